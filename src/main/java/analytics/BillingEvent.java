@@ -1,0 +1,53 @@
+package analytics;
+
+import events.AnalyticsEvent;
+
+import java.util.Map;
+
+import logging.LogTags;
+
+import mapping.MapFactory;
+
+import runtime.Intrinsics;
+
+/**
+ * Analytics event for buying premium; it takes no input, so every instance has the same name and
+ * parameters.
+ */
+public final class BillingEvent extends AnalyticsEvent {
+   public final String eventName;
+   public final Map params;
+
+   static {
+      LogTags.forClass(BillingEvent.class).simpleName();
+   }
+
+   public BillingEvent() {
+      this.eventName = "buy_premium";
+      // The product name is fixed, so every instance reports the same product.
+      this.params = MapFactory.singleEntryMap(Intrinsics.pair("product_name", "premium-version"));
+   }
+
+   @Override
+   public String getEventName() {
+      return this.eventName;
+   }
+
+   @Override
+   public Map getParams() {
+      return this.params;
+   }
+
+   @Override
+   public String toString() {
+      String name = this.eventName;
+      Map eventParams = this.params;
+      StringBuilder builder = new StringBuilder();
+      builder.append("BillingEvent(eventName='");
+      builder.append(name);
+      builder.append("', params=");
+      builder.append(eventParams);
+      builder.append(")");
+      return builder.toString();
+   }
+}

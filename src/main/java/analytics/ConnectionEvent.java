@@ -1,0 +1,55 @@
+package analytics;
+
+import collections.Maps;
+
+import events.AnalyticsEvent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import logging.LogTags;
+
+import mapping.MapFactory;
+
+import runtime.Intrinsics;
+
+import tuples.ValuePair;
+
+/**
+ * Connection event in which only is_home varies; the three flags are always false and the type is
+ * always wifi.
+ */
+public final class ConnectionEvent extends AnalyticsEvent {
+   public final String eventName;
+   public final LinkedHashMap params;
+
+   static {
+      LogTags.forClass(ConnectionEvent.class).simpleName();
+   }
+
+   public ConnectionEvent(boolean isHome) {
+      super();
+      this.eventName = "connection";
+      ValuePair[] pairs = new ValuePair[5];
+      Boolean no = false;
+      pairs[0] = Intrinsics.pair("is_manually", no);
+      pairs[1] = Intrinsics.pair("is_success", no);
+      pairs[2] = Intrinsics.pair("is_canceled", no);
+      pairs[3] = Intrinsics.pair("is_home", isHome);
+      pairs[4] = Intrinsics.pair("connection_type", "wifi");
+      // A LinkedHashMap is used, so the parameters keep the order of the pairs array.
+      LinkedHashMap map = new LinkedHashMap(MapFactory.capacityFor(pairs.length));
+      Maps.putAll(map, pairs);
+      this.params = map;
+   }
+
+   @Override
+   public String getEventName() {
+      return this.eventName;
+   }
+
+   @Override
+   public Map getParams() {
+      return this.params;
+   }
+}

@@ -1,0 +1,52 @@
+package analytics;
+
+import events.AnalyticsEvent;
+
+import java.util.Map;
+
+import logging.LogTags;
+
+import mapping.MapFactory;
+
+import runtime.Intrinsics;
+
+/**
+ * Analytics event sent when the user rates the app, with one rate_method parameter.
+ */
+public final class RateAppEvent extends AnalyticsEvent {
+   public final String eventName;
+   public final Map params;
+
+   static {
+      LogTags.forClass(RateAppEvent.class).simpleName();
+   }
+
+   public RateAppEvent(String rateMethod) {
+      this.eventName = "rate_app";
+      // The map always holds exactly one entry, and rateMethod is not null-checked here.
+      this.params = MapFactory.singleEntryMap(Intrinsics.pair("rate_method", rateMethod));
+   }
+
+   @Override
+   public String getEventName() {
+      return this.eventName;
+   }
+
+   @Override
+   public Map getParams() {
+      return this.params;
+   }
+
+   @Override
+   public String toString() {
+      String name = this.eventName;
+      Map eventParams = this.params;
+      StringBuilder builder = new StringBuilder();
+      builder.append("RateAppEvent(eventName='");
+      builder.append(name);
+      builder.append("', params=");
+      builder.append(eventParams);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,55 @@
+package analytics;
+
+import collections.Maps;
+
+import events.AnalyticsEvent;
+
+import java.util.Map;
+
+import logging.LogTags;
+
+import runtime.Intrinsics;
+
+/**
+ * Analytics event for a connector method call, with session, method and message parameters.
+ */
+public final class RemoteSingleEvent extends AnalyticsEvent {
+   public final String eventName;
+   public final Map params;
+
+   static {
+      LogTags.forClass(RemoteSingleEvent.class).simpleName();
+   }
+
+   public RemoteSingleEvent(String sessionId, String methodName, String message) {
+      // Only message is null-checked, and before the super call; sessionId and methodName may be
+      // null.
+      Intrinsics.requireParameter("message", message);
+      super();
+      this.eventName = "connector_method";
+      this.params = Maps.mapOf(Intrinsics.pair("session_id", sessionId), Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
+   }
+
+   @Override
+   public String getEventName() {
+      return this.eventName;
+   }
+
+   @Override
+   public Map getParams() {
+      return this.params;
+   }
+
+   @Override
+   public String toString() {
+      String name = this.eventName;
+      Map eventParams = this.params;
+      StringBuilder builder = new StringBuilder();
+      builder.append("RemoteSingleEvent(eventName='");
+      builder.append(name);
+      builder.append("', params=");
+      builder.append(eventParams);
+      builder.append(")");
+      return builder.toString();
+   }
+}

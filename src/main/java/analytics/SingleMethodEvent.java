@@ -1,0 +1,54 @@
+package analytics;
+
+import collections.Maps;
+
+import events.AnalyticsEvent;
+
+import java.util.Map;
+
+import logging.LogTags;
+
+import runtime.Intrinsics;
+
+/**
+ * Analytics event for a single method call, with method name and message parameters.
+ */
+public final class SingleMethodEvent extends AnalyticsEvent {
+   public final String eventName;
+   public final Map params;
+
+   static {
+      LogTags.forClass(SingleMethodEvent.class).simpleName();
+   }
+
+   public SingleMethodEvent(String methodName, String message) {
+      // Only message is null-checked; methodName may be null in the map.
+      Intrinsics.requireParameter("message", message);
+      super();
+      this.eventName = "single_method";
+      this.params = Maps.mapOf(Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
+   }
+
+   @Override
+   public String getEventName() {
+      return this.eventName;
+   }
+
+   @Override
+   public Map getParams() {
+      return this.params;
+   }
+
+   @Override
+   public String toString() {
+      String name = this.eventName;
+      Map eventParams = this.params;
+      StringBuilder builder = new StringBuilder();
+      builder.append("SingleMethodEvent(eventName='");
+      builder.append(name);
+      builder.append("', params=");
+      builder.append(eventParams);
+      builder.append(")");
+      return builder.toString();
+   }
+}

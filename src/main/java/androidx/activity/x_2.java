@@ -1,0 +1,492 @@
+package androidx.activity;
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.ChooseControlViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
+
+import ads.AdmobCustomService;
+import app.analytics.AnalyticsLogger;
+import app.ui.bridge.AppsDisplayToggler;
+import bluetooth.BluetoothHidManager;
+import app.connect2.StopScanAfterDelay;
+import app.connection.BluetoothRemoteController;
+import discovery.ssdp.DiscoveryCoordinator;
+import discovery.ssdp.PortScanDiscovery;
+import discovery.ssdp.RestartDiscoveryTimer;
+import discovery.ssdp.SsdpDiscoveryService;
+import app.network3.NetworkUtils;
+import app.remote2.RemoteControlViewModel;
+import app.touch.DpadRepeatJob;
+import util.SdkVersion;
+
+import ed.n0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import wf.g0_2;
+import wf.i1_2;
+
+/**
+ * Function reference that binds one receiver to one of 26 no-argument methods, chosen by an index
+ * from 0 to 25. For every index, ownerOf, nameOf, signatureOf and dispatch must agree, so a new
+ * entry means editing all four.
+ */
+public final class x_2 extends mf.g_2 implements Function0 {
+    // Owner, name and signature of the bound function reference for each index.
+    private static Class<?> ownerOf(int index) {
+        // Indices 0 and 1 have no case of their own and fall to the default, which binds
+        // OnBackPressedDispatcher.
+        switch (index) {
+            case 2:
+            case 5:
+            case 3:
+            case 4:
+            case 6:
+            case 7:
+                return ConnectViewModel.class;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                return ConnectBluetoothViewModel.class;
+            case 13:
+                return ChooseControlViewModel.class;
+            case 14:
+            case 15:
+                return AppsViewModel.class;
+            case 16:
+            case 17:
+                return DpadsViewModel.class;
+            case 18:
+                return RemoteControlViewModel.class;
+            case 19:
+            case 20:
+            case 21:
+                return TouchViewModel.class;
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                return RemoteControlAppState.class;
+            default:
+                return OnBackPressedDispatcher.class;
+        }
+    }
+
+    /**
+     * The same name can belong to different owners. Indices 14, 16, 18 and 19 all name
+     * closeAskReviewDialog, each on a different view model.
+     */
+    private static String nameOf(int index) {
+        switch (index) {
+            case 2:
+            case 5:
+                return "cancelConnection";
+            case 3:
+                return "refreshDiscovery";
+            case 4:
+            case 7:
+                return "retry";
+            case 6:
+            case 13:
+                return "destroyNativeAd";
+            case 8:
+                return "denyPermissions";
+            case 9:
+                return "cancelConnection";
+            case 10:
+                return "configBluetoothController";
+            case 11:
+                return "disconnect";
+            case 12:
+                return "saveDeniedPermissionsInPrefs";
+            case 14:
+            case 16:
+            case 18:
+            case 19:
+                return "closeAskReviewDialog";
+            case 15:
+                return "toggleAppsDisplay";
+            case 17:
+                return "stopPressKey";
+            case 20:
+                return "move";
+            case 21:
+                return "stopMove";
+            case 22:
+            case 23:
+            case 25:
+                return "upPress";
+            case 24:
+                return "navPop";
+            case 1:
+            default:
+                return "updateEnabledCallbacks";
+        }
+    }
+
+    /**
+     * Each signature is the name from nameOf plus "()V", the descriptor of a method that takes no
+     * parameters and returns void. Keep the two tables in step.
+     */
+    private static String signatureOf(int index) {
+        switch (index) {
+            case 2:
+            case 5:
+                return "cancelConnection()V";
+            case 3:
+                return "refreshDiscovery()V";
+            case 4:
+            case 7:
+                return "retry()V";
+            case 6:
+            case 13:
+                return "destroyNativeAd()V";
+            case 8:
+                return "denyPermissions()V";
+            case 9:
+                return "cancelConnection()V";
+            case 10:
+                return "configBluetoothController()V";
+            case 11:
+                return "disconnect()V";
+            case 12:
+                return "saveDeniedPermissionsInPrefs()V";
+            case 14:
+            case 16:
+            case 18:
+            case 19:
+                return "closeAskReviewDialog()V";
+            case 15:
+                return "toggleAppsDisplay()V";
+            case 17:
+                return "stopPressKey()V";
+            case 20:
+                return "move()V";
+            case 21:
+                return "stopMove()V";
+            case 22:
+            case 23:
+            case 25:
+                return "upPress()V";
+            case 24:
+                return "navPop()V";
+            case 1:
+            default:
+                return "updateEnabledCallbacks()V";
+        }
+    }
+
+    /**
+     * Fixed at construction. It picks the owner, the name and the branch that dispatch takes.
+     */
+    public final int callbackIndex;
+
+    public x_2(final int index, final Object receiver) {
+        // Nothing in this class checks the receiver against the owner type. A mismatch only shows
+        // up as a ClassCastException when dispatch casts it.
+        super(0, receiver, ownerOf(index), nameOf(index), signatureOf(index), 0);
+        this.callbackIndex = index;
+    }
+
+    public final void dispatch() {
+        int index = this.callbackIndex;
+        // Each case casts the bound receiver to the owner that ownerOf returns for the same index.
+        Object receiver = this.C;
+        switch (index) {
+            case 0:
+                ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
+                return;
+            case 1:
+                ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
+                return;
+            case 2:
+                ((ConnectViewModel) receiver).cancelConnection();
+                return;
+            case 3: {
+                ConnectViewModel model = (ConnectViewModel) receiver;
+                model.getClass();
+                wf.x_2 scope = qc.b_2.C(model);
+                // The stored devices are replaced and the scanner is reset before SSDP is stopped
+                // and restarted, so the refresh begins from a reset state.
+                DiscoveryCoordinator coordinator = model.discoveryCoordinator;
+                coordinator.getClass();
+                coordinator.deviceStore.devices.j(af.r_2.B);
+                coordinator.scanner.reset();
+                SsdpDiscoveryService ssdp = coordinator.ssdpDiscovery;
+                ssdp.getClass();
+                ssdp.stop();
+                // The multicast lock is created only when none exists, so later refreshes reuse
+                // the same lock.
+                if (ssdp.multicastLock == null) {
+                    ssdp.multicastLock = NetworkUtils.createMulticastLock(ssdp.context);
+                }
+                new RestartDiscoveryTimer(ssdp, scope).start();
+                PortScanDiscovery portScan = coordinator.portScanDiscovery;
+                // Clearing the flag first means the check below always passes. A refresh therefore
+                // starts a new port scan even when a scan is already marked as started.
+                portScan.started.set(false);
+                AtomicBoolean running = portScan.started;
+                if (!running.get()) {
+                    running.set(true);
+                    // If the network is not ready or no subnet is known, no scan runs, but started
+                    // is still left set to true.
+                    if (portScan.networkReady.get()) {
+                        String str = portScan.subnet;
+                        if (str != null) {
+                            portScan.scan(str);
+                        }
+                    }
+                }
+                return;
+            }
+            case 4: {
+                ConnectViewModel model = (ConnectViewModel) receiver;
+                // Retry does nothing when no device is selected.
+                DiscoveredDevice selected = (DiscoveredDevice) model.selectedDevice.getValue();
+                if (selected != null) {
+                    model.connect(selected);
+                }
+                return;
+            }
+            case 5:
+                ((ConnectViewModel) receiver).cancelConnection();
+                return;
+            case 6:
+                ((ConnectViewModel) receiver).adManager.nativeAd.destroy();
+                return;
+            case 7: {
+                ConnectViewModel model = (ConnectViewModel) receiver;
+                // Same behaviour as index 4: nothing happens without a selected device.
+                DiscoveredDevice selected = (DiscoveredDevice) model.selectedDevice.getValue();
+                if (selected != null) {
+                    model.connect(selected);
+                }
+                return;
+            }
+            case 8: {
+                BluetoothRemoteController remote = ((ConnectBluetoothViewModel) receiver).bluetoothController;
+                remote.getClass();
+                // The denial counter is only changed on SDK 28 and later, when a HID manager
+                // exists and the counter already holds a value. For example, 1 becomes 2.
+                if (SdkVersion.isAtLeast(28)) {
+                    BluetoothHidManager hidManager = remote.hidManager;
+                    if (hidManager != null) {
+                        Integer num = (Integer) hidManager.permissionDenials.d();
+                        if (num != null) {
+                            hidManager.permissionDenials.j(num.intValue() + 1);
+                        }
+                    }
+                }
+                return;
+            }
+            case 9: {
+                ConnectBluetoothViewModel model = (ConnectBluetoothViewModel) receiver;
+                mf.h_2.H(model.connectionJob());
+                model.disconnect();
+                return;
+            }
+            case 10: {
+                ConnectBluetoothViewModel model = (ConnectBluetoothViewModel) receiver;
+                model.getClass();
+                kb.z_2.Q(qc.b_2.C(model), null, 0, new StopScanAfterDelay(model, null), 3);
+                return;
+            }
+            case 11:
+                ((ConnectBluetoothViewModel) receiver).disconnect();
+                return;
+            case 12:
+                ((ConnectBluetoothViewModel) receiver).preferences.editor.putInt("DENIED_REQUIRED_PERMISSION_COUNTER", 2).apply();
+                return;
+
+            case 13:
+                ((ChooseControlViewModel) receiver).adManager.nativeAd.destroy();
+                return;
+
+            case 14:
+                ((AppsViewModel) receiver).closeAskReviewDialog();
+                return;
+
+            case 15: {
+                AppsViewModel model = (AppsViewModel) receiver;
+                model.getClass();
+                kb.z_2.Q(qc.b_2.C(model), null, 0, new AppsDisplayToggler(model, null), 3);
+                return;
+            }
+
+            case 16:
+                ((DpadsViewModel) receiver).closeAskReviewDialog();
+                return;
+
+            case 17: {
+                DpadsViewModel model = (DpadsViewModel) receiver;
+                // The flag is cleared before the press job is handed on.
+                model.pressing = false;
+                mf.h_2.H(model.pressJob());
+                return;
+            }
+
+            case 18:
+                ((RemoteControlViewModel) receiver).closeAskReviewDialog();
+                return;
+
+            case 19:
+                ((TouchViewModel) receiver).closeAskReviewDialog();
+                return;
+
+            case 20: {
+                TouchViewModel model = (TouchViewModel) receiver;
+                // moving is set before the coroutine is launched. Index 21 clears it again.
+                model.moving = true;
+                mf.q_2 lastX = new mf.q_2();
+                mf.t_2 distance = new mf.t_2();
+                mf.q_2 lastY = new mf.q_2();
+                lastY.B = model.lastY;
+                wf.x_2 scope = qc.b_2.C(model);
+                i1_2 combined = (i1_2) model.moveJob();
+                cg.c_2 dispatcher = g0_2.b;
+                combined.getClass();
+                kb.z_2.Q(scope, n0_2.q0(combined, dispatcher), 0, new DpadRepeatJob(model, lastX, lastY, distance, null), 2);
+                return;
+            }
+
+            case 21: {
+                TouchViewModel model = (TouchViewModel) receiver;
+                // Both deltas and the moving flag are reset before the move job is handed on.
+                model.deltaY = 0.0F;
+                model.deltaX = 0.0F;
+                model.moving = false;
+                mf.h_2.H(model.moveJob());
+                return;
+            }
+
+            case 22: {
+                // Indices 22 to 25 all make the same call with the navigation controller,
+                // analytics logger and ad service, even though 24 is named navPop and the others
+                // upPress.
+                RemoteControlAppState appState = (RemoteControlAppState) receiver;
+                AnalyticsLogger analytics = appState.analyticsLogger;
+                AdmobCustomService admob = appState.adService;
+                wf.y_2.j1(appState.navController, analytics, admob);
+                return;
+            }
+
+            case 23: {
+                RemoteControlAppState appState = (RemoteControlAppState) receiver;
+                AnalyticsLogger analytics = appState.analyticsLogger;
+                AdmobCustomService admob = appState.adService;
+                wf.y_2.j1(appState.navController, analytics, admob);
+                return;
+            }
+
+            case 24: {
+                RemoteControlAppState appState = (RemoteControlAppState) receiver;
+                wf.y_2.j1(appState.navController, appState.analyticsLogger, appState.adService);
+                return;
+            }
+
+            default: {
+                // Every index from 25 up lands here.
+                RemoteControlAppState appState = (RemoteControlAppState) receiver;
+                AnalyticsLogger analytics = appState.analyticsLogger;
+                AdmobCustomService admob = appState.adService;
+                wf.y_2.j1(appState.navController, analytics, admob);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (callbackIndex) {
+            case 0:
+                dispatch();
+                return unit;
+            case 1:
+                dispatch();
+                return unit;
+            case 2:
+                dispatch();
+                return unit;
+            case 3:
+                dispatch();
+                return unit;
+            case 4:
+                dispatch();
+                return unit;
+            case 5:
+                dispatch();
+                return unit;
+            case 6:
+                dispatch();
+                return unit;
+            case 7:
+                dispatch();
+                return unit;
+            case 8:
+                dispatch();
+                return unit;
+            case 9:
+                dispatch();
+                return unit;
+            case 10:
+                dispatch();
+                return unit;
+            case 11:
+                dispatch();
+                return unit;
+            case 12:
+                dispatch();
+                return unit;
+            case 13:
+                dispatch();
+                return unit;
+            case 14:
+                dispatch();
+                return unit;
+            case 15:
+                dispatch();
+                return unit;
+            case 16:
+                dispatch();
+                return unit;
+            case 17:
+                dispatch();
+                return unit;
+            case 18:
+                dispatch();
+                return unit;
+            case 19:
+                dispatch();
+                return unit;
+            case 20:
+                dispatch();
+                return unit;
+            case 21:
+                dispatch();
+                return unit;
+            case 22:
+                dispatch();
+                return unit;
+            case 23:
+                dispatch();
+                return unit;
+            case 24:
+                dispatch();
+                return unit;
+            default:
+                dispatch();
+                return unit;
+        }
+    }
+}

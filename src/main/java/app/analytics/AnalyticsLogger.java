@@ -1,0 +1,88 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import appinfo.AppConfig;
+
+import checks.Intrinsics;
+
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.i7_2;
+import com.google.android.gms.internal.measurement.q1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import events.AnalyticsEvent;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.UUID;
+
+import logging.Log2;
+
+import strings.CharUtils;
+
+import support.LogTags;
+
+/**
+ * Every event from one instance carries the same random session id, so events can be grouped per
+ * logger lifetime.
+ */
+public final class AnalyticsLogger {
+    public static final int stable;
+    public final FirebaseAnalytics firebaseAnalytics;
+    public final String sessionUuid;
+
+    static {
+        stable = 0;
+        LogTags.forClass(AnalyticsLogger.class).create();
+    }
+
+    public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
+        Intrinsics.checkNotNullParameter("firebaseAnalytics", firebaseAnalytics);
+        this.firebaseAnalytics = firebaseAnalytics;
+        String uuid = UUID.randomUUID().toString();
+        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+        this.sessionUuid = uuid;
+    }
+
+    /**
+     * Logs the event with no connector type, so the connector_type param is left out.
+     */
+    public static void logEvent(AnalyticsLogger analyticsLogger, AnalyticsEvent analyticsEvent) {
+        analyticsLogger.logEventWithConnector(analyticsEvent, null);
+    }
+
+    public final void logEventWithConnector(final AnalyticsEvent analyticsEvent, final String str) {
+        Intrinsics.checkNotNullParameter("event", analyticsEvent);
+        ArrayList<Param> arrayList = new ArrayList<>();
+        for (Map.Entry<String, Object> entry : analyticsEvent.getParams().entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            // Null param values are sent as the literal text "null" rather than being dropped.
+            arrayList.add(new Param(key, value == null ? "null" : String.valueOf(value)));
+        }
+        // These common params are added after the event's own, so a clashing event key is
+        // overwritten in the bundle.
+        arrayList.add(new Param("sessionUUID", this.sessionUuid));
+        arrayList.add(new Param("application_name", AppConfig.applicationName));
+        if (str != null) {
+            arrayList.add(new Param("connector_type", str));
+        }
+        Log2.debug(analyticsEvent.toString());
+        Log2.debug(arrayList.toString());
+        String eventName = analyticsEvent.getEventName();
+        // The builder's C field holds the Bundle that the loop fills and that is sent afterwards.
+        i7_2 bundleBuilder = new i7_2(5);
+        // Keys and values are cut to 40 and 100 characters before logging.
+        for (Param param : arrayList) {
+            // Truncation can merge two long keys into one, and the later put wins.
+            String truncate = CharUtils.truncate(param.key, 40);
+            String truncate2 = CharUtils.truncate(param.value, 100);
+            ((Bundle) bundleBuilder.C).putString(truncate, truncate2);
+        }
+        Bundle bundle = (Bundle) bundleBuilder.C;
+        e1_2 analyticsClient = this.firebaseAnalytics.a;
+        analyticsClient.getClass();
+        analyticsClient.f(new q1_2(analyticsClient, null, eventName, bundle, false));
+    }
+}

@@ -1,0 +1,95 @@
+package app.apps
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.AppsSortConfig
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel
+import app.connection.ConnectionState
+import app.connection.RemoteBackend
+import app.logging.Logger
+import app.ui.bridge.AppsSortType
+import app.ui.bridge.AppsUiState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+// Maps the connection state and user settings to the connection screen state.
+fun connectionStateTransform(viewModel: ConnectionViewModel): suspend (ConnectionState, UserSettings) -> ConnectionUiState =
+    { connectionState, settings ->
+        viewModel.isConnected = connectionState == ConnectionState.CONNECTION_SUCCESS
+        viewModel.applySettings(settings)
+        val isConnected = viewModel.isConnected
+        ConnectionUiState(isConnected)
+    }
+
+// Maps the connection state and user settings to the apps screen state,
+// carrying last-used times over from the stored device's apps.
+fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSettings) -> AppsUiState =
+    { connectionState, settings ->
+        AppsViewModel.PlantUml.invoke()
+        Logger.debug("updating apps screen")
+        val connected = ConnectionState.CONNECTION_SUCCESS
+        model.isConnected = connectionState == connected
+        model.applySettings(settings)
+        val appsSortConfig: AppsSortType =
+            when (settings.appsSortConfig) {
+                // This when must stay exhaustive so that a new sort option fails to compile
+                // instead of passing silently.
+                AppsSortConfig.NAME -> AppsSortType.NAME
+                AppsSortConfig.LAST_USED -> AppsSortType.USAGE
+            }
+        val isConnected = model.isConnected
+        val appsDisplayConfig = settings.appsDisplay
+
+        Logger.debug("Fetching apps...")
+        val coScope = model.viewModelScope
+
+        val appsRepo = model.remoteController
+        val remoteSession = appsRepo.session
+        val storedApps: List<DeviceApp> =
+            if (remoteSession.connectionState.value == connected) {
+                // When the connection is lost, both lists are empty, and the UI state then carries
+                // no apps.
+                remoteSession.device.value?.apps ?: emptyList()
+            } else {
+                emptyList()
+            }
+        val ddnApps: List<DeviceApp> =
+            if (remoteSession.connectionState.value == connected) {
+                remoteSession.appCatalog.apps
+            } else {
+                emptyList()
+            }
+        for (x in ddnApps) {
+            // Matching is by name only. If the stored list holds the same name twice, the last
+            // entry's lastUsed wins. Catalog entries are changed in place.
+            for (z in storedApps) {
+                if (x.name == z.name) {
+                    x.lastUsed = z.lastUsed
+                }
+            }
+        }
+        val target = remoteSession.device.value
+        target?.apps = ddnApps
+        coScope.launch(block = RemoteBackend(appsRepo, null))
+        AppsUiState(isConnected, appsDisplayConfig, appsSortConfig, ddnApps)
+    }
+
+// Emits the transformed value of every upstream element.
+fun <T, R> emitTransformed(transform: suspend (T) -> R): suspend FlowCollector<R>.(T) -> Unit =
+    { value -> emit(transform(value)) }
+
+// Emits the result of combining the latest values of three flows.
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, R> emitCombined(transform: suspend (T1, T2, T3) -> R): suspend FlowCollector<R>.(Array<Any?>) -> Unit =
+    { values -> emit(transform(values[0] as T1, values[1] as T2, values[2] as T3)) }
+
+// Emits the result of combining the latest values of four flows.
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, R> emitCombined(transform: suspend (T1, T2, T3, T4) -> R): suspend FlowCollector<R>.(Array<Any?>) -> Unit =
+    { values -> emit(transform(values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4)) }
+
+// Emits the result of combining the latest values of two flows.
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, R> emitCombined(transform: suspend (T1, T2) -> R): suspend FlowCollector<R>.(Array<Any?>) -> Unit =
+    { values -> emit(transform(values[0] as T1, values[1] as T2)) }

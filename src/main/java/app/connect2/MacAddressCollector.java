@@ -1,0 +1,44 @@
+package app.connect2;
+
+import bluetooth.ConnectionState;
+import bluetooth.DeviceAddress;
+
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
+
+import ed.n0_2;
+
+/**
+ * A flow collector for MAC strings. An empty string is ignored, the marker value marks Bluetooth
+ * as not supported, and any other value starts a connection.
+ */
+public final class MacAddressCollector implements zf.g_2 {
+
+    public final ConnectBluetoothViewModel viewModel;
+    public final boolean autoConnect;
+
+    /**
+     * The mac parameter is not stored. Only values emitted later are used.
+     */
+    public MacAddressCollector(ConnectBluetoothViewModel viewModel, String mac, boolean autoConnect) {
+        this.viewModel = viewModel;
+        this.autoConnect = autoConnect;
+    }
+
+    @Override // zf.g_2
+    public final Object emit(Object obj, df.d_2 continuation) {
+        String mac = (String) obj;
+
+        if (mac.length() > 0) {
+            boolean areEqual = n0_2.H(mac, "UNKNOWN_MAC");
+            ConnectBluetoothViewModel connectBluetoothViewModel = this.viewModel;
+
+            if (areEqual) {
+                connectBluetoothViewModel.bluetoothControllerManager.updateStatus(ConnectionState.NOT_SUPPORTED);
+            } else {
+                ConnectBluetoothViewModel.connectDevice(connectBluetoothViewModel, new DeviceAddress(mac), this.autoConnect);
+            }
+        }
+
+        return ze.t_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.connection
+
+import com.pelsalio.amazon_fire_tv_stick.core.control.AcUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ThermostatState() {
+
+    val state = MutableStateFlow<AcUiState?>(null)
+
+    var modes: ArrayList<*> = ArrayList<Any?>()
+    var modeIndex: Int = 0
+    var minValue: Int = 0
+    var maxValue: Int = 0
+    var rate: Int = 0
+
+    /**
+     * Throws a cast failure unless the state holds a Success, and returns an empty string when
+     * modeIndex is outside modes.
+     */
+    fun buildLabel(addTemp: Boolean): String {
+        val current = state.value as AcUiState.Success
+        if (modeIndex >= modes.size) return ""
+        return if (addTemp) {
+            val o = modes[modeIndex]
+            "" + o + current.currentDegree + "F" + current.currentFanSpeed
+        } else {
+            val o = modes[modeIndex]
+            "$o" + "F" + current.currentFanSpeed
+        }
+    }
+
+    fun setState(
+        currentDegree: Int,
+        currentFanSpeed: Int,
+        currentModeString: String,
+        power: Boolean,
+        isSwingOn: Boolean
+    ) {
+        state.value = AcUiState.Success(
+            power,
+            isSwingOn,
+            currentDegree,
+            currentFanSpeed,
+            currentModeString,
+        )
+    }
+
+
+    /**
+     * Shifts the degree by r and clamps it into minValue..maxValue, so with min 60, max 86 and 85,
+     * adjust(3) gives 86.
+     */
+    fun adjust(r: Int) {
+        // Throws a cast failure while the state is still null or not a Success.
+        val currentState = state.value as AcUiState.Success
+        var currentDegree = currentState.currentDegree + r
+        if (currentDegree > maxValue) {
+            currentDegree = maxValue
+        } else if (currentDegree < minValue) {
+            currentDegree = minValue
+        }
+        // Every field but the degree is carried over unchanged.
+        setState(
+            currentDegree,
+            currentState.currentFanSpeed,
+            currentState.currentModeString,
+            currentState.isPowerOn,
+            currentState.isSwingOn,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.constraints;
+
+import runtime.Checks;
+
+import worklog.WorkLogger;
+
+public abstract class BatteryNotLowTracker {
+    public static final String TAG;
+
+    static {
+        // Resolved once when the class loads and shared by every battery-not-low broadcast log.
+        String tag = WorkLogger.tagWithPrefix("BatteryNotLowTracker");
+        Checks.checkExpression("tagWithPrefix(\"BatteryNotLowTracker\")", tag);
+        TAG = tag;
+    }
+}

@@ -1,0 +1,25 @@
+package app.device3
+
+import app.helpers.Log2
+
+class AdbWriteLoop(private val owner: FireTvRemote) {
+  fun run() {
+    try {
+      while (owner.isConnected() && FireTvRemote.VERSION.run { owner.isShellReady() }) {
+        // Connection and shell state are rechecked only before each take.
+        val nextCommand = owner.controlCmd.take() as ByteArray
+        owner.shell?.send(nextCommand)
+      }
+
+      FireTvRemote.VERSION.flush()
+      Log2.info("isConnected: ${owner.isConnected()}, isAdbStreamOpen: ${FireTvRemote.VERSION.run { owner.isShellReady() }}")
+    } catch (e: Exception) {
+      FireTvRemote.VERSION.flush()
+      Log2.error("startWriteLoop: ${e.message as String}")
+      // Only a closed stream aborts the owner; other failures just stop writing.
+      if (e.message!!.contains("Stream closed")) {
+        owner.abort()
+      }
+    }
+  }
+}

@@ -1,0 +1,425 @@
+package app.device3;
+
+import android.content.SharedPreferences;
+
+import app.compose.f0_2;
+
+import app.adb.AdbConnection;
+import app.adb.AdbKeys;
+import app.adb.AdbShell;
+import app.analytics.AnalyticsLogger;
+import app.connect.BaseConnector;
+import app.connect.RemoteProtocol;
+import app.connection.ConnectionState;
+import app.core.Version;
+import app.network3.PreferenceStore;
+import app.resources.Strings;
+import app.util.AdbBuffer;
+import app.widgets.EntrySupplier;
+import app.widgets.LabelSink;
+import app.widgets.ListSupplier;
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
+
+import ed.n0_2;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import kb.d0_2;
+import kb.z_2;
+
+import mf.v_2;
+
+import mg.m_2;
+
+import wf.g0_2;
+import wf.i1_2;
+import wf.n_2;
+import wf.q1_2;
+import wf.r1_2;
+import wf.w_2;
+import wf.y_2;
+
+public final class FireTvRemote extends BaseConnector implements LabelSink, ListSupplier, EntrySupplier {
+    public static final Version VERSION;
+    public LinkedBlockingQueue controlCmd;
+    public Socket socket;
+    public AdbConnection adbConnection;
+    public r1_2 connectionJob;
+    public AdbShell shell;
+    public bg.d_2 coroutineScope;
+    public q1_2 writeJob;
+    public q1_2 readJob;
+    public q1_2 configureAppsJob;
+    public q1_2 configureDeviceJob;
+    public boolean isDefaultConfigured;
+    public String inputDeviceName;
+    public String configuredHost;
+    public String lastKeyboardText;
+    public boolean isConfigured;
+    public AdbShell appsShell;
+    public AdbShell deviceShell;
+    public final PreferenceStore preferences;
+    public static final String logTag;
+    
+    /**
+     * Sends one press and release of a Linux input key code to the input device named in
+     * inputDeviceName. Each key event is followed by a "0 0 0" sync report, so the device sees two
+     * separate reports. Order matters: value 1 is the press and value 0 the release, so swapping
+     * them leaves the key held.
+     */
+    public final void sendEvent(String eventCode) {
+        sendCommand(new StringBuilder().append("sendevent ").append(this.inputDeviceName).append(" 1 ").append(eventCode).append(" 1 \n").toString());
+        sendCommand(new StringBuilder().append("sendevent ").append(this.inputDeviceName).append(" 0 0 0 \n").toString());
+        sendCommand(new StringBuilder().append("sendevent ").append(this.inputDeviceName).append(" 1 ").append(eventCode).append(" 0 \n").toString());
+        sendCommand(new StringBuilder().append("sendevent ").append(this.inputDeviceName).append(" 0 0 0 \n").toString());
+    }
+    
+    /**
+     * Commands are only queued here as UTF-8 bytes. The order of calls is the order they go out,
+     * and nothing is sent if no job drains controlCmd.
+     */
+    public final void sendCommand(String commandString) {
+        Charset charset = StandardCharsets.UTF_8;
+        byte[] bytes = commandString.getBytes(charset);
+        LinkedBlockingQueue queue = this.controlCmd;
+        queue.add(bytes);
+    }
+    
+    @Override
+    public final void setLabel(String text) {
+        if(this.isConnected() && this.isShellReady()) {
+            // Runs when either the old or the new text is non-null, so a null label still clears
+            // text that was typed before.
+            if(this.lastKeyboardText != null || text != null) {
+                // Long-press delete to clear the text that was typed before
+                sendCommand("input keyevent --longpress 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 67 \n");
+                if(text != null && text.length() > 0) {
+                    // Spaces become %s because "input keyboard text" turns %s back into a space.
+                    // Single quotes keep the shell from splitting or expanding the text.
+                    String command = "input keyboard text " + shellQuote(text.replace(" ", "%s")) + " \n";
+                    sendCommand(command);
+                }
+
+                // This is stored even when it is null or empty, so the next call knows whether
+                // anything is left to clear.
+                this.lastKeyboardText = text;
+            }
+        }
+    }
+    
+    @Override
+    public final ArrayList getEntries() {
+        return mf.h_2.x(new Integer[]{Strings.firetv_connection_help});
+    }
+    
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+    
+    @Override
+    public final ArrayList getItems() {
+        return mf.h_2.x(new Integer[]{Strings.firetv_configuration_info, Strings.firetv_reconnect_info});
+    }
+    
+    @Override
+    public final void enterPinCode(String pinCode) {
+        // Nothing to do: no pin code step here.
+    }
+    
+    /**
+     * Each connect builds a new session, UUID, command queue, parent job and coroutine scope, then
+     * starts SocketConnector on that scope. Whatever was in controlCmd from an earlier connection
+     * is dropped.
+     */
+    @Override
+    public final n_2 connect2(DiscoveredDevice device) {
+        this.setState(ConnectionState.CONNECTING_ADAPTER);
+        String uuid = UUID.randomUUID().toString();
+        this.connectSessionUuid = uuid;
+        this.device = device;
+        this.setHost(device.getIp());
+        this.session = mf.h_2.d();
+        this.controlCmd = new LinkedBlockingQueue<>();
+        r1_2 job = this.connectionJob = d0_2.z();
+        cg.d_2 dispatcher = g0_2.a;
+        z_2.Q(this.coroutineScope = d0_2.e(n0_2.q0(job, bg.n_2.a).W(new w_2(f0_2.n(new StringBuilder(), logTag, ".connect")))), g0_2.b, 0,
+                new SocketConnector(this, null), 2);
+        return this.session;
+    }
+    
+    /**
+     * Teardown order: the socket is closed before the jobs are cancelled, so any reader blocked on
+     * it is released. The scope and every child job are then cancelled, and the queue is cleared
+     * last.
+     */
+    @Override
+    public final void abort() {
+        try {
+            sendMessageTagged("disconnect", "disconnecting", "");
+            Socket currentSocket = this.socket;
+            if(currentSocket != null) {
+                currentSocket.close();
+            }
+
+            this.socket = null;
+            this.messageQueue.clear();
+            this.finishConnection(false);
+            z_2.Q(this.coroutineScope, g0_2.b, 0, new ConnectionCloser(this, null), 2);
+            d0_2.W(this.coroutineScope, null);
+            i1_2 read = this.readJob;
+            if(read != null) {
+                read.a(null);
+            }
+
+            i1_2 write = this.writeJob;
+            if(write != null) {
+                write.a(null);
+            }
+
+            i1_2 configureApps = this.configureAppsJob;
+            if(configureApps != null) {
+                configureApps.a(null);
+            }
+
+            i1_2 configureDevice = this.configureDeviceJob;
+            if(configureDevice != null) {
+                configureDevice.a(null);
+            }
+
+            i1_2 connection = this.connectionJob;
+            // This has no null check, so abort expects connect2 to have run first.
+            connection.a(null);
+            LinkedBlockingQueue queue = this.controlCmd;
+            queue.clear();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    @Override
+    public final RemoteProtocol getConnectorType() {
+        return RemoteProtocol.FIRE_TV;
+    }
+    
+    @Override
+    public final boolean isConnected() {
+        return this.connectionStateCopy.getValue() == ConnectionState.CONNECTION_SUCCESS;
+    }
+    
+    public final boolean isShellReady() {
+        AdbShell currentShell = this.shell;
+        if(currentShell != null) {
+            if(!currentShell.closed) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+    
+    /**
+     * Connects to port 5555 with a 5000 ms timeout. It reuses the RSA key pair stored in
+     * preferences when both halves are non-empty. Otherwise it creates a 2048-bit pair and saves
+     * it, so the device keeps seeing the same key from one connection to the next.
+     */
+    public final void openAdbConnection() {
+        try {
+            (this.socket = new Socket()).connect(new InetSocketAddress(this.getHost(), 5555), 5000);
+            String pubkey = this.preferences.getString("FIRETV_PUBLIC_KEY");
+            String privkey = this.preferences.getString("FIRETV_PRIVATE_KEY");
+            AdbBuffer buffer = new AdbBuffer(5);
+            AdbKeys keys;
+            if(!n0_2.H(pubkey, "") && !n0_2.H(privkey, "")) {
+                keys = new AdbKeys();
+                KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+                PKCS8EncodedKeySpec privateSpec = new PKCS8EncodedKeySpec(AdbKeys.decodeBase64(privkey));
+                X509EncodedKeySpec publicSpec = new X509EncodedKeySpec(AdbKeys.decodeBase64(pubkey));
+                keys.keyPair = new KeyPair(keyFactory.generatePublic(publicSpec), keyFactory.generatePrivate(privateSpec));
+                keys.buffer = buffer;
+            } else {
+                keys = new AdbKeys();
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                KeyPair pair = keys.keyPair = generator.genKeyPair();
+                keys.buffer = buffer;
+                this.preferences.putString("FIRETV_PUBLIC_KEY", y_2.Z(pair.getPublic().getEncoded()));
+                this.preferences.putString("FIRETV_PRIVATE_KEY", y_2.Z(keys.keyPair.getPrivate().getEncoded()));
+            }
+
+            Socket currentSocket = this.socket;
+            AdbConnection connection = new AdbConnection();
+            connection.keys = keys;
+            connection.socket = currentSocket;
+            connection.inputStream = currentSocket.getInputStream();
+            connection.outputStream = currentSocket.getOutputStream();
+            // Nagle is turned off so small shell commands go out at once instead of being held in
+            // a buffer.
+            currentSocket.setTcpNoDelay(true);
+            this.adbConnection = connection;
+            sendMessageTagged("openAdbConnection", "opened", "");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    /**
+     * Opens a separate shell for device configuration. If there is no ADB connection, deviceShell
+     * stays null and EventReader is still started.
+     */
+    public final void startConfigureDevice() {
+        m_2.h("startConfigureDeviceThread");
+        AdbConnection connection = this.adbConnection;
+        this.deviceShell = connection != null ? connection.openShell() : null;
+        this.configureDeviceJob = z_2.Q(this.coroutineScope, g0_2.b, 0, new EventReader(this, null), 2);
+    }
+    
+    /**
+     * The saved input device and flags are used only when the current host is the host that was
+     * configured. In every other case, or when the device was never configured, the state is
+     * reset, saved, and configuration of the device starts again.
+     */
+    public final void restoreConfiguration() {
+        m_2.h("configureAppsMac");
+        AdbConnection connection = this.adbConnection;
+        this.appsShell = connection != null ? connection.openShell() : null;
+        this.configureAppsJob = z_2.Q(this.coroutineScope, g0_2.b, 0, new PackageListLoader(this, null), 2);
+        if(n0_2.H(this.getHost(), this.configuredHost)) {
+            this.inputDeviceName = this.preferences.getString("CONFIGURED_INPUT_DEVICE_NAME");
+            SharedPreferences sharedPreferences = this.preferences.sharedPreferences;
+            this.isDefaultConfigured = sharedPreferences.getBoolean("IS_DEVICE_FIRETV_DEFAULT_CONFIGURED", false);
+            if(this.isConfigured = sharedPreferences.getBoolean("IS_DEVICE_FIRETV_CONFIGURED", false)) {
+                return;
+            }
+        }
+
+        this.configuredHost = "";
+        this.inputDeviceName = "";
+        this.isDefaultConfigured = true;
+        this.isConfigured = false;
+        this.saveConfiguration();
+        this.startConfigureDevice();
+    }
+    
+    public final void saveConfiguration() {
+        this.preferences.putString("CONFIGURED_DEVICE_HOST", this.getHost());
+        this.preferences.putString("CONFIGURED_INPUT_DEVICE_NAME", this.inputDeviceName);
+        this.preferences.putBoolean("IS_DEVICE_FIRETV_DEFAULT_CONFIGURED", this.isDefaultConfigured);
+        this.preferences.putBoolean("IS_DEVICE_FIRETV_CONFIGURED", this.isConfigured);
+    }
+    
+    @Override
+    public final void sendKey(String keyValue) {
+        // A key value that matches an app name in messageQueue is treated as a request to launch
+        // that package through monkey. This check runs before any key lookup.
+        Iterator iterator = this.messageQueue.iterator();
+
+        String packageName;
+        while(iterator.hasNext()) {
+            if(uf.g_2.v1(((DeviceApp) iterator.next()).getName(), keyValue)) {
+                packageName = new StringBuilder().append("monkey --pct-syskeys 0 -p ").append(keyValue).append(" -v 1 \n").toString();
+                sendCommand(packageName);
+                return;
+            }
+        }
+
+        Object mapped;
+        // The raw sendevent path is used only for a device that is configured but not in its
+        // default setup and that has a known input device. KEYCODE_AVR_INPUT always goes through
+        // "input keyevent".
+        if(!this.isDefaultConfigured && this.isConfigured && !n0_2.H("", this.inputDeviceName) && !n0_2.H("KEYCODE_AVR_INPUT", keyValue)) {
+            sendMessageTagged("sendKey", "fast cmd", "");
+            Map keyCodeMap = KeyCodeMap2.keyCodeMap;
+            mapped = keyCodeMap.getOrDefault(keyValue, null);
+            if(mapped == null) {
+                return;
+            }
+
+            packageName = (String)mapped;
+            m_2.h(new StringBuilder().append("sending fast cmd ").append(keyValue).append(" that mapped to ").append(packageName).toString());
+            this.sendEvent(packageName);
+            // ENTER and HOME also send a second event code, found under the key name with
+            // "_secondary" added.
+            if(!n0_2.H("KEYCODE_ENTER", keyValue) && !n0_2.H("KEYCODE_HOME", keyValue)) {
+                return;
+            } else {
+                mapped = keyCodeMap.getOrDefault(keyValue.concat("_secondary"), null);
+                if(mapped == null) {
+                    return;
+                }
+
+                packageName = (String)mapped;
+                this.sendEvent(packageName);
+            }
+        } else {
+            sendMessageTagged("sendKey", "normal cmd", "");
+            // A key that has no mapping is dropped without any message.
+            mapped = KeyCodeMap.keyCodes.getOrDefault(keyValue, null);
+            if(mapped == null) {
+                return;
+            }
+
+            packageName = (String)mapped;
+            m_2.h(new StringBuilder().append("sending ").append(keyValue).append(" that mapped to ").append(packageName).toString());
+            String command = new StringBuilder().append("input keyevent ").append(packageName).append(" \n").toString();
+            this.sendCommand(command);
+        }
+    }
+    
+    static {
+        VERSION = new Version(3, 0);
+        logTag = v_2.a(FireTvRemote.class).b();
+    }
+    
+    /**
+     * Takes the second token of the space-split output, with CR and LF removed, as the pin code.
+     * Output with fewer than two tokens leaves the pin code unchanged.
+     */
+    public static final void fetchMac(FireTvRemote remote, String output) {
+        m_2.h(new StringBuilder().append("get mac from here: ").append(output).toString());
+        List parts = uf.g_2.Q1(output, new String[]{" "});
+        if(parts.size() >= 2) {
+            remote.setPinCode(((String) parts.get(1)).replaceAll("([\r\n])", ""));
+            m_2.h(new StringBuilder().append("Fetched mac: ").append(remote.pinCode).toString());
+        }
+
+    }
+    
+    /**
+     * configuredHost is read once here and compared with the host later in restoreConfiguration.
+     */
+    public FireTvRemote(PreferenceStore prefs, AnalyticsLogger analytics) {
+        super(analytics);
+        this.preferences = prefs;
+        this.inputDeviceName = "";
+        this.configuredHost = prefs.getString("CONFIGURED_DEVICE_HOST");
+    }
+
+    private static String shellQuote(String value) {
+        return "'" + value.replace("'", "'\\''") + "'";
+    }
+
+    /**
+     * Rethrows checked exceptions unchanged without wrapping them. The return type only lets
+     * callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,66 @@
+package app.di;
+
+import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserSettingsDataSource;
+
+import component.GeneratedComponentMarker;
+import consent.UserSettingsRepository;
+import storage.DataStoreHolder;
+import viewmodel.ViewModelComponentMarker;
+
+/**
+ * Holds twelve view model providers with ids 0 to 11, all using mode 1.
+ */
+public final class ViewModelComponent implements ViewModelComponentMarker, GeneratedComponentMarker {
+  public final ApplicationComponent appComponent;
+
+  public final ViewModelProviderImpl provider;
+
+  public final ViewModelProviderImpl provider2;
+
+  public final ViewModelProviderImpl provider3;
+
+  public final ViewModelProviderImpl provider4;
+
+  public final ViewModelProviderImpl provider5;
+
+  public final ViewModelProviderImpl provider6;
+
+  public final ViewModelProviderImpl provider7;
+
+  public final ViewModelProviderImpl provider8;
+
+  public final ViewModelProviderImpl provider9;
+
+  public final ViewModelProviderImpl provider10;
+
+  public final ViewModelProviderImpl provider11;
+
+  public final ViewModelProviderImpl provider12;
+
+  /**
+   * viewModelDependencies is accepted but not stored.
+   */
+  public ViewModelComponent(ApplicationComponent applicationComponent, ViewModelDependencies viewModelDependencies) {
+    appComponent = applicationComponent;
+    this.provider = new ViewModelProviderImpl(applicationComponent, this, 0, 1);
+    this.provider2 = new ViewModelProviderImpl(applicationComponent, this, 1, 1);
+    this.provider3 = new ViewModelProviderImpl(applicationComponent, this, 2, 1);
+    this.provider4 = new ViewModelProviderImpl(applicationComponent, this, 3, 1);
+    this.provider5 = new ViewModelProviderImpl(applicationComponent, this, 4, 1);
+    this.provider6 = new ViewModelProviderImpl(applicationComponent, this, 5, 1);
+    this.provider7 = new ViewModelProviderImpl(applicationComponent, this, 6, 1);
+    this.provider8 = new ViewModelProviderImpl(applicationComponent, this, 7, 1);
+    this.provider9 = new ViewModelProviderImpl(applicationComponent, this, 8, 1);
+    this.provider10 = new ViewModelProviderImpl(applicationComponent, this, 9, 1);
+    this.provider11 = new ViewModelProviderImpl(applicationComponent, this, 10, 1);
+    this.provider12 = new ViewModelProviderImpl(applicationComponent, this, 11, 1);
+  }
+
+  /**
+   * Builds a new repository per call over the shared user preferences store (id 12).
+   */
+  public static UserSettingsRepository createUserSettingsRepository(ViewModelComponent viewModelComponent) {
+    return new UserSettingsRepository(new UserSettingsDataSource((DataStoreHolder) viewModelComponent.appComponent.userPreferencesProvider
+        .get()));
+  }
+}

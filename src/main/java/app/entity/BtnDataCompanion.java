@@ -1,0 +1,12 @@
+package app.entity;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the BtnData serializer singleton.
+ */
+public final class BtnDataCompanion {
+   public final KSerializer serializer() {
+      return BtnDataSerializer.INSTANCE;
+   }
+}

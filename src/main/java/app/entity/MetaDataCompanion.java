@@ -1,0 +1,12 @@
+package app.entity;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the MetaData serializer singleton.
+ */
+public final class MetaDataCompanion {
+   public final KSerializer serializer() {
+      return MetaDataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.entity;
+
+import fg.KSerializer;
+
+/**
+ * Gives the static serializer for RButton.
+ */
+public final class RButtonSerializerCompanion {
+    public final KSerializer serializer() {
+        return RButtonSerializer.INSTANCE;
+    }
+}

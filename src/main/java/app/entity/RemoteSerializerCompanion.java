@@ -1,0 +1,12 @@
+package app.entity;
+
+import fg.KSerializer;
+
+/**
+ * Gives the static serializer for Remote.
+ */
+public final class RemoteSerializerCompanion {
+    public final KSerializer serializer() {
+        return RemoteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.entity;
+
+import ed.n0_2;
+import fg.KSerializer;
+import fg.UnknownFieldException;
+import gg.SerialDescriptor;
+import hg.CompositeDecoder;
+import hg.Decoder;
+import ig.FloatSerializer;
+import ig.GeneratedSerializer;
+import ig.PluginGeneratedSerialDescriptor;
+
+/**
+ * Deserializer for ScreenSizeDP, with two required float elements, w at index 0 and h at index 1.
+ */
+public final class ScreenSizeDPSerializer implements GeneratedSerializer {
+    public static final ScreenSizeDPSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ScreenSizeDPSerializer screenSizeDPSerializer = new ScreenSizeDPSerializer();
+        INSTANCE = screenSizeDPSerializer;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pelsalio.amazon_fire_tv_stick.core.model.entity.ScreenSizeDP", screenSizeDPSerializer, 2);
+        // The serial names "w" and "h" map to the fields width and height.
+        generatedDescriptor.addElement("w", false);
+        generatedDescriptor.addElement("h", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+        return new KSerializer[]{floatSerializer, floatSerializer};
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        n0_2.P("decoder", decoder);
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(generatedDescriptor);
+        beginStructure.decodeSequentially();
+        // Zero is only a placeholder; the constructor rejects input that lacks either element.
+        float width = 0.0f;
+        boolean reading = true;
+        int seen = 0;
+        float height = 0.0f;
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(generatedDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                width = beginStructure.decodeFloatElement(generatedDescriptor, 0);
+                seen |= 1;
+            } else {
+                // Anything other than -1, 0 or 1 reaches this check and is rejected.
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
+                }
+                height = beginStructure.decodeFloatElement(generatedDescriptor, 1);
+                seen |= 2;
+            }
+        }
+        beginStructure.endStructure(generatedDescriptor);
+        // A seen value of 3 means both width and height were read.
+        return new ScreenSizeDP(seen, width, height);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,32 @@
+package app.layout2;
+
+import ed.n0_2;
+
+import app.imageloading.k_2;
+
+public final class FixedSize implements DimensionResolver{
+    public final Size value;
+
+    /**
+     * The value is always Size.UNDEFINED, so all FixedSize instances are equal and resolve ignores
+     * its constraints.
+     */
+    public FixedSize() {
+        this.value = Size.UNDEFINED;
+    }
+
+    @Override
+    public final Object resolve(final k_2 constraints) {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof FixedSize && n0_2.H(this.value, ((FixedSize)o).value));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

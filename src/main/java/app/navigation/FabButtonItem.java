@@ -1,0 +1,60 @@
+package app.navigation;
+
+import app.compose.UtilsKt;
+
+import com.google.android.gms.internal.ads.ew;
+
+import ed.n0_2;
+
+/**
+ * Value type: two instances are equal when icon, label and route all match, and the hash is built
+ * from the same three fields.
+ */
+public final class FabButtonItem {
+    public final int iconRes;
+    public final String label;
+    public final String route;
+
+    @Override
+    public final int hashCode() {
+        // The fields are combined with the usual 31-multiplier scheme, in the same order equals
+        // compares them.
+        return this.route.hashCode() + ew.p(this.label, Integer.hashCode(this.iconRes) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FabButtonItem(iconRes=");
+        sb.append(this.iconRes);
+        sb.append(", label=");
+        sb.append(this.label);
+        sb.append(", route=");
+        return UtilsKt.appendStrings(sb, this.route, ")");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FabButtonItem)) {
+            return false;
+        }
+        if (this.iconRes != ((FabButtonItem) other).iconRes) {
+            return false;
+        }
+        if (!n0_2.H(this.label, ((FabButtonItem) other).label)) {
+            return false;
+        }
+        return n0_2.H(this.route, ((FabButtonItem) other).route);
+    }
+
+    public FabButtonItem(String label, int icon, String route) {
+        // Label and route must not be null; the icon resource is not checked.
+        n0_2.P("label", label);
+        n0_2.P("route", route);
+        this.iconRes = icon;
+        this.label = label;
+        this.route = route;
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation;
+
+import ed.n0_2;
+
+import ze.t_2;
+
+/**
+ * Checks that its argument is not null and does nothing else; it is shared through INSTANCE.
+ */
+public final class IgnoreLambda extends mf.i_2 implements lf.c_2 {
+    public static final IgnoreLambda INSTANCE = new IgnoreLambda(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The cast fails with an exception if the argument is not a NavBarState.
+        NavBarState it = (NavBarState) p1;
+        n0_2.P("it", it);
+        return t_2.a;
+    }
+
+    public IgnoreLambda(int arity) {
+        super(arity);
+    }
+}

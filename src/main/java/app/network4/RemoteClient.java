@@ -1,0 +1,316 @@
+package app.network4;
+
+import android.view.KeyEvent;
+
+import app.connect.BaseConnector;
+import app.connection.ConnectionState;
+import app.imageloading.ConnectErrorHandler;
+import app.analytics.AnalyticsLogger;
+import app.network3.NetworkUtils;
+import app.pairing.ConnectionCloser;
+import app.pairing.PairingClient;
+import app.tls2.PairingSettings;
+import app.widgets.ListSupplier;
+
+import analytics.OpenTvAppEvent;
+
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteConfigure;
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteDeviceInfo;
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteDirection;
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteKeyInject;
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteMessage;
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemotePingResponse;
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteSetActive;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DefinedApps;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
+import com.google.protobuf.h0_2;
+
+import cg.c_2;
+
+import df.h_2;
+
+import e2.ContextElement;
+
+import ed.n0_2;
+
+import java.io.DataInputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.UUID;
+
+import javax.net.ssl.SSLSocket;
+
+import kb.CoroutinesKt;
+import kb.z_2;
+
+import mf.LogTags;
+import mf.MqttUtils;
+import mf.PairingSession;
+
+import mg.Log2;
+
+import wf.AppDispatchers;
+import wf.ApplicationModule;
+import wf.PinCodes;
+import wf.RemoteSession;
+import wf.r1_2;
+
+import y4.Version;
+
+public abstract class RemoteClient extends BaseConnector implements ListSupplier {
+    public static final Version DEFAULT_VERSION = new Version(29, 0);
+    public static final String TAG = LogTags.forClass(RemoteClient.class).tag();
+    public final PairingClient pairingManager;
+    public final int port;
+    public final PairingSettings socketFactory;
+    public SSLSocket socket;
+    public OutputStream outputStream;
+
+    public RemoteClient(PairingSettings pairingSettings, PairingClient pairingClient, AnalyticsLogger analyticsLogger) {
+        super(analyticsLogger);
+        this.socketFactory = pairingSettings;
+        this.pairingManager = pairingClient;
+        this.port = 6466;
+        this.messageQueue.addAll((Collection) MqttUtils.toList(new DeviceApp[]{new DeviceApp(null, DefinedApps.ALL_APPS.getAppName(), "SHOW_ALL_APPS", null, null, null, null, 121, null), new DeviceApp(null, DefinedApps.NETFLIX.getAppName(), "KEYCODE_NETFLIX", null, "https://www.netflix.com/title.*", null, null, 105, null), new DeviceApp(null, DefinedApps.YOUTUBE.getAppName(), "KEYCODE_YOUTUBE", null, "https://www.youtube.com/title.*", null, null, 105, null), new DeviceApp(null, DefinedApps.PRIME.getAppName(), "KEYCODE_AMAZON_PRiME", null, "https://app.primevideo.com", null, null, 105, null), new DeviceApp(null, DefinedApps.PLAY_STORE.getAppName(), "KEYCODE_APPS_STORE", null, "https://play.google.com/store/apps/", null, null, 105, null), new DeviceApp(null, DefinedApps.SPOTIFY.getAppName(), "KEYCODE_SPOTIFY", null, "spotify://", null, null, 105, null), new DeviceApp(null, DefinedApps.DISNEY.getAppName(), "KEYCODE_DISNEY", null, "https://www.disneyplus.com", null, null, 105, null)}));
+    }
+
+    public abstract void launchDeepLink(String str);
+
+    public void onConnected() {
+    }
+
+    public void sendKeyCode(int i) {
+        h0_2 build = RemoteMessage.newBuilder().setRemoteKeyInject((RemoteKeyInject) RemoteKeyInject.newBuilder().setDirection(RemoteDirection.SHORT).setKeyCodeValue(i).build()).build();
+        n0_2.O("build(...)", build);
+        sendMessageAsync((RemoteMessage) build, false);
+    }
+
+    public abstract void sendLongKeyCode(int i);
+
+    @Override
+    public void abort() {
+        sendMessageTagged("disconnect", "disconnecting", "");
+        disconnectAsync();
+        finishConnection(false);
+        PairingClient pairingClient = this.pairingManager;
+        pairingClient.getClass();
+        z_2.Q(CoroutinesKt.scopeOf(AppDispatchers.IO), null, 0, new ConnectionCloser(pairingClient, null), 3);
+    }
+
+    @Override
+    public final RemoteSession connect2(DiscoveredDevice discoveredDevice) {
+        n0_2.P("device", discoveredDevice);
+        setState(ConnectionState.CONNECTING_ADAPTER);
+        String uuid = UUID.randomUUID().toString();
+        n0_2.O("toString(...)", uuid);
+        this.connectSessionUuid = uuid;
+        this.device = discoveredDevice;
+        setHost(discoveredDevice.getIp());
+        this.session = MqttUtils.createSession();
+        Thread thread = new Thread(new ClientTask(this, 1));
+        thread.setName(TAG + ".clientConnect");
+        thread.start();
+        return this.session;
+    }
+
+    public final void disconnectAsync() {
+        Thread thread = new Thread(new ClientTask(this, 0));
+        thread.setName(TAG + ".disconnectClient");
+        thread.start();
+    }
+
+    @Override
+    public final void enterPinCode(String str) {
+        n0_2.P("pinCode", str);
+        setState(ConnectionState.VALIDATE_PIN);
+        PairingClient pairingClient = this.pairingManager;
+        pairingClient.getClass();
+        Logger2 logger2 = PairingClient.LOGGER;
+        try {
+            Log2.info("Authing pin");
+            if (str.length() > 0) {
+                byte[] digest = pairingClient.computeSecret(str).digest();
+                byte[] computeCode = PinCodes.computeCode(str);
+                if (digest[0] == computeCode[0]) {
+                    Log2.info("Good code");
+                    pairingClient.sendSecret(digest);
+                    return;
+                } else {
+                    Log2.error("err, pin code is incorrect");
+                    pairingClient.getPairingListener().onPairingFailed();
+                    return;
+                }
+            }
+            Log2.warn("err, pin code is empty");
+            pairingClient.getPairingListener().onPairingFailed();
+        } catch (Exception e) {
+            Log2.error("err, pin code had error: " + e.getMessage());
+            pairingClient.getPairingListener().onPairingFailed();
+        }
+    }
+
+    @Override
+    public final void sendKey(String str) {
+        n0_2.P("keyValue", str);
+        if (n0_2.H("SHOW_ALL_APPS", str)) {
+            sendLongKeyCode(KeyEvent.keyCodeFromString("KEYCODE_HOME"));
+            return;
+        }
+        int keyCodeFromString = KeyEvent.keyCodeFromString(str);
+        if (keyCodeFromString != 0) {
+            sendKeyCode(keyCodeFromString);
+            return;
+        }
+        Iterator it = this.messageQueue.iterator();
+        Object next;
+        while (true) {
+            if (it.hasNext()) {
+                next = it.next();
+                if (n0_2.H(((DeviceApp) next).getKeyCode(), str)) {
+                    break;
+                }
+            } else {
+                next = null;
+                break;
+            }
+        }
+        DeviceApp deviceApp = (DeviceApp) next;
+        if (deviceApp != null) {
+            launchDeepLink(deviceApp.getPath());
+        } else {
+            Log2.info("No button found: ".concat(str));
+        }
+    }
+
+    public final void doConnect() {
+        try {
+            setState(ConnectionState.CONNECTING_ADAPTER);
+            sendMessageTagged("doConnect", "start", "");
+            Log2.info("Connecting to: ".concat(getHost()));
+            String host = getHost();
+            int i = this.port;
+            PairingSettings pairingSettings = this.socketFactory;
+            pairingSettings.connect(host, i);
+            SSLSocket sSLSocket = pairingSettings.socket;
+            if (sSLSocket != null) {
+                this.socket = sSLSocket;
+                ConnectErrorHandler connectErrorHandler = new ConnectErrorHandler(this);
+                c_2 coroutineDispatcher = AppDispatchers.IO;
+                r1_2 newJob = CoroutinesKt.newJob();
+                coroutineDispatcher.getClass();
+                h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
+                Object obj = ApplicationModule.Key;
+                String str = TAG;
+                n0_2.M(str);
+                z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str.concat(".doConnect")))), connectErrorHandler, 0, new SocketReadLoop(this, null), 2);
+                Socket socket = this.socket;
+                n0_2.M(socket);
+                this.outputStream = socket.getOutputStream();
+                onConnected();
+                return;
+            }
+            n0_2.C0("mSocket");
+            throw null;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public void handleIncoming(DataInputStream dataInputStream) throws Exception {
+        RemoteMessage build;
+        n0_2.P("mInputStream", dataInputStream);
+        RemoteMessage parseDelimitedFrom = RemoteMessage.parseDelimitedFrom(dataInputStream);
+        if (parseDelimitedFrom != null) {
+            if (parseDelimitedFrom.hasRemotePingRequest()) {
+                int val1 = parseDelimitedFrom.getRemotePingRequest().getVal1();
+                h0_2 build2 = RemoteMessage.newBuilder().setRemotePingResponse((RemotePingResponse) RemotePingResponse.newBuilder().setVal1(val1).build()).build();
+                n0_2.O("build(...)", build2);
+                build = (RemoteMessage) build2;
+                writeMessage(build);
+            } else if (parseDelimitedFrom.hasRemoteConfigure()) {
+                sendMessageTagged("handleRemoteMessage", "hasRemoteConfigure", "");
+                setState(ConnectionState.CONFIGURING_DEVICE);
+                h0_2 build3 = RemoteMessage.newBuilder().setRemoteConfigure((RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622).setDeviceInfo((RemoteDeviceInfo) RemoteDeviceInfo.newBuilder().setModel("androidtv_remote").setVendor("examplevendor").setUnknown1(1).setUnknown2("1").setPackageName(NetworkUtils.commonPackage).setAppVersion("VERSION_NAME").build()).build()).build();
+                n0_2.O("build(...)", build3);
+                build = (RemoteMessage) build3;
+                writeMessage(build);
+            } else if (!parseDelimitedFrom.hasRemoteSetActive()) {
+                if (parseDelimitedFrom.hasRemoteStart()) {
+                    sendMessageTagged("handleRemoteMessage", "hasRemoteStart", "");
+                    Log2.info("device is configured");
+                    finishConnection(true);
+                } else {
+                    if (parseDelimitedFrom.hasRemoteImeKeyInject() && parseDelimitedFrom.getRemoteImeKeyInject().hasAppInfo()) {
+                        String appPackage = parseDelimitedFrom.getRemoteImeKeyInject().getAppInfo().getAppPackage();
+                        n0_2.M(appPackage);
+                        this.analyticsHelper.logEventWithConnector(new OpenTvAppEvent(appPackage), getConnectorType().value);
+                    }
+                    Log2.info("unhandled message");
+                }
+            } else {
+                sendMessageTagged("handleRemoteMessage", "hasRemoteSetActive", "");
+                setState(ConnectionState.ACTIVATING_CONNECTION);
+                h0_2 build4 = RemoteMessage.newBuilder().setRemoteSetActive((RemoteSetActive) RemoteSetActive.newBuilder().setActive(622).build()).build();
+                n0_2.O("build(...)", build4);
+                build = (RemoteMessage) build4;
+                writeMessage(build);
+            }
+        }
+        if (parseDelimitedFrom == null) {
+            Log2.error("message is null");
+            throw new Exception("message is null");
+        }
+    }
+
+    @Override
+    public final boolean isConnected() {
+        Socket socket;
+        return (this.socket == null || (socket = this.socket) == null || !socket.isConnected()) ? false : true;
+    }
+
+    public final void writeMessage(RemoteMessage remoteMessage) {
+        Socket socket = this.socket;
+        if (socket != null && socket.isConnected()) {
+            OutputStream outputStream = this.outputStream;
+            if (outputStream != null) {
+                remoteMessage.writeDelimitedTo(outputStream);
+                return;
+            }
+        }
+        Log2.error("Cannot send message: " + remoteMessage);
+    }
+
+    public final void sendMessageAsync(RemoteMessage remoteMessage, boolean z) {
+        ContextElement contextElement = new ContextElement(2);
+        c_2 coroutineDispatcher = AppDispatchers.IO;
+        r1_2 newJob = CoroutinesKt.newJob();
+        coroutineDispatcher.getClass();
+        h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
+        Object obj = ApplicationModule.Key;
+        String str = TAG;
+        n0_2.M(str);
+        z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str.concat(".sendMessage")))), contextElement, 0, new DelayedMessageSend(z, this, remoteMessage, null), 2);
+    }
+
+    public final void startPairing() {
+        sendMessageTagged("doPair", "start pairing", "");
+        PairingSession pairingSession = new PairingSession();
+        PairingCallback pairingCallback = new PairingCallback(this, pairingSession);
+        String host = getHost();
+        PairingClient pairingClient = this.pairingManager;
+        pairingClient.getClass();
+        pairingClient.pairingListener = pairingCallback;
+        pairingClient.deviceName = host;
+        Thread thread = new Thread(new androidx.activity.d_2(13, pairingClient));
+        thread.setName(PairingClient.TAG + ".connect");
+        thread.start();
+    }
+
+    // Throws the given throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

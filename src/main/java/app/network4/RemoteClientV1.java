@@ -1,0 +1,175 @@
+package app.network4;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.analytics.AnalyticsLogger;
+import app.connect.RemoteProtocol;
+import app.keycodes.KeyBytes;
+import app.pairing.PairingClient;
+import app.resources.R;
+import app.tls2.PairingSettings;
+
+import cg.c_2;
+
+import df.h_2;
+
+import e2.ContextElement;
+
+import ed.n0_2;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kb.CoroutinesKt;
+import kb.z_2;
+
+import mf.LogTags;
+import mf.MqttUtils;
+
+import mg.Log2;
+
+import wf.AppDispatchers;
+import wf.ApplicationModule;
+import wf.r1_2;
+
+public final class RemoteClientV1 extends RemoteClient {
+    public static final String TAG2 = LogTags.forClass(RemoteClientV1.class).tag();
+    public boolean configured;
+    public int unknownMessageCount;
+
+    public RemoteClientV1(PairingSettings pairingSettings, PairingClient pairingClient, AnalyticsLogger analyticsLogger) {
+        super(pairingSettings, pairingClient, analyticsLogger);
+    }
+
+    @Override
+    public final void abort() {
+        this.configured = false;
+        super.abort();
+    }
+
+    @Override
+    public final RemoteProtocol getConnectorType() {
+        return RemoteProtocol.ANDROID_V1;
+    }
+
+    @Override
+    public final ArrayList getItems() {
+        return MqttUtils.asArrayList(new Integer[]{Integer.valueOf(R.string.atv_configuration_info_1), Integer.valueOf(R.string.atv_configuration_info_2)});
+    }
+
+    @Override
+    public final void handleIncoming(DataInputStream dataInputStream) throws IOException {
+        n0_2.P("mInputStream", dataInputStream);
+        byte[] bArr = new byte[4];
+        dataInputStream.read(bArr);
+        String arrays = Arrays.toString(bArr);
+        n0_2.O("toString(this)", arrays);
+        Log2.info("Got incoming message: ".concat(arrays));
+        if (bArr[1] == 20) {
+            Log2.info("ping...");
+            this.unknownMessageCount = 0;
+            sendRaw(new byte[]{});
+            return;
+        }
+        if (bArr[1] == 8) {
+            Log2.error("device failed to configure");
+            sendMessageTagged("handleRemoteMessage", "device configure failed", "");
+            this.unknownMessageCount = 0;
+            abort();
+            finishConnection(false);
+            return;
+        }
+        if (bArr[1] == 7) {
+            Log2.info("device is configured");
+            sendMessageTagged("handleRemoteMessage", "device configure success", "");
+            this.unknownMessageCount = 0;
+            this.configured = true;
+            finishConnection(true);
+            return;
+        }
+        int i = this.unknownMessageCount + 1;
+        this.unknownMessageCount = i;
+        if (i <= 20 || this.configured) {
+            return;
+        }
+        sendMessageTagged("handleRemoteMessage", "unknown", "");
+        abort();
+    }
+
+    @Override
+    public final void launchDeepLink(String str) {
+        n0_2.P("path", str);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+        intent.putExtra("deeplink", "&source_type=1");
+        intent.addFlags(32);
+        ContextElement contextElement = new ContextElement(3);
+        c_2 coroutineDispatcher = AppDispatchers.IO;
+        r1_2 newJob = CoroutinesKt.newJob();
+        coroutineDispatcher.getClass();
+        h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
+        Object obj = ApplicationModule.Key;
+        String str2 = TAG2;
+        n0_2.M(str2);
+        z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str2.concat(".launchApp")))), contextElement, 0, new IntentSendCoroutine(this, intent, null), 2);
+    }
+
+    @Override
+    public final void onConnected() {
+        sendRaw(new byte[]{});
+    }
+
+    @Override
+    public final void sendKeyCode(int i) {
+        byte[] of = KeyBytes.of(i, 0);
+        byte[] of2 = KeyBytes.of(i, 1);
+        sendKeyBytes(of, of2, false);
+    }
+
+    @Override
+    public final void sendLongKeyCode(int i) {
+        byte[] of = KeyBytes.of(i, 0);
+        byte[] of2 = KeyBytes.of(i, 1);
+        sendKeyBytes(of, of2, true);
+    }
+
+    public final void sendKeyBytes(byte[] bArr, byte[] bArr2, boolean z) {
+        ContextElement contextElement = new ContextElement(4);
+        c_2 coroutineDispatcher = AppDispatchers.IO;
+        r1_2 newJob = CoroutinesKt.newJob();
+        coroutineDispatcher.getClass();
+        h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
+        Object obj = ApplicationModule.Key;
+        String str = TAG2;
+        n0_2.M(str);
+        z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str.concat(".sendMessage")))), contextElement, 0, new SendBytesJob(this, bArr, z, bArr2, null), 2);
+    }
+
+    public final void sendRaw(byte[] bArr) {
+        try {
+            Socket socket = this.socket;
+            if (socket != null && socket.isConnected()) {
+                OutputStream outputStream = this.outputStream;
+                if (outputStream != null) {
+                    outputStream.write(bArr);
+                    OutputStream outputStream2 = this.outputStream;
+                    n0_2.M(outputStream2);
+                    outputStream2.flush();
+                    return;
+                }
+            }
+            Log2.error("Cannot send message: " + bArr);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Throws the given throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.network4;
+
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteAppLinkLaunchRequest;
+import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteMessage;
+import com.google.protobuf.h0_2;
+
+import app.analytics.AnalyticsLogger;
+import app.connect.RemoteProtocol;
+import app.keycodes.KeyMessages;
+import app.pairing.PairingClient;
+import app.resources.R;
+import app.tls2.PairingSettings;
+
+import ed.n0_2;
+
+import java.util.ArrayList;
+
+import mf.MqttUtils;
+
+public final class RemoteClientV2 extends RemoteClient {
+    public RemoteClientV2(PairingSettings pairingSettings, PairingClient pairingClient, AnalyticsLogger analyticsLogger) {
+        super(pairingSettings, pairingClient, analyticsLogger);
+    }
+
+    @Override
+    public final RemoteProtocol getConnectorType() {
+        return RemoteProtocol.ANDROID_V2;
+    }
+
+    @Override
+    public final ArrayList getItems() {
+        return MqttUtils.asArrayList(new Integer[]{Integer.valueOf(R.string.atv_configuration_info_1), Integer.valueOf(R.string.atv_configuration_info_2)});
+    }
+
+    @Override
+    public final void launchDeepLink(String str) {
+        n0_2.P("path", str);
+        h0_2 build = RemoteMessage.newBuilder().setRemoteAppLinkLaunchRequest((RemoteAppLinkLaunchRequest) RemoteAppLinkLaunchRequest.newBuilder().setAppLink(str).build()).build();
+        n0_2.O("build(...)", build);
+        sendMessageAsync((RemoteMessage) build, false);
+    }
+
+    @Override
+    public final void sendLongKeyCode(int i) {
+        sendMessageAsync(KeyMessages.get(i, true), false);
+        sendMessageAsync(KeyMessages.get(i, false), true);
+    }
+}

@@ -1,0 +1,80 @@
+package app.pairing;
+
+import common.ResultChecks;
+
+import core.UnitValue;
+
+import coroutines.Resumable;
+
+import coroutinesimpl.SuspendBlock;
+
+import functions.Callback2;
+
+import intrinsics.CoroutineState;
+
+import java.io.OutputStream;
+import java.net.Socket;
+
+import shared.TaskScope;
+
+/**
+ * Coroutine body that closes the owner's output stream and then its socket, finishing in one step
+ * without suspending.
+ */
+public final class ConnectionCloser extends SuspendBlock implements Callback2 {
+    public final PairingClient owner;
+
+    public ConnectionCloser(PairingClient pairingClient, Resumable continuation) {
+        super(2, continuation);
+        this.owner = pairingClient;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ConnectionCloser(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConnectionCloser closer = (ConnectionCloser) create((TaskScope) obj, (Resumable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        closer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
+            PairingClient client = this.owner;
+            // The stream is closed and cleared before the socket, so later sends see a null stream
+            // and report failure instead of writing.
+            OutputStream outputStream = client.outputStream;
+            if (outputStream != null) {
+                outputStream.close();
+            }
+            client.outputStream = null;
+            Socket socket = client.socket;
+            if (socket != null && socket.isConnected()) {
+                // The field is read again here; if another thread cleared it after the first
+                // check, close() is skipped.
+                Socket socket2 = client.socket;
+                if (socket2 != null) {
+                    socket2.close();
+                }
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // Checked IOException from close() propagates unchanged to the caller of
+            // invokeSuspend.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from close() without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

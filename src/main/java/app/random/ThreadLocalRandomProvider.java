@@ -1,0 +1,19 @@
+package app.random;
+
+import runtime.Intrinsics;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import randoms.BaseRandom;
+
+public final class ThreadLocalRandomProvider extends BaseRandom {
+    @Override
+    public final Random getRandom() {
+        // The instance belongs to the calling thread, so it is looked up on each call instead of
+        // being kept in a field.
+        ThreadLocalRandom random = ThreadLocalRandom.current();
+        Intrinsics.checkExpressionNotNull("current()", random);
+        return random;
+    }
+}

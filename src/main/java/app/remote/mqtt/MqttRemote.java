@@ -1,0 +1,654 @@
+package app.remote.mqtt;
+
+import app.analytics.AnalyticsLogger;
+import app.common.Companion;
+import app.connect.BaseConnector;
+import app.connect.RemoteProtocol;
+import app.connection.ConnectionState;
+import app.network3.NetworkUtils;
+import app.resources.RawRes;
+import app.widgets.LabelSink;
+
+import android.content.Context;
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
+
+import ed.Intrinsics;
+
+import info.mqtt.android.service.Ack;
+import info.mqtt.android.service.MqttAndroidClient;
+
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+import mf.v_2;
+
+import mg.m_2;
+
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import uf.Charsets;
+import uf.g_2;
+
+import wf.n_2;
+
+/**
+ * Hisense smart TV connector over MQTT (default port 36669).
+ * Connects over plain MQTT first and retries over TLS if that fails.
+ */
+public final class MqttRemote extends BaseConnector implements LabelSink {
+
+    public static final Companion Companion = new Companion(5, 0);
+
+    public static final String TAG = v_2.a(MqttRemote.class).b();
+
+    public final Context context;
+
+    public final LinkedHashMap sources = new LinkedHashMap();
+    public MqttAndroidClient mqttClient;
+    public MqttConnectOptions connectOptions;
+    public String clientId;
+    public String topicPublish;
+    public String topicSubscribe;
+    public String currentSourceId = "0";
+    public boolean powerOn = true;
+    public String macEthernet = "";
+    public final String sessionId = java.util.UUID.randomUUID().toString();
+    public int mqttPort;
+    public int transportProtocol;
+
+    public MqttRemote(Context context, AnalyticsLogger analytics) {
+        super(analytics);
+        this.context = context;
+        this.mqttPort = 36669;
+        this.transportProtocol = 1;
+    }
+
+    /**
+     * Reads the integer that follows "key=" in the text, ending it at a line feed,
+     * a carriage return or a space, in that order of tries.
+     */
+    public static int parseXmlInt(String text, int defaultValue, String key) {
+        String prefix = key.concat("=");
+        if (text != null && text.contains(prefix)) {
+            String tail = text.substring(text.indexOf(prefix));
+            int start = tail.indexOf(prefix) + prefix.length();
+            try {
+                return Integer.parseInt(tail.substring(start, tail.indexOf("\n")).trim());
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    return Integer.parseInt(tail.substring(start, tail.indexOf("\r")).trim());
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                    try {
+                        return Integer.parseInt(tail.substring(start, tail.indexOf(" ")).trim());
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return defaultValue;
+                    }
+                }
+            }
+        }
+        return defaultValue;
+    }
+
+    /**
+     * Reads the text that follows "key=" in the text, ending it at a line feed,
+     * a carriage return or a space, in that order of tries.
+     */
+    public static String parseXmlValue(String text, String key) {
+        String prefix = key.concat("=");
+        if (text != null && text.contains(prefix)) {
+            String tail = text.substring(text.indexOf(prefix));
+            int start = tail.indexOf(prefix) + prefix.length();
+            try {
+                return tail.substring(start, tail.indexOf("\n")).trim();
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    return tail.substring(start, tail.indexOf("\r")).trim();
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                    try {
+                        return tail.substring(start, tail.indexOf(" ")).trim();
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return "";
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
+    /** Puts a colon after every two characters, e.g. "aabbcc" becomes "aa:bb:cc". */
+    public static String formatMacAddress(String mac) {
+        String result = "";
+        if (mac != null && !Intrinsics.H("", mac)) {
+            StringBuilder builder = new StringBuilder();
+            int next;
+            for (int i = 0; i < mac.length(); i = next) {
+                next = i + 2;
+                builder.append(mac.substring(i, next));
+                if (next < mac.length()) {
+                    builder.append(":");
+                }
+            }
+            result = builder.toString();
+        }
+        return result;
+    }
+
+    public final String buildTopic(String action, String service) {
+        String clientId = this.clientId;
+        if (clientId == null) {
+            Intrinsics.C0("clientId");
+            throw null;
+        }
+        return "/remoteapp/tv/" + service + "/" + clientId + "/actions/" + action;
+    }
+
+    /** Asks for the app list on both the mobile and the TV topic. */
+    public final void requestAppLists() {
+        String clientId = this.clientId;
+        if (clientId == null) {
+            Intrinsics.C0("clientId");
+            throw null;
+        }
+        this.topicPublish = "/remoteapp/mobile/" + clientId + "/ui_service/data/applist";
+        this.publishMessage("{}");
+        String clientId2 = this.clientId;
+        if (clientId2 == null) {
+            Intrinsics.C0("clientId");
+            throw null;
+        }
+        this.topicPublish = "/remoteapp/tv/ui_service/" + clientId2 + "/data/applist";
+        this.publishMessage("{}");
+    }
+
+    public final boolean supportsTls() {
+        return this.transportProtocol >= 1001;
+    }
+
+    /** Builds the socket factory from the bundled CA and client keystores. */
+    public final void configureSsl() {
+        try {
+            Context context = this.context;
+            InputStream caStream = context.getResources().openRawResource(RawRes.remoteca);
+            InputStream clientStream = context.getResources().openRawResource(RawRes.remoteclientmobile);
+            MqttConnectOptions options = this.connectOptions;
+            if (options != null) {
+                SSLSocketFactory factory = null;
+                try {
+                    KeyStore trustStore = KeyStore.getInstance("BKS");
+                    trustStore.load(caStream, "<keystore-password>".toCharArray());
+                    TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance("X509");
+                    trustManagerFactory.init(trustStore);
+                    KeyStore keyStore = KeyStore.getInstance("PKCS12");
+                    keyStore.load(clientStream, "<keystore-password>".toCharArray());
+                    KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance("X509");
+                    keyManagerFactory.init(keyStore, "<keystore-password>".toCharArray());
+                    SSLContext sslContext = SSLContext.getInstance("tls");
+                    sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
+                    factory = sslContext.getSocketFactory();
+                } catch (Exception e) {
+                    m_2.i("Failed to get ssl.");
+                }
+                options.g = factory;
+            }
+            caStream.close();
+            clientStream.close();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final RemoteProtocol getConnectorType() {
+        return RemoteProtocol.MQTT;
+    }
+
+    @Override
+    public final void setLabel(String text) {
+        if (this.isConnected()) {
+            Character character;
+            if (text != null) {
+                character = uf.h_2.c2(text);
+            } else {
+                character = null;
+            }
+            String key;
+            if (character == null) {
+                // no character left means backspace
+                key = "Lit_BACKSPACE";
+            } else if (Intrinsics.H(" ", character.toString())) {
+                key = "Lit_SPACE";
+            } else {
+                key = "Lit_" + character;
+            }
+            this.sendKey(key);
+        }
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public final n_2 connect2(DiscoveredDevice device) {
+        String mac;
+        this.setState(ConnectionState.CONNECTING_ADAPTER);
+        this.connectSessionUuid = UUID.randomUUID().toString();
+        this.session = mf.h_2.d();
+        this.device = device;
+        this.setHost(device.getIp());
+        int defaultProtocol = 1;
+        int defaultPort = 36669;
+        if (this.device != null) {
+            final String xmlData = device.getXmlData();
+            if (xmlData != null && xmlData.length() > 0) {
+                DiscoveredDevice dev = this.device;
+                Intrinsics.M(dev);
+                final String xmlData2 = dev.getXmlData();
+                this.transportProtocol = parseXmlInt(xmlData2, defaultProtocol, "transport_protocol");
+                DiscoveredDevice dev2 = this.device;
+                Intrinsics.M(dev2);
+                final String xmlData3 = dev2.getXmlData();
+                this.mqttPort = parseXmlInt(xmlData3, defaultPort, "mqttport");
+                DiscoveredDevice dev3 = this.device;
+                Intrinsics.M(dev3);
+                final String xmlData4 = dev3.getXmlData();
+                mac = parseXmlValue(xmlData4, "macWifi");
+                final String formatted = formatMacAddress(mac);
+                if (!Intrinsics.H("", formatted)) {
+                    this.setPinCode(formatted);
+                    m_2.h("Got extracted mac: " + this.pinCode);
+                }
+                DiscoveredDevice dev4 = this.device;
+                Intrinsics.M(dev4);
+                final String xmlData5 = dev4.getXmlData();
+                mac = parseXmlValue(xmlData5, "macEthernet");
+                this.macEthernet = formatMacAddress(mac);
+            }
+        }
+        DiscoveredDevice dev5 = this.device;
+        Intrinsics.M(dev5);
+        if (dev5.getModelDescription() != null) {
+            if (this.transportProtocol == defaultProtocol) {
+                DiscoveredDevice dev6 = this.device;
+                Intrinsics.M(dev6);
+                final String modelDescription = dev6.getModelDescription();
+                this.transportProtocol = parseXmlInt(modelDescription, defaultProtocol, "transport_protocol");
+            }
+            if (this.mqttPort == defaultPort) {
+                DiscoveredDevice dev7 = this.device;
+                Intrinsics.M(dev7);
+                final String modelDescription2 = dev7.getModelDescription();
+                this.mqttPort = parseXmlInt(modelDescription2, defaultPort, "mqttport");
+            }
+            if (Intrinsics.H(this.pinCode, "")) {
+                DiscoveredDevice dev8 = this.device;
+                Intrinsics.M(dev8);
+                String modelDescription3 = dev8.getModelDescription();
+                String macWifi = parseXmlValue(modelDescription3, "macWifi");
+                this.setPinCode(formatMacAddress(macWifi));
+            }
+            if (Intrinsics.H(this.macEthernet, "")) {
+                DiscoveredDevice dev9 = this.device;
+                Intrinsics.M(dev9);
+                String macEthernet = dev9.getModelDescription();
+                String macEthernetRaw = parseXmlValue(macEthernet, "macEthernet");
+                this.macEthernet = formatMacAddress(macEthernetRaw);
+            }
+        }
+        NetworkUtils.sendWakeOnLan(this.getHost(), this.pinCode);
+        NetworkUtils.sendWakeOnLan(this.getHost(), this.macEthernet);
+        this.clientId = "user4321$normal_v4";
+        this.connectMqtt();
+        return this.session;
+    }
+
+    @Override
+    public final void abort() {
+        this.closeClient();
+        this.finishConnection(false);
+    }
+
+    @Override
+    public final boolean isConnected() {
+        MqttAndroidClient client = this.mqttClient;
+        if (client != null && client.isConnected()) {
+            ConnectionState current = ConnectionState.CONNECTION_SUCCESS;
+            if (this.connectionState.getValue() == current) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void enterPinCode(String pinCode) {
+        this.setState(ConnectionState.VALIDATE_PIN);
+        ei.c_2 payload = new ei.c_2();
+        payload.z("authNum", pinCode);
+        String str2 = this.clientId;
+        if (str2 == null) {
+            Intrinsics.C0("clientId");
+            throw null;
+        }
+        String str = "/remoteapp/tv/ui_service/";
+        this.topicPublish = str + str2 + "/actions/authenticationcode";
+        String str3 = payload.toString();
+        this.publishMessage(str3);
+    }
+
+    @Override
+    public final void sendKey(String keyValue) {
+        if (Intrinsics.H(keyValue, "KEYCODE_POWER")) {
+            boolean next = true ^ this.powerOn;
+            this.powerOn = next;
+            if (!next) {
+                this.topicPublish = this.buildTopic("sendkey", "remote_service");
+                this.publishMessage("KEY_POWER");
+                this.abort();
+            } else if (this.pinCode.length() > 0) {
+                NetworkUtils.sendWakeOnLan(this.getHost(), this.pinCode);
+                this.connectMqtt();
+            }
+        } else if (keyValue.startsWith("Lit_")) {
+            this.topicPublish = this.buildTopic("input", "remote_service");
+            this.publishMessage(keyValue);
+        } else {
+            Map keyMap = KeyCodeMap.keyMap;
+            String command = (String) keyMap.getOrDefault(keyValue, null);
+            String topic = this.buildTopic("sendkey", "remote_service");
+            if (!(Intrinsics.H(keyValue, "KEYCODE_TV")) && !(Intrinsics.H(keyValue, "KEYCODE_AVR_INPUT"))) {
+                ArrayList apps = this.messageQueue;
+                boolean hasApp = false;
+                Iterator iterator = apps.iterator();
+                while (iterator.hasNext()) {
+                    if (g_2.v1(((DeviceApp) iterator.next()).getName(), keyValue)) {
+                        hasApp = true;
+                        break;
+                    }
+                }
+                if (hasApp) {
+                    DeviceApp app = null;
+                    Iterator appIterator = apps.iterator();
+                    while (appIterator.hasNext()) {
+                        DeviceApp candidate = (DeviceApp) appIterator.next();
+                        if (Intrinsics.H(candidate.getName(), keyValue)) {
+                            app = candidate;
+                            break;
+                        }
+                    }
+                    String appCommand = null;
+                    if (app != null) {
+                        ei.c_2 jsonObject = app.getJsonObject();
+                        if (jsonObject != null) {
+                            appCommand = jsonObject.toString();
+                        }
+                    }
+                    topic = this.buildTopic("launchapp", "ui_service");
+                    command = appCommand;
+                }
+            } else {
+                // Switch to the next source id above the current one, wrapping to the lowest.
+                LinkedHashMap srcList = this.sources;
+                String sourceCommand = null;
+                try {
+                    TreeSet sortedSrc = new TreeSet(srcList.keySet());
+                    int currentInt = Integer.parseInt(this.currentSourceId);
+                    String nextId = null;
+                    Iterator idIterator = sortedSrc.iterator();
+                    while (idIterator.hasNext()) {
+                        String id = (String) idIterator.next();
+                        Intrinsics.M(id);
+                        if (Integer.parseInt(id) > currentInt) {
+                            nextId = id;
+                            break;
+                        }
+                    }
+                    if (nextId == null) {
+                        nextId = (String) sortedSrc.first();
+                        Intrinsics.M(nextId);
+                    }
+                    this.currentSourceId = nextId;
+                    sourceCommand = "{\"sourceid\": \"" + nextId + "\", \"sourcename\": \"" + srcList.get(nextId) + "\"}";
+                } catch (Exception e) {
+                    // an empty or malformed source list leaves no command
+                }
+                command = sourceCommand;
+                topic = this.buildTopic("changesource", "ui_service");
+            }
+            if (command == null) {
+                m_2.m("Cannot decide command to send: ".concat(keyValue));
+                return;
+            }
+            this.topicPublish = topic;
+            this.publishMessage(command);
+        }
+    }
+
+    /**
+     * Clears the cached source and app lists, then unsubscribes and disconnects the MQTT client.
+     */
+    public final void closeClient() {
+        this.sources.clear();
+        this.messageQueue.clear();
+        try {
+            MqttAndroidClient mqtt = this.mqttClient;
+            if (mqtt != null) {
+                String topic = this.topicSubscribe;
+                if (topic != null) {
+                    mqtt.unsubscribe(topic);
+                } else {
+                    Intrinsics.C0("topicSubscribe");
+                    throw null;
+                }
+            }
+
+            MqttAndroidClient mqtt2 = this.mqttClient;
+            if (mqtt2 != null) {
+                mqtt2.unregisterResources();
+            }
+
+            MqttAndroidClient mqtt3 = this.mqttClient;
+            if (mqtt3 != null) {
+                mqtt3.disconnect();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            this.mqttClient = null;
+            this.connectOptions = null;
+        }
+
+    }
+
+    public final void fallbackConnect() {
+        if (!this.supportsTls()) {
+            this.closeClient();
+            m_2.h("Second try mqtt client.");
+            this.transportProtocol = 1001;
+            this.connectMqtt();
+        } else {
+            this.abort();
+        }
+
+    }
+
+    public final void refreshLists() {
+        if (this.sources.isEmpty()) {
+            String str = "sourcelist";
+            String str2 = "ui_service";
+            this.topicPublish = this.buildTopic(str, str2);
+            this.publishMessage("{}");
+        }
+
+        if (this.messageQueue.isEmpty()) {
+            this.requestAppLists();
+        }
+
+        this.finishConnection(true);
+        this.powerOn = true;
+        return;
+    }
+
+    public final void connectMqtt() {
+        this.setState(ConnectionState.CONNECTING_ADAPTER);
+        String str2 = this.clientId;
+        if (str2 != null) {
+            String str = "/remoteapp/mobile/";
+            this.topicSubscribe = str + str2 + "/#";
+            MqttConnectOptions options = new MqttConnectOptions();
+            this.connectOptions = options;
+            options.e = "hisenseservice";
+            options.f = (char[]) "<mqtt-password>".toCharArray().clone();
+            MqttConnectOptions current = this.connectOptions;
+            if (current != null) {
+                current.h = false;
+            }
+
+            if (current != null) {
+                current.b = 100;
+            }
+
+            if (current != null) {
+                current.j = 5;
+            }
+
+            if (current != null) {
+                current.i = false;
+            }
+
+            if (current != null) {
+                current.a = 90;
+            }
+
+            try {
+                Context context = this.context;
+                String serverUri = this.serverUri();
+                String clientId = this.clientId;
+                if (clientId != null) {
+                    Ack ack = Ack.AUTO_ACK;
+                    this.mqttClient = new MqttAndroidClient(context, serverUri, clientId, ack, null, 16, null);
+                    if (this.supportsTls()) {
+                        this.configureSsl();
+                    }
+
+                    MqttConnectOptions options_ = this.connectOptions;
+                    if (options_ != null) {
+                        String topic = "/mobile/" + this.sessionId;
+                        byte[] bytes = "".getBytes(Charsets.a);
+                        if (topic == null) {
+                            throw new IllegalArgumentException();
+                        }
+                        mf.h_2.F0(topic, false);
+                        MqttMessage will = new MqttMessage(bytes);
+                        options_.c = topic;
+                        options_.d = will;
+                        will.setQos(0);
+                        options_.d.setRetained(true);
+                        options_.d.setMutable(false);
+                    }
+
+                    MqttAndroidClient mqttAndroidClient = this.mqttClient;
+                    if (mqttAndroidClient != null) {
+                        MqttMessageHandler mqttMessageHandler = new MqttMessageHandler(this);
+                        mqttAndroidClient.setCallback(mqttMessageHandler);
+                    }
+
+                    MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
+                    if (mqttAndroidClient2 != null) {
+                        MqttConnectOptions connectOptions = this.connectOptions;
+                        Intrinsics.M(connectOptions);
+                        MqttActionCallback mqttActionCallback = new MqttActionCallback(this, 0);
+                        mqttAndroidClient2.connect(connectOptions, null, mqttActionCallback);
+                        return;
+                    }
+                } else {
+                    Intrinsics.C0("clientId");
+                    throw null;
+                }
+            } catch (Exception e) {
+                this.fallbackConnect();
+                return;
+            }
+        } else {
+            Intrinsics.C0("clientId");
+            throw null;
+        }
+    }
+
+    public final void publishMessage(String message) {
+        m_2.h("sending: " + message);
+        byte[] bytes = message.getBytes(Charsets.a);
+        MqttMessage mqttMessage = new MqttMessage(bytes);
+        String topic = this.topicPublish;
+        if (topic == null) {
+            Intrinsics.C0("topicPublish");
+            throw null;
+        } else if (topic.length() == 0) {
+            String func = "doSendKey";
+            String s = "Topic was empty.";
+            String tag = "";
+            this.sendMessageTagged(func, s, tag);
+            String str = "sendkey";
+            String str2 = "remote_service";
+            this.topicPublish = this.buildTopic(str, str2);
+        }
+
+        try {
+            MqttAndroidClient client = this.mqttClient;
+            if (client != null) {
+                String topicPublish = this.topicPublish;
+                if (topicPublish != null) {
+                    client.publish(topicPublish, mqttMessage);
+                    return;
+                } else {
+                    Intrinsics.C0("topicPublish");
+                    throw null;
+                }
+            }
+        } catch (NullPointerException e) {
+            m_2.i("Failed to send key");
+            String func = "doSendKey";
+            String s = "Failed to send key: " + e.getStackTrace();
+            String tag = "";
+            this.sendMessageTagged(func, s, tag);
+            return;
+        }
+    }
+
+    public final String serverUri() {
+        String scheme;
+        if (this.supportsTls()) {
+            scheme = "ssl://";
+        } else {
+            scheme = "tcp://";
+        }
+        return scheme + this.getHost() + ":" + this.mqttPort;
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.review;
+
+import ed.n0_2;
+
+import pb.d_2;
+import pb.i_2;
+
+import analytics.RateAppEvent;
+
+import app.analytics.AnalyticsLogger;
+
+/**
+ * Runs when the in-app review flow ends, whatever its outcome, and records a dynamic rate event.
+ */
+public final class RateDynamicListener implements d_2 {
+    public final RateHelper rateHelper;
+
+    public RateDynamicListener(RateHelper rateHelper) {
+        this.rateHelper = rateHelper;
+    }
+
+    @Override
+    public final void a(i_2 task) {
+        RateHelper rateHelper = this.rateHelper;
+        n0_2.P("this$0", rateHelper);
+        n0_2.P("it", task);
+        RateAppEvent event = new RateAppEvent("dynamic_rate");
+        AnalyticsLogger.logEvent(rateHelper.analytics, event);
+    }
+}

@@ -1,0 +1,121 @@
+package app.tls;
+
+import ed.a0_2;
+import ed.n0_2;
+
+import java.io.IOException;
+
+import app.connect.BaseConnector;
+import app.helpers.Log2;
+
+import app.helpers.g_2;
+import app.helpers.i0;
+
+import net.jalvovia.client.h_2;
+
+// step 0 handles the device info request, any other step the pairing start request
+public final class RequestCallback implements g_2 {
+    /**
+     * This field is declared as a VizioCallback, but both methods cast it to PairingCallback, so
+     * any other implementation fails with a ClassCastException.
+     */
+    public final VizioCallback callback;
+    public final VizioRemote session;
+    public final int step;
+
+    public RequestCallback(final VizioRemote session, final VizioCallback callback, final int step) {
+        this.step = step;
+        this.session = session;
+        this.callback = callback;
+    }
+
+    /**
+     * Every failure cancels the call, reports to CONFIG and ends with onResult(false). Only the
+     * message tag depends on step.
+     */
+    @Override
+    public final void b(final h_2 call, final IOException ex) {
+        n0_2.P("call", call);
+        switch (this.step) {
+            case 0: {
+                call.cancel();
+                VizioRemote.CONFIG.onRequestFailed();
+                // String.valueOf writes "null" when the exception carries no message.
+                Log2.logInfoMessage(String.valueOf(ex.getMessage()));
+                BaseConnector.sendMessage(this.session, "executeDeviceInfoReq", "failed");
+                ((PairingCallback)this.callback).onResult(false);
+                return;
+            }
+            default: {
+                call.cancel();
+                VizioRemote.CONFIG.onRequestFailed();
+                Log2.logInfoMessage(String.valueOf(ex.getMessage()));
+                BaseConnector.sendMessage(this.session, "executePairingStartReq", "failed");
+                ((PairingCallback)this.callback).onResult(false);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void c(final h_2 call, final i0 response) {
+        switch (this.step) {
+            case 0: {
+                try {
+                    if (response.c()) {
+                        BaseConnector.sendMessage(this.session, "executeDeviceInfoReq", "success");
+                        // readMacAddress runs before onResult(true), so the session has already
+                        // been updated when the callback continues.
+                        VizioRemote.readMacAddress(this.session, response.H);
+                        ((PairingCallback)this.callback).onResult(true);
+                    }
+                    else {
+                        BaseConnector.sendMessage(this.session, "executeDeviceInfoReq", "response failed");
+                        ((PairingCallback)this.callback).onResult(false);
+                    }
+                }
+                catch (Throwable e) {
+                    // The exception is rethrown after a0_2.n receives the response and the cause.
+                    // The explicit close on the normal path below is then not reached.
+                    try {
+                        throw e;
+                    }
+                    finally {
+                        a0_2.n(response, e);
+                    }
+                }
+                a0_2.n(response, null);
+                response.close();
+                return;
+            }
+            default: {
+                try {
+                    // A null value is reported as "response failed" and ends with onResult(false).
+                    final Object extractResponseValue = VizioRemote.extractResponseValue(this.session, response, "PAIRING_REQ_TOKEN");
+                    if (extractResponseValue != null) {
+                        this.session.sendMessageTagged("executePairingStartReq", "success", "");
+                        // The extracted value must be an Integer or this cast throws. The token is
+                        // stored before onResult(true), so the pairing step can already read it.
+                        this.session.pairingRequestToken = (Integer)extractResponseValue;
+                        ((PairingCallback)this.callback).onResult(true);
+                    }
+                    else {
+                        this.session.sendMessageTagged("executePairingStartReq", "response failed", "");
+                        ((PairingCallback)this.callback).onResult(false);
+                    }
+                }
+                catch (Throwable e) {
+                    try {
+                        throw e;
+                    }
+                    finally {
+                        a0_2.n(response, e);
+                    }
+                }
+                a0_2.n(response, null);
+                response.close();
+                return;
+            }
+        }
+    }
+}

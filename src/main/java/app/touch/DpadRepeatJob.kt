@@ -1,0 +1,53 @@
+package app.touch
+
+import androidx.compose.runtime.MutableState
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel
+import kotlinx.coroutines.delay
+
+suspend fun dpadRepeat(
+    viewModel: TouchViewModel,
+    repeating: MutableState<Boolean>,
+    isRepeat: MutableState<Boolean>,
+    repeatDelay: MutableState<Long>
+) {
+    // Loops while touching; Y is checked before X, so a diagonal drag sends right or left.
+    while (viewModel.isTouching) {
+        when {
+            // Half of dragDistance starts repeating at 800 ms; a full dragDistance speeds it to
+            // 200 ms.
+            viewModel.touchY >= viewModel.dragDistance / 2f -> {
+                viewModel.sendKey("KEYCODE_DPAD_RIGHT", isRepeat.value, false)
+                repeatDelay.value =
+                    if (viewModel.touchY >= viewModel.dragDistance) 200L else 800L
+                repeating.value = true
+            }
+            viewModel.touchY <= -viewModel.dragDistance / 2f -> {
+                viewModel.sendKey("KEYCODE_DPAD_LEFT", isRepeat.value, false)
+
+                repeatDelay.value =
+                    if (viewModel.touchY <= viewModel.dragDistance * -1) 200L else 800L
+                repeating.value = true
+            }
+            viewModel.touchX >= viewModel.dragDistance / 2f -> {
+                viewModel.sendKey("KEYCODE_DPAD_DOWN", isRepeat.value, false)
+                repeatDelay.value =
+                    if (viewModel.touchX >= viewModel.dragDistance) 200L else 800L
+                repeating.value = true
+            }
+            viewModel.touchX <= -viewModel.dragDistance / 2f -> {
+                viewModel.sendKey("KEYCODE_DPAD_UP", isRepeat.value, false)
+                repeatDelay.value =
+                    if (viewModel.touchX <= viewModel.dragDistance * -1) 200L else 800L
+                repeating.value = true
+            }
+            else -> {
+                // Inside the dead zone nothing is sent and the loop continues without delay.
+                repeatDelay.value = 200L
+                repeating.value = false
+            }
+        }
+        if (repeating.value) delay(repeatDelay.value)
+        // Only the first key of a press keeps the caller's repeat flag
+        isRepeat.value = false
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import lambdas.ComposableSingletons;
+
+/**
+ * A single shared static content value, built once when the class loads.
+ */
+public abstract class LambdaCacheOne {
+    public static final v0.c_2 content = kb.d0_2.g0(ComposableSingletons.lambda1, false, -742293863);
+}

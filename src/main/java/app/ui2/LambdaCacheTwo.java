@@ -1,0 +1,11 @@
+package app.ui2;
+
+import lambdas.ComposableSingletons;
+
+/**
+ * A single shared static content value, built once when the class loads.
+ */
+public abstract class LambdaCacheTwo {
+    public static final v0.c_2 content = kb.d0_2.g0(ComposableSingletons.lambda2, false, -475684774);
+
+}

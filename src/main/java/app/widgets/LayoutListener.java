@@ -1,0 +1,17 @@
+package app.widgets;
+
+import connection.ConnectionView;
+
+/**
+ * LayoutListener — interface for objects that can be bound to a ConnectionView
+ * and receive a pair of int values.
+ */
+public interface LayoutListener {
+    /** Associate this listener with the given view. */
+    void bindView(ConnectionView view);
+
+    /**
+     * Receives a horizontal and vertical scroll offset, in that order.
+     */
+    void onScrolled(int dx, int dy);
+}

@@ -1,0 +1,351 @@
+package com.pelsalio.amazon_fire_tv_stick;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.w_2;
+
+import dispatch.MainDispatcherHolder;
+
+import layout.ContentLayout;
+
+import events.AnalyticsEvent;
+
+import com.google.android.gms.internal.ads.dn;
+import com.google.android.gms.internal.ads.el;
+import com.google.android.gms.internal.ads.he_2;
+import com.google.android.gms.internal.ads.kf;
+import com.google.android.gms.internal.ads.le_2;
+import com.google.android.gms.internal.ads.vr;
+import com.google.android.gms.internal.measurement.o0_2;
+
+import contexts.ExecutionContext;
+
+import checks.Checks;
+
+import bridge.TextBoundaries;
+
+import splash.LaunchScreen;
+import splash.LaunchScreenApi31;
+
+import adsclient.ClientManager;
+import adsclient.FlagStore;
+import adsclient.InitListener;
+import adsclient.InitializeTask;
+import adsclient.MobileAdsSettingManager;
+import adsclient.RequestConfigurationParcel;
+
+import logging.AdsLog;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import tasks.ConsentRequestTask;
+
+import app.di.BaseActivity;
+import app.di.ConsentInfoListener;
+import di.UiStateCollector;
+import app.di.ConsentReadyCondition;
+import app.di.StateProviderLambda;
+import app.di.LoadingState;
+
+import support.Builders;
+import support.ConsentInfo;
+import support.AppUtils;
+
+import app.analytics.AnalyticsLogger;
+
+import runtime.LogTags;
+
+import state.MutableValue;
+
+import ads.InitCompleteListener;
+import ads.AdmobCustomService;
+import ads.GoogleMobileAdsConsentManager;
+import ads.NativeAdHolder;
+
+import locks.Lock;
+
+import nativeads.LoadedAd;
+
+import consent.ConsentParams;
+
+import callbacks.ConsentCallback;
+
+import app.compose.borders.ActionLambda;
+
+import ui.ContentLambda;
+
+import requests.RequestDispatcher;
+
+import composition.ContentBlock;
+
+import jobs.DefaultDispatchers;
+import jobs.JobHandle;
+
+import scheduling.BackgroundDispatcher;
+
+import handlers.HandlerDispatcher;
+
+import companions.SharedCompanion;
+
+import config.RequestConfig;
+
+public final class MainActivity extends BaseActivity {
+    public static final SharedCompanion Companion = new SharedCompanion(17, 0);
+    public static final String TAG = LogTags.classOf(MainActivity.class).simpleName();
+    public AdmobCustomService admobCustomService;
+    public AnalyticsLogger consentInformation;
+    public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+
+    public final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
+    public final ViewModelLazy viewModel;
+
+    public MainActivity() {
+        StateProviderLambda stateProviderLambda = new StateProviderLambda(this, 0);
+        this.viewModel = new ViewModelLazy(LogTags.classOf(MainActivityViewModel.class), new StateProviderLambda(this, 1), stateProviderLambda, new ActionLambda(null, 20, this));
+    }
+
+    /**
+     * The flag makes this run at most once per activity; a second call returns at once, even if
+     * the first initialization is still in progress.
+     */
+    public final void initializeMobileAds() {
+        if (this.isMobileAdsInitializeCalled.get()) {
+            return;
+        }
+        this.isMobileAdsInitializeCalled.set(true);
+        int initMarker = AdmobCustomService.INIT_MARKER;
+        InitCompleteListener listener = new InitCompleteListener();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        Object lock = settingManager.lock;
+        register: {
+            // Under the manager lock, a caller that arrives during an initialization in progress
+            // only queues its listener. If initialization has already finished, the listener is
+            // called with the current status. Only the first caller falls through to start
+            // initialization.
+            synchronized (lock) {
+                if (settingManager.initializing) {
+                    ((ArrayList) settingManager.listeners).add(listener);
+                } else {
+                    if (!settingManager.initialized) {
+                        settingManager.initializing = true;
+                        ((ArrayList) settingManager.listeners).add(listener);
+                        break register;
+                    }
+                    InitCompleteListener.onComplete(settingManager.getInitializationStatus());
+                }
+                return;
+            }
+        }
+        // The setting lock is held across setup and the start of initialization, so configuration
+        // and start-up are never split between two threads.
+        synchronized (settingManager.settingLock) {
+            try {
+                settingManager.prepare(this);
+                ((ClientManager) settingManager.manager).registerInitListener(new InitListener(settingManager));
+                ((ClientManager) settingManager.manager).setAdapterCreator(new el());
+                Object configuration = settingManager.requestConfiguration;
+                // A value of -1 in both fields means neither setting was given, so no
+                // configuration parcel is sent. A failure here is logged and does not stop
+                // initialization.
+                if (((RequestConfig) configuration).childDirectedTreatment != -1 || ((RequestConfig) configuration).underAgeOfConsent != -1) {
+                    RequestConfig requestConfig = (RequestConfig) configuration;
+                    try {
+                        ((ClientManager) settingManager.manager).setRequestConfiguration(new RequestConfigurationParcel(requestConfig));
+                    } catch (RemoteException e) {
+                        AdsLog.error("Unable to set request configuration parcel.", e);
+                    }
+                }
+            } catch (RemoteException e) {
+                AdsLog.warning("MobileAdsSettingManager initialization failed", e);
+            }
+            le_2.a(this);
+            // The thread depends on flags. With the first switch and the stored flag on,
+            // initialization runs on the first executor. With the second switch and the flag on,
+            // it runs on the second. In every other case it runs on the calling thread.
+            initThread: {
+                if ((Boolean) kf.a.j()) {
+                    he_2 flag = le_2.p9;
+                    if ((Boolean) FlagStore.INSTANCE.flags.get(flag)) {
+                        AdsLog.info("Initializing on bg thread");
+                        vr.a.execute(new InitializeTask(settingManager, this, 0));
+                        break initThread;
+                    }
+                }
+                if ((Boolean) kf.b.j()) {
+                    he_2 flag = le_2.p9;
+                    if ((Boolean) FlagStore.INSTANCE.flags.get(flag)) {
+                        vr.b.execute(new InitializeTask(settingManager, this, 1));
+                    } else {
+                        AdsLog.info("Initializing on calling thread");
+                        settingManager.initialize(this);
+                    }
+                } else {
+                    AdsLog.info("Initializing on calling thread");
+                    settingManager.initialize(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        LaunchScreen edgeToEdge;
+        // API 31 and above take the platform splash implementation. It must be installed before
+        // super.onCreate.
+        if (Build.VERSION.SDK_INT >= 31) {
+            edgeToEdge = new LaunchScreenApi31(this);
+        } else {
+            edgeToEdge = new LaunchScreen(this);
+        }
+        edgeToEdge.install();
+        super.onCreate(bundle);
+        MutableValue uiState = TextBoundaries.createState(LoadingState.INSTANCE);
+        final androidx.lifecycle.v_2 lifecycle = this.E;
+        Checks.checkParameter("<this>", lifecycle);
+        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
+        // Reuse the lifecycle's coroutine scope, creating and registering it on first use.
+        lookup:
+        while (true) {
+            AtomicReference atomicReference = lifecycle.a;
+            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
+            if (lifecycleCoroutineScopeImpl != null) {
+                break;
+            }
+            JobHandle job = Builders.newSupervisorJob();
+            BackgroundDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+            ExecutionContext context = Checks.combine(job, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate);
+            lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            do {
+                if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
+                    BackgroundDispatcher dispatcher = DefaultDispatchers.DEFAULT;
+                    AppUtils.launch(lifecycleCoroutineScopeImpl, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate, 0, new w_2(lifecycleCoroutineScopeImpl, null), 2);
+                    break lookup;
+                }
+            } while (atomicReference.get() == null);
+        }
+        // Collects UI state into uiState, which the splash condition below reads to decide how
+        // long the splash screen stays up.
+        AppUtils.launch(lifecycleCoroutineScopeImpl, null, 0, new UiStateCollector(this, uiState, null), 3);
+        edgeToEdge.keepOnScreenWhile(new ConsentReadyCondition(uiState));
+        Lock lock = GoogleMobileAdsConsentManager.LOCK;
+        Context applicationContext = getApplicationContext();
+        Checks.checkValue("getApplicationContext(...)", applicationContext);
+        GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
+        // Double-checked creation of the process-wide consent manager under its lock. It is built
+        // with the application context so it does not hold on to this activity.
+        if (consentManager == null) {
+            synchronized (lock) {
+                consentManager = GoogleMobileAdsConsentManager.instance;
+                if (consentManager == null) {
+                    consentManager = new GoogleMobileAdsConsentManager(applicationContext);
+                    GoogleMobileAdsConsentManager.instance = consentManager;
+                }
+            }
+        }
+        this.googleMobileAdsConsentManager = consentManager;
+        ConsentInfoListener consentInfoListener = new ConsentInfoListener(this);
+        ArrayList testDeviceIds = new ArrayList<>();
+        Context applicationContext2 = getApplicationContext();
+        testDeviceIds.add("TEST-DEVICE-HASHED-ID");
+        // The result of contains is discarded, so this call has no effect on the request
+        // parameters.
+        if (!AppUtils.isEmulator()) {
+            testDeviceIds.contains(AppUtils.hashedDeviceId(applicationContext2));
+        }
+        ConsentParams params = new ConsentParams();
+        params.underAge = false;
+        params.debugSettings = null;
+        params.appId = null;
+        ConsentInfo consentInfo = consentManager.consentInfo;
+        ConsentCallback successCallback = new ConsentCallback(this, 1, consentInfoListener);
+        androidx.lifecycle.j_2 failureCallback = new androidx.lifecycle.j_2(2, consentInfoListener);
+        // The requested flag is set under the consent info lock before the request task is queued
+        // on the requester's executor.
+        synchronized (consentInfo.lock) {
+            consentInfo.requested = true;
+        }
+        consentInfo.params = params;
+        RequestDispatcher requester = consentInfo.requester;
+        ((Executor) requester.executor).execute(new ConsentRequestTask(requester, this, params, successCallback, failureCallback, 3, 0));
+        GoogleMobileAdsConsentManager manager = this.googleMobileAdsConsentManager;
+        if (manager == null) {
+            Checks.throwUninitialized("googleMobileAdsConsentManager");
+            throw null;
+        }
+        ConsentInfo info = manager.consentInfo;
+        int consentStatus;
+        // The stored status is read only when ads can be requested; otherwise it counts as 0. Ads
+        // start right away only for status 1 or 3, before the new consent request finishes.
+        if (!info.canRequestAds()) {
+            consentStatus = 0;
+        } else {
+            consentStatus = info.store.prefs.getInt("consent_status", 0);
+        }
+        if (consentStatus == 1 || consentStatus == 3) {
+            initializeMobileAds();
+        }
+        ContentBlock content = Builders.composableLambda(new ContentLambda(this, 14, uiState), true, 1833742007);
+        ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
+        // An existing ComposeView at the root of the content is reused, so a recreated activity
+        // does not add a second one.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+        ComposeView newComposeView = new ComposeView(this);
+        newComposeView.setParentCompositionContext(null);
+        newComposeView.setContent(content);
+        View decorView = getWindow().getDecorView();
+        // A new ComposeView needs owners on the decor view, so each one is set to this activity
+        // only when it is missing, before setContentView.
+        if (AnalyticsEvent.getLifecycleOwner(decorView) == null) {
+            AnalyticsEvent.setLifecycleOwner(decorView, this);
+        }
+        if (o0_2.c0(decorView) == null) {
+            o0_2.y0(decorView, this);
+        }
+        if (o0_2.d0(decorView) == null) {
+            o0_2.z0(decorView, this);
+        }
+        setContentView(newComposeView, ContentLayout.DEFAULT_PARAMS);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the loaded native ad and clears the holder state and callback. If
+        // admobCustomService was never assigned, this throws instead of calling super.onDestroy.
+        AdmobCustomService admobCustomService = this.admobCustomService;
+        if (admobCustomService != null) {
+            NativeAdHolder adHolder = admobCustomService.adHolder;
+            LoadedAd nativeAd = adHolder.nativeAd;
+            if (nativeAd != null) {
+                try {
+                    ((dn) nativeAd).a.x();
+                } catch (RemoteException e) {
+                    AdsLog.error("", e);
+                }
+            }
+            adHolder.nativeAd = null;
+            adHolder.adState.setValue(null);
+            adHolder.callback = null;
+            super.onDestroy();
+            return;
+        }
+        Checks.throwUninitialized("admobCustomService");
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import lf.c_2;
+
+public final class PairingConfigurationAckKtKt {
+    /**
+     * Starts from an empty builder, lets the block act on the Dsl, then builds; a null block is
+     * rejected first.
+     */
+    public static final PairingConfigurationAck _initializepairingConfigurationAck(c_2 block) {
+        n0_2.P("block", block);
+        PairingConfigurationAckKt.Dsl.Companion companion = PairingConfigurationAckKt.Dsl.Companion;
+        PairingConfigurationAck.Builder newBuilder = PairingConfigurationAck.newBuilder();
+        n0_2.O("newBuilder(...)", newBuilder);
+        PairingConfigurationAckKt.Dsl _create = companion._create(newBuilder);
+        block.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * Starts from the receiver's own builder, so the receiver itself stays unchanged and only the
+     * returned message reflects the block.
+     */
+    public static final PairingConfigurationAck copy(PairingConfigurationAck pairingConfigurationAck, c_2 block) {
+        n0_2.P("<this>", pairingConfigurationAck);
+        n0_2.P("block", block);
+        PairingConfigurationAckKt.Dsl.Companion companion = PairingConfigurationAckKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = pairingConfigurationAck.toBuilder();
+        n0_2.O("toBuilder(...)", builder);
+        // The cast assumes toBuilder on this message type returns its own Builder subclass.
+        PairingConfigurationAckKt.Dsl _create = companion._create((PairingConfigurationAck.Builder) builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import lf.c_2;
+
+/**
+ * Entry points that run a configuration block against a fresh or copied builder and return the
+ * built message.
+ */
+public final class PairingEncodingKtKt {
+   /**
+    * Starts from newBuilder(), so any field the block leaves alone keeps its proto default (zero).
+    */
+   public static final PairingEncoding _initializepairingEncoding(c_2 block) {
+       n0_2.P("block", block);
+       PairingEncodingKt.Dsl.Companion companion = PairingEncodingKt.Dsl.Companion;
+       PairingEncoding.Builder newBuilder = PairingEncoding.newBuilder();
+       n0_2.O("newBuilder(...)", newBuilder);
+       PairingEncodingKt.Dsl _create = companion._create(newBuilder);
+       block.invoke(_create);
+       return _create._build();
+   }
+
+   /**
+    * The receiver is not changed; the block edits a builder made from it and the result is a new
+    * message.
+    */
+   public static final PairingEncoding copy(PairingEncoding pairingEncoding, c_2 block) {
+       n0_2.P("<this>", pairingEncoding);
+       n0_2.P("block", block);
+       PairingEncodingKt.Dsl.Companion companion = PairingEncodingKt.Dsl.Companion;
+   GeneratedMessageLite.Builder builder = pairingEncoding.toBuilder();
+       n0_2.O("toBuilder(...)", builder);
+       PairingEncodingKt.Dsl _create = companion._create((PairingEncoding.Builder) builder);
+       block.invoke(_create);
+       return _create._build();
+   }
+}

@@ -1,0 +1,269 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import mf.e_2;
+
+/**
+ * Builder DSL for PairingMessage; each member delegates one-to-one to PairingMessage.Builder with
+ * no extra state.
+ */
+public final class PairingMessageKt {
+   public static final PairingMessageKt INSTANCE = new PairingMessageKt();
+
+   public static final class Dsl {
+       public static final Companion Companion = new Companion(null);
+       private final PairingMessage.Builder _builder;
+
+       public static final class Companion {
+       public Companion(e_2 marker) {
+           this();
+       }
+
+           private Companion() {
+           }
+
+           /**
+            * Only factory for Dsl; rejects a null builder before it is stored.
+            */
+           public final Dsl _create(PairingMessage.Builder builder) {
+           n0_2.P("builder", builder);
+           return new Dsl(builder, null);
+       }
+       }
+
+       private Dsl(PairingMessage.Builder builder) {
+           this._builder = builder;
+       }
+
+       public Dsl(PairingMessage.Builder builder, e_2 marker) {
+           this(builder);
+       }
+
+       /**
+        * build() is typed as the generic base message, so the result is cast to PairingMessage.
+        */
+       public final PairingMessage _build() {
+       GeneratedMessageLite build = this._builder.build();
+       n0_2.O("build(...)", build);
+       return (PairingMessage) build;
+       }
+
+       public final void clearPairingConfiguration() {
+       this._builder.clearPairingConfiguration();
+       }
+
+       public final void clearPairingConfigurationAck() {
+       this._builder.clearPairingConfigurationAck();
+       }
+
+       public final void clearPairingOption() {
+       this._builder.clearPairingOption();
+       }
+
+       public final void clearPairingRequest() {
+       this._builder.clearPairingRequest();
+       }
+
+       public final void clearPairingRequestAck() {
+       this._builder.clearPairingRequestAck();
+       }
+
+       public final void clearPairingSecret() {
+       this._builder.clearPairingSecret();
+       }
+
+       public final void clearPairingSecretAck() {
+       this._builder.clearPairingSecretAck();
+       }
+
+       public final void clearProtocolVersion() {
+       this._builder.clearProtocolVersion();
+       }
+
+       /**
+        * Clears whichever request sub-message is currently chosen, not just one field.
+        */
+       public final void clearRequestCase() {
+       this._builder.clearRequestCase();
+       }
+
+       public final void clearStatus() {
+       this._builder.clearStatus();
+       }
+
+       /**
+        * Message getters return the builder's value without a presence check; use
+        * hasPairingConfiguration first to tell a set message from an absent one.
+        */
+       public final PairingConfiguration getPairingConfiguration() {
+       PairingConfiguration pairingConfiguration = this._builder.getPairingConfiguration();
+       n0_2.O("getPairingConfiguration(...)", pairingConfiguration);
+       return pairingConfiguration;
+       }
+
+       public final PairingConfigurationAck getPairingConfigurationAck() {
+       PairingConfigurationAck pairingConfigurationAck = this._builder.getPairingConfigurationAck();
+       n0_2.O("getPairingConfigurationAck(...)", pairingConfigurationAck);
+       return pairingConfigurationAck;
+       }
+
+       public final PairingOption getPairingOption() {
+       PairingOption pairingOption = this._builder.getPairingOption();
+       n0_2.O("getPairingOption(...)", pairingOption);
+       return pairingOption;
+       }
+
+       public final PairingRequest getPairingRequest() {
+       PairingRequest pairingRequest = this._builder.getPairingRequest();
+       n0_2.O("getPairingRequest(...)", pairingRequest);
+       return pairingRequest;
+       }
+
+       public final PairingRequestAck getPairingRequestAck() {
+       PairingRequestAck pairingRequestAck = this._builder.getPairingRequestAck();
+       n0_2.O("getPairingRequestAck(...)", pairingRequestAck);
+       return pairingRequestAck;
+       }
+
+       public final PairingSecret getPairingSecret() {
+       PairingSecret pairingSecret = this._builder.getPairingSecret();
+       n0_2.O("getPairingSecret(...)", pairingSecret);
+       return pairingSecret;
+       }
+
+       public final PairingSecretAck getPairingSecretAck() {
+       PairingSecretAck pairingSecretAck = this._builder.getPairingSecretAck();
+       n0_2.O("getPairingSecretAck(...)", pairingSecretAck);
+       return pairingSecretAck;
+       }
+
+       /**
+        * Plain int field; zero means either unset or explicitly zero, since there is no has-check
+        * for it.
+        */
+       public final int getProtocolVersion() {
+       return this._builder.getProtocolVersion();
+       }
+
+       /**
+        * Reports which request sub-message is set, as a number rather than an enum.
+        */
+       public final int getRequestCase() {
+       return this._builder.getRequestCase();
+       }
+
+       /**
+        * Non-null enum view of the status number; setStatusValue can store numbers this enum
+        * cannot represent.
+        */
+       public final PairingMessage.Status getStatus() {
+       PairingMessage.Status status = this._builder.getStatus();
+       n0_2.O("getStatus(...)", status);
+       return status;
+       }
+
+       public final int getStatusValue() {
+       return this._builder.getStatusValue();
+       }
+
+       /**
+        * Presence checks are the only way to tell an unset sub-message from one holding default
+        * values.
+        */
+       public final boolean hasPairingConfiguration() {
+       return this._builder.hasPairingConfiguration();
+       }
+
+       public final boolean hasPairingConfigurationAck() {
+       return this._builder.hasPairingConfigurationAck();
+       }
+
+       public final boolean hasPairingOption() {
+       return this._builder.hasPairingOption();
+       }
+
+       public final boolean hasPairingRequest() {
+       return this._builder.hasPairingRequest();
+       }
+
+       public final boolean hasPairingRequestAck() {
+       return this._builder.hasPairingRequestAck();
+       }
+
+       public final boolean hasPairingSecret() {
+       return this._builder.hasPairingSecret();
+       }
+
+       public final boolean hasPairingSecretAck() {
+       return this._builder.hasPairingSecretAck();
+       }
+
+       /**
+        * Null values are rejected here before reaching the builder, for every message and enum
+        * setter below.
+        */
+       public final void setPairingConfiguration(PairingConfiguration pairingConfiguration) {
+       n0_2.P("value", pairingConfiguration);
+       this._builder.setPairingConfiguration(pairingConfiguration);
+       }
+
+       public final void setPairingConfigurationAck(PairingConfigurationAck pairingConfigurationAck) {
+       n0_2.P("value", pairingConfigurationAck);
+       this._builder.setPairingConfigurationAck(pairingConfigurationAck);
+       }
+
+       public final void setPairingOption(PairingOption pairingOption) {
+       n0_2.P("value", pairingOption);
+       this._builder.setPairingOption(pairingOption);
+       }
+
+       public final void setPairingRequest(PairingRequest pairingRequest) {
+       n0_2.P("value", pairingRequest);
+       this._builder.setPairingRequest(pairingRequest);
+       }
+
+       public final void setPairingRequestAck(PairingRequestAck pairingRequestAck) {
+       n0_2.P("value", pairingRequestAck);
+       this._builder.setPairingRequestAck(pairingRequestAck);
+       }
+
+       public final void setPairingSecret(PairingSecret pairingSecret) {
+       n0_2.P("value", pairingSecret);
+       this._builder.setPairingSecret(pairingSecret);
+       }
+
+       public final void setPairingSecretAck(PairingSecretAck pairingSecretAck) {
+       n0_2.P("value", pairingSecretAck);
+       this._builder.setPairingSecretAck(pairingSecretAck);
+       }
+
+       public final void setProtocolVersion(int i) {
+       this._builder.setProtocolVersion(i);
+       }
+
+       /**
+        * Writes the selector number directly without setting any matching sub-message.
+        */
+       public final void setRequestCase(int i) {
+       this._builder.setRequestCase(i);
+       }
+
+       public final void setStatus(PairingMessage.Status status) {
+       n0_2.P("value", status);
+       this._builder.setStatus(status);
+       }
+
+       /**
+        * Stores the raw status number as is, without checking it against Status.
+        */
+       public final void setStatusValue(int i) {
+       this._builder.setStatusValue(i);
+       }
+   }
+
+   private PairingMessageKt() {
+   }
+}

@@ -1,0 +1,57 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import ed.n0_2;
+
+import mf.e_2;
+
+/**
+ * Kotlin-style builder DSL holder for RemoteAdjustVolumeLevel; the message declares no fields, so
+ * the DSL only wraps building.
+ */
+public final class RemoteAdjustVolumeLevelKt {
+    public static final RemoteAdjustVolumeLevelKt INSTANCE = new RemoteAdjustVolumeLevelKt();
+
+    public static final class Dsl {
+        public static final Companion Companion = new Companion((e_2) null);
+        private final RemoteAdjustVolumeLevel.Builder _builder;
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(e_2 marker) {
+                this();
+            }
+
+            /**
+             * Each Dsl owns the builder it is given; the builder must be non-null, checked before
+             * wrapping.
+             */
+            public final Dsl _create(RemoteAdjustVolumeLevel.Builder builder) {
+                n0_2.P("builder", builder);
+                return new Dsl(builder, (e_2) null);
+            }
+        }
+
+        public Dsl(RemoteAdjustVolumeLevel.Builder builder, e_2 marker) {
+            this(builder);
+        }
+
+        private Dsl(RemoteAdjustVolumeLevel.Builder builder) {
+            this._builder = builder;
+        }
+
+        /**
+         * Builds from the current builder state; the non-null check guards the cast to
+         * RemoteAdjustVolumeLevel.
+         */
+        public final RemoteAdjustVolumeLevel _build() {
+            Object build = this._builder.build();
+            n0_2.O("build(...)", build);
+            return (RemoteAdjustVolumeLevel) build;
+        }
+    }
+
+    private RemoteAdjustVolumeLevelKt() {
+    }
+}

@@ -1,0 +1,80 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import intrinsics.Intrinsics;
+
+import markers.ConstructorMarker;
+
+/**
+ * Kotlin-style DSL holder for building RemoteAppLinkLaunchRequest messages; only the nested Dsl
+ * carries behaviour.
+ */
+public final class RemoteAppLinkLaunchRequestKt {
+    public static final RemoteAppLinkLaunchRequestKt INSTANCE = new RemoteAppLinkLaunchRequestKt();
+
+    private RemoteAppLinkLaunchRequestKt() {
+    }
+
+    public static final class Dsl {
+        public static final Companion Companion = new Companion(null);
+        /**
+         * All reads and writes go straight to this builder, so a Dsl shares state with whoever
+         * else holds it.
+         */
+        private final RemoteAppLinkLaunchRequest.Builder _builder;
+
+        private Dsl(RemoteAppLinkLaunchRequest.Builder builder) {
+            this._builder = builder;
+        }
+
+        public Dsl(RemoteAppLinkLaunchRequest.Builder builder, ConstructorMarker marker) {
+            this(builder);
+        }
+
+        /**
+         * Returns a built message; later calls on the same Dsl keep editing the builder, not the
+         * returned message.
+         */
+        public final RemoteAppLinkLaunchRequest _build() {
+            GeneratedMessageLite message = this._builder.build();
+            Intrinsics.checkResultNotNull("build(...)", message);
+            return (RemoteAppLinkLaunchRequest) message;
+        }
+
+        public final void clearAppLink() {
+            this._builder.clearAppLink();
+        }
+
+        public final String getAppLink() {
+            String appLink = this._builder.getAppLink();
+            Intrinsics.checkResultNotNull("getAppLink(...)", appLink);
+            return appLink;
+        }
+
+        /**
+         * Null is rejected here before reaching the builder, which would also refuse it.
+         */
+        public final void setAppLink(String value) {
+            Intrinsics.checkParameterNotNull("value", value);
+            this._builder.setAppLink(value);
+        }
+
+        public static final class Companion {
+            public Companion(ConstructorMarker marker) {
+                this();
+            }
+
+            private Companion() {
+            }
+
+            /**
+             * The only public way to get a Dsl; a null builder fails at once.
+             */
+            public final Dsl _create(RemoteAppLinkLaunchRequest.Builder builder) {
+                Intrinsics.checkParameterNotNull("builder", builder);
+                return new Dsl(builder, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+public final class RemoteAppLinkLaunchRequestKtKt {
+    /**
+     * Starts from an empty builder, so any field the block leaves unset keeps its default, an
+     * empty app link.
+     */
+    public static final RemoteAppLinkLaunchRequest _initializeremoteAppLinkLaunchRequest(Function1 block) {
+        Intrinsics.checkParameterNotNull("block", block);
+        RemoteAppLinkLaunchRequestKt.Dsl.Companion companion = RemoteAppLinkLaunchRequestKt.Dsl.Companion;
+        RemoteAppLinkLaunchRequest.Builder builder = RemoteAppLinkLaunchRequest.newBuilder();
+        Intrinsics.checkResultNotNull("newBuilder(...)", builder);
+        RemoteAppLinkLaunchRequestKt.Dsl dsl = companion._create(builder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+
+    /**
+     * The original message is left unchanged; the block edits a builder seeded from its current
+     * values and a new message is returned.
+     */
+    public static final RemoteAppLinkLaunchRequest copy(RemoteAppLinkLaunchRequest remoteAppLinkLaunchRequest, Function1 block) {
+        Intrinsics.checkParameterNotNull("<this>", remoteAppLinkLaunchRequest);
+        Intrinsics.checkParameterNotNull("block", block);
+        RemoteAppLinkLaunchRequestKt.Dsl.Companion companion = RemoteAppLinkLaunchRequestKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = remoteAppLinkLaunchRequest.toBuilder();
+        Intrinsics.checkResultNotNull("toBuilder(...)", builder);
+        RemoteAppLinkLaunchRequestKt.Dsl dsl = companion._create((RemoteAppLinkLaunchRequest.Builder) builder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import lf.c_2;
+
+public final class RemoteErrorKtKt {
+    /**
+     * Builds a new RemoteError from an empty builder. The block runs once on the Dsl, and its
+     * result comes from _build afterwards.
+     */
+    public static final RemoteError _initializeremoteError(c_2 function1) {
+        n0_2.P("block", function1);
+        RemoteErrorKt.Dsl.Companion companion = RemoteErrorKt.Dsl.Companion;
+        RemoteError.Builder newBuilder = RemoteError.newBuilder();
+        n0_2.O("newBuilder(...)", newBuilder);
+        RemoteErrorKt.Dsl _create = companion._create(newBuilder);
+        function1.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * The builder starts from this message's toBuilder(), so fields the block leaves alone keep
+     * their current values.
+     */
+    public static final RemoteError copy(RemoteError remoteError, c_2 function1) {
+        n0_2.P("<this>", remoteError);
+        n0_2.P("block", function1);
+        RemoteErrorKt.Dsl.Companion companion = RemoteErrorKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = remoteError.toBuilder();
+        n0_2.O("toBuilder(...)", builder);
+        RemoteErrorKt.Dsl _create = companion._create((RemoteError.Builder) builder);
+        function1.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * Returns null when message is unset, so an absent message can be told apart from a set one.
+     */
+    public static final RemoteMessage getMessageOrNull(RemoteErrorOrBuilder remoteErrorOrBuilder) {
+        n0_2.P("<this>", remoteErrorOrBuilder);
+        return remoteErrorOrBuilder.hasMessage() ? remoteErrorOrBuilder.getMessage() : null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import lf.c_2;
+
+public final class RemoteImeBatchEditKtKt {
+    /**
+     * Starts from a fresh builder: both counters are 0 and editInfo is unset until the block
+     * assigns them.
+     */
+    public static final RemoteImeBatchEdit _initializeremoteImeBatchEdit(c_2 function1) {
+        n0_2.P("block", function1);
+        RemoteImeBatchEditKt.Dsl.Companion companion = RemoteImeBatchEditKt.Dsl.Companion;
+        RemoteImeBatchEdit.Builder newBuilder = RemoteImeBatchEdit.newBuilder();
+        n0_2.O("newBuilder(...)", newBuilder);
+        RemoteImeBatchEditKt.Dsl _create = companion._create(newBuilder);
+        function1.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * Seeded from toBuilder(), so fields the block leaves alone keep their source values,
+     * including whether editInfo is present.
+     */
+    public static final RemoteImeBatchEdit copy(RemoteImeBatchEdit remoteImeBatchEdit, c_2 function1) {
+        n0_2.P("<this>", remoteImeBatchEdit);
+        n0_2.P("block", function1);
+        RemoteImeBatchEditKt.Dsl.Companion companion = RemoteImeBatchEditKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = remoteImeBatchEdit.toBuilder();
+        n0_2.O("toBuilder(...)", builder);
+        RemoteImeBatchEditKt.Dsl _create = companion._create((RemoteImeBatchEdit.Builder) builder);
+        function1.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * Returns null when editInfo is unset, where getEditInfo would return the default instance.
+     */
+    public static final RemoteEditInfo getEditInfoOrNull(RemoteImeBatchEditOrBuilder remoteImeBatchEditOrBuilder) {
+        n0_2.P("<this>", remoteImeBatchEditOrBuilder);
+        return remoteImeBatchEditOrBuilder.hasEditInfo() ? remoteImeBatchEditOrBuilder.getEditInfo() : null;
+    }
+}

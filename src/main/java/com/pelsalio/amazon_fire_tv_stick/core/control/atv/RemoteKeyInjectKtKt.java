@@ -1,0 +1,39 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.c0_2;
+
+import ed.Intrinsics;
+
+import lf.Function1;
+
+/**
+ * Entry points for building RemoteKeyInject messages through the Kotlin-style DSL; each call runs
+ * the block on a fresh Dsl and builds once.
+ */
+public final class RemoteKeyInjectKtKt {
+    public static final RemoteKeyInject _initializeremoteKeyInject(Function1 function1) {
+        Intrinsics.P("block", function1);
+        RemoteKeyInjectKt.Dsl.Companion companion = RemoteKeyInjectKt.Dsl.Companion;
+        RemoteKeyInject.Builder newBuilder = RemoteKeyInject.newBuilder();
+        Intrinsics.O("newBuilder(...)", newBuilder);
+        RemoteKeyInjectKt.Dsl dsl_create = companion._create(newBuilder);
+        function1.invoke(dsl_create);
+        return dsl_create._build();
+    }
+
+    /**
+     * Starts from the receiver's builder, so every field not touched by the block keeps its value;
+     * the receiver itself is left unchanged.
+     */
+    public static final RemoteKeyInject copy(RemoteKeyInject remoteKeyInject, Function1 function1) {
+        Intrinsics.P("<this>", remoteKeyInject);
+        Intrinsics.P("block", function1);
+        RemoteKeyInjectKt.Dsl.Companion companion = RemoteKeyInjectKt.Dsl.Companion;
+        c0_2 builderToBuilder = remoteKeyInject.toBuilder();
+        Intrinsics.O("toBuilder(...)", builderToBuilder);
+        // The cast holds because toBuilder on a RemoteKeyInject yields its own Builder type.
+        RemoteKeyInjectKt.Dsl dsl_create = companion._create((RemoteKeyInject.Builder) builderToBuilder);
+        function1.invoke(dsl_create);
+        return dsl_create._build();
+    }
+}

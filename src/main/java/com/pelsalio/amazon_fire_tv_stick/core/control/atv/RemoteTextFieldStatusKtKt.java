@@ -1,0 +1,38 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import functions.Block;
+
+/**
+ * Kotlin-style builder helpers for RemoteTextFieldStatus; the block mutates a Dsl wrapper and the
+ * result is built once it returns.
+ */
+public final class RemoteTextFieldStatusKtKt {
+    public static final RemoteTextFieldStatus _initializeremoteTextFieldStatus(Block block) {
+        n0_2.P("block", block);
+        RemoteTextFieldStatusKt.Dsl.Companion companion = RemoteTextFieldStatusKt.Dsl.Companion;
+        RemoteTextFieldStatus.Builder builder = RemoteTextFieldStatus.newBuilder();
+        n0_2.O("newBuilder(...)", builder);
+        RemoteTextFieldStatusKt.Dsl _create = companion._create(builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * Copies through toBuilder, so the given message is never changed; the block edits only the
+     * new builder and fields it leaves alone keep their old values.
+     */
+    public static final RemoteTextFieldStatus copy(RemoteTextFieldStatus remoteTextFieldStatus, Block block) {
+        n0_2.P("<this>", remoteTextFieldStatus);
+        n0_2.P("block", block);
+        RemoteTextFieldStatusKt.Dsl.Companion companion = RemoteTextFieldStatusKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = remoteTextFieldStatus.toBuilder();
+        n0_2.O("toBuilder(...)", builder);
+        RemoteTextFieldStatusKt.Dsl _create = companion._create((RemoteTextFieldStatus.Builder) builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import functions.Block;
+
+/**
+ * Entry points for building or copying a RemoteVoiceBegin via a block acting on the Dsl.
+ */
+public final class RemoteVoiceBeginKtKt {
+    public static final RemoteVoiceBegin _initializeremoteVoiceBegin(Block block) {
+        n0_2.P("block", block);
+        RemoteVoiceBeginKt.Dsl.Companion companion = RemoteVoiceBeginKt.Dsl.Companion;
+        RemoteVoiceBegin.Builder builder = RemoteVoiceBegin.newBuilder();
+        n0_2.O("newBuilder(...)", builder);
+        RemoteVoiceBeginKt.Dsl _create = companion._create(builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * The source message stays untouched; only the builder from toBuilder is passed to the block.
+     */
+    public static final RemoteVoiceBegin copy(RemoteVoiceBegin remoteVoiceBegin, Block block) {
+        n0_2.P("<this>", remoteVoiceBegin);
+        n0_2.P("block", block);
+        RemoteVoiceBeginKt.Dsl.Companion companion = RemoteVoiceBeginKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = remoteVoiceBegin.toBuilder();
+        n0_2.O("toBuilder(...)", builder);
+        // The cast holds because toBuilder on this type returns its own Builder.
+        RemoteVoiceBeginKt.Dsl _create = companion._create((RemoteVoiceBegin.Builder) builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+}

@@ -1,0 +1,60 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import markers.ConstructorMarker;
+
+/**
+ * Holder for the Dsl wrapper used to build RemoteVoiceEnd; the constructor is private, leaving
+ * INSTANCE as the only object.
+ */
+public final class RemoteVoiceEndKt {
+    public static final RemoteVoiceEndKt INSTANCE = new RemoteVoiceEndKt();
+
+    private RemoteVoiceEndKt() {
+    }
+
+    public static final class Dsl {
+        public static final Companion Companion = new Companion(null);
+        private final RemoteVoiceEnd.Builder _builder;
+
+        /**
+         * The marker argument is never read; it only lets Companion call the private constructor.
+         */
+        public Dsl(RemoteVoiceEnd.Builder builder, ConstructorMarker constructorMarker) {
+            this(builder);
+        }
+
+        public static final class Companion {
+            public Companion(ConstructorMarker constructorMarker) {
+                this();
+            }
+
+            private Companion() {
+            }
+
+            /**
+             * Fails fast on a null builder, so a Dsl never wraps null.
+             */
+            public final Dsl _create(RemoteVoiceEnd.Builder builder) {
+                n0_2.P("builder", builder);
+                return new Dsl(builder, null);
+            }
+        }
+
+        private Dsl(RemoteVoiceEnd.Builder builder) {
+            this._builder = builder;
+        }
+
+        /**
+         * Each call builds a new immutable message from the builder's current state.
+         */
+        public final RemoteVoiceEnd _build() {
+            GeneratedMessageLite build = this._builder.build();
+            n0_2.O("build(...)", build);
+            return (RemoteVoiceEnd) build;
+        }
+    }
+}

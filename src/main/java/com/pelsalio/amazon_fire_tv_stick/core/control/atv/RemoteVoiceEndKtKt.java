@@ -1,0 +1,37 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+import functions.Block;
+
+/**
+ * Entry points for creating or copying a RemoteVoiceEnd through a block that edits the Dsl.
+ */
+public final class RemoteVoiceEndKtKt {
+    public static final RemoteVoiceEnd _initializeremoteVoiceEnd(Block block) {
+        n0_2.P("block", block);
+        RemoteVoiceEndKt.Dsl.Companion companion = RemoteVoiceEndKt.Dsl.Companion;
+        RemoteVoiceEnd.Builder builder = RemoteVoiceEnd.newBuilder();
+        n0_2.O("newBuilder(...)", builder);
+        RemoteVoiceEndKt.Dsl _create = companion._create(builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+
+    /**
+     * Works on a builder from toBuilder, so the original message is left unchanged.
+     */
+    public static final RemoteVoiceEnd copy(RemoteVoiceEnd remoteVoiceEnd, Block block) {
+        n0_2.P("<this>", remoteVoiceEnd);
+        n0_2.P("block", block);
+        RemoteVoiceEndKt.Dsl.Companion companion = RemoteVoiceEndKt.Dsl.Companion;
+        GeneratedMessageLite.Builder builder = remoteVoiceEnd.toBuilder();
+        n0_2.O("toBuilder(...)", builder);
+        // Safe cast, since toBuilder on RemoteVoiceEnd yields its own Builder.
+        RemoteVoiceEndKt.Dsl _create = companion._create((RemoteVoiceEnd.Builder) builder);
+        block.invoke(_create);
+        return _create._build();
+    }
+}

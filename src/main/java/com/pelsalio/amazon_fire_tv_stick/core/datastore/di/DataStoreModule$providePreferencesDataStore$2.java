@@ -1,0 +1,31 @@
+package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
+
+import android.content.Context;
+
+import ed.n0_2;
+
+import java.io.File;
+
+import lf.a_2;
+
+import mf.i_2;
+
+final class DataStoreModule$providePreferencesDataStore$2 extends i_2 implements a_2 {
+    final Context $appContext;
+
+    public DataStoreModule$providePreferencesDataStore$2(Context context) {
+        super(0);
+        this.$appContext = context;
+    }
+
+    @Override
+    public final File invoke() {
+        Context context = this.$appContext;
+        n0_2.P("<this>", context);
+        // Yields "user_preferences.preferences_pb", the file name this store reads and writes.
+        String fileName = n0_2.B0("user_preferences", ".preferences_pb");
+        // Resolved against the application context, so the path stays the same whichever context
+        // was passed in.
+        return new File(context.getApplicationContext().getFilesDir(), n0_2.B0("datastore/", fileName));
+    }
+}

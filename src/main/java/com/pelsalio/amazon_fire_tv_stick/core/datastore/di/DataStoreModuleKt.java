@@ -1,0 +1,8 @@
+package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
+
+public final class DataStoreModuleKt {
+    /**
+     * Same base name used for the preferences file.
+     */
+    private static final String USER_PREFERENCES = "user_preferences";
+}

@@ -1,0 +1,29 @@
+package com.pelsalio.amazon_fire_tv_stick.feature.connect;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import emission.EmissionCollector;
+
+/**
+ * Continuation for a suspended emit on the captured state-flow collector. It keeps the resume
+ * result and label.
+ */
+public final class StateCollectContinuation extends ContinuationImpl {
+    public final EmissionCollector $stateFlow;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so the suspend state machine knows it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling emit again with this continuation.
+        return this.$stateFlow.emit(null, this);
+    }
+
+    public StateCollectContinuation(EmissionCollector stateFlow, Continuation continuation) {
+        super(continuation);
+        this.$stateFlow = stateFlow;
+    }
+}

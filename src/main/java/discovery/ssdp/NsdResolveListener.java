@@ -1,0 +1,78 @@
+package discovery.ssdp;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
+import flow.MutableStateFlow;
+import java.net.InetAddress;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import runtime.RuntimeHelpers;
+
+/**
+ * Turns a resolved NSD service into a device and pushes it to the shared list.
+ */
+public final class NsdResolveListener implements NsdManager.ResolveListener {
+
+    public final NsdDiscoveryService discoveryOwner;
+
+    public NsdResolveListener(NsdDiscoveryService nsdDiscoveryService) {
+        this.discoveryOwner = nsdDiscoveryService;
+    }
+
+    @Override
+    public final void onResolveFailed(NsdServiceInfo nsdServiceInfo, int errorCode) {
+        RuntimeHelpers.checkParameter("serviceInfo", nsdServiceInfo);
+        NsdDiscoveryService nsdDiscoveryService = this.discoveryOwner;
+        // Code 3 is queued again for a later attempt without draining now; any other failure skips
+        // this service and moves to the next.
+        if (errorCode == 3) {
+            nsdDiscoveryService.queue.offer(nsdServiceInfo);
+        } else {
+            nsdDiscoveryService.drainQueue();
+        }
+    }
+
+    @Override
+    public final void onServiceResolved(NsdServiceInfo nsdServiceInfo) {
+        RuntimeHelpers.checkParameter("serviceInfo", nsdServiceInfo);
+        NsdDiscoveryService nsdDiscoveryService = this.discoveryOwner;
+        // Stays empty when there is no "bt" attribute or reading it throws, so a bad attribute
+        // never stops the device from being built.
+        String text = "";
+        try {
+            Map attributes = nsdServiceInfo.getAttributes();
+            if (attributes != null) {
+                if (attributes.containsKey("bt")) {
+                    Object value = attributes.get("bt");
+                    RuntimeHelpers.checkNotNull(value);
+                    byte[] bytes = (byte[]) value;
+                    Charset charset = StandardCharsets.UTF_8;
+                    RuntimeHelpers.checkValue("UTF_8", charset);
+                    text = new String(bytes, charset);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        String serviceName = nsdServiceInfo.getServiceName();
+        RuntimeHelpers.checkValue("getServiceName(...)", serviceName);
+        InetAddress host = nsdServiceInfo.getHost();
+        // A null host becomes the text "null", which then fails the IP check in addOrUpdateDevice.
+        DiscoveredDevice discoveredDevice = new DiscoveredDevice(null, serviceName, String.valueOf(host != null ? host.getHostAddress() : null), null, text, 0, null, null, false, null, null, null, 4073, null);
+        MutableStateFlow mutableStateFlow = nsdDiscoveryService.devicesFlow;
+        // Publishes the latest resolved device as a single value, apart from the device list.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, discoveredDevice)) {
+                break;
+            }
+        }
+        // The device list is updated only while the owner is active, but the queue is drained
+        // either way so resolving keeps going.
+        if (nsdDiscoveryService.active) {
+            nsdDiscoveryService.deviceListManager.addOrUpdateDevice(discoveredDevice);
+        }
+        nsdDiscoveryService.drainQueue();
+    }
+}

@@ -1,0 +1,40 @@
+package discovery.ssdp;
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
+import hosts.HostInfo;
+import logging.Log2;
+import runtime.RuntimeHelpers;
+
+/**
+ * Adds a device when the one port this callback watches is reported open.
+ */
+public final class PortProbeCallback {
+
+    public final int port;
+    public final HostInfo hostInfo;
+    public final PortScanDiscovery serviceRef;
+
+    public PortProbeCallback(int port, PortScanDiscovery portScanDiscovery, HostInfo hostInfo) {
+        this.port = port;
+        this.hostInfo = hostInfo;
+        this.serviceRef = portScanDiscovery;
+    }
+
+    public final void onPortChecked(int port, boolean open) {
+        // Results for other ports and closed ports are ignored.
+        if (port == this.port && open) {
+            HostInfo hostInfo = this.hostInfo;
+            String hostname = hostInfo.hostname;
+            RuntimeHelpers.checkValue("hostname", hostname);
+            String ip = hostInfo.ip;
+            RuntimeHelpers.checkValue("ip", ip);
+            DiscoveredDevice discovered = new DiscoveredDevice(null, hostname, ip, null, null, 0, null, null, false, null, null, null, 4089, null);
+            this.serviceRef.deviceListManager.addOrUpdateDevice(discovered);
+            int tag = PortScanDiscovery.logTag;
+            String text = discovered.toString();
+            StringBuilder sb = new StringBuilder();
+            sb.append(text);
+            Log2.d(sb.toString());
+        }
+    }
+}

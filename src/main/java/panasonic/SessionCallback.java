@@ -1,0 +1,159 @@
+package panasonic;
+
+import app.compose.f0_2;
+
+import app.connection.ConnectionState;
+
+import app.connect.BaseConnector;
+
+import ed.a0_2;
+import ed.n0_2;
+
+import gd.b_2;
+
+import java.io.IOException;
+
+import kb.z_2;
+
+import mg.c0_2;
+import mg.e0_2;
+import mg.g_2;
+import mg.i0;
+import mg.k0;
+import mg.m_2;
+
+import qg.h_2;
+
+/**
+ * Mode 0: PIN display request / unencrypted connect, mode 1: session id request / initial
+ * connect, any other mode: key send result.
+ */
+public final class SessionCallback implements g_2, ResponseCallback {
+    public final int mode;
+    public final PanasonicClient client;
+
+    public SessionCallback(PanasonicClient client, int mode) {
+        this.mode = mode;
+        this.client = client;
+    }
+
+    @Override
+    public void b(h_2 call, IOException exception) {
+        PanasonicClient client = this.client;
+        switch (mode) {
+            case 0:
+                n0_2.P("call", call);
+                PanasonicClient.callLogger.log();
+                m_2.i(String.valueOf(exception.getMessage()));
+                BaseConnector.sendMessage(client, "connectNoneEncryptedDevice", "failed");
+                client.abort();
+                call.cancel();
+                return;
+            default:
+                n0_2.P("call", call);
+                PanasonicClient.callLogger.log();
+                m_2.i(String.valueOf(exception.getMessage()));
+                client.connected = false;
+                client.sendMessageTagged("doConnect", "failed", "");
+                // Fall back to the device description used by unencrypted devices.
+                String url = f0_2.l("http://", client.getHost(), ":55000/nrc/ddd.xml");
+                e0_2 requestBuilder = new e0_2();
+                requestBuilder.j(url);
+                b_2 request = requestBuilder.b();
+                c0_2 httpClient = client.httpClient;
+                if (httpClient != null) {
+                    httpClient.a(request).d(new SessionCallback(client, 0));
+                }
+                call.cancel();
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(String response, boolean ok) {
+        PanasonicClient client = this.client;
+        switch (mode) {
+            case 0:
+                n0_2.P("response", response);
+                if (ok) {
+                    // The challenge key is kept until enterPinCode. It must hold at least 16
+                    // bytes, because both key loops index it up to 15.
+                    client.challengeKey = z_2.z(z_2.F(response, "X_ChallengeKey"));
+                    BaseConnector.sendMessage(client, "sendDisplayPinCodeRequest", "success");
+                    client.setState(ConnectionState.REQUESTING_PIN);
+                    return;
+                } else {
+                    BaseConnector.sendMessage(client, "sendDisplayPinCodeRequest", "failed");
+                    client.abort();
+                    return;
+                }
+            case 1:
+                n0_2.P("response", response);
+                if (ok) {
+                    // The session id is decrypted with the keys from deriveSessionKeys.
+                    client.sessionId = z_2.F("<X_Data>" + z_2.A(z_2.F(response, "X_EncResult"), client.aesKey, client.keywordBytes) + "</X_Data>", "X_SessionId");
+                    // sendCommand increments before use, so the first wrapped command carries
+                    // sequence 00000002.
+                    client.sequenceNumber = 1;
+                    client.sendMessageTagged("sendEncryptSessionIdRequest", "success", "");
+                    client.connected = true;
+                    client.finishConnection(true);
+                    return;
+                } else {
+                    BaseConnector.sendMessage(client, "sendEncryptSessionIdRequest", "failed");
+                    client.abort();
+                    return;
+                }
+            default:
+                n0_2.P("response", response);
+                BaseConnector.sendMessage(client, "sendKey", "success: " + ok);
+                PanasonicClient.callLogger.log();
+                m_2.h("Send command status: " + ok);
+                return;
+        }
+    }
+
+    @Override
+    public void c(h_2 call, i0 response) {
+        PanasonicClient client = this.client;
+        switch (this.mode) {
+            case 0:
+                BaseConnector.sendMessage(client, "connectNoneEncryptedDevice", "success");
+                client.connected = true;
+                client.finishConnection(true);
+                response.close();
+                return;
+            default:
+                try {
+                    k0 body = response.H;
+                    String text;
+                    String trimmed;
+                    // A missing or empty body counts as a plain device and falls through to the
+                    // unencrypted connect.
+                    if (body == null || (text = body.j()) == null || (trimmed = uf.g_2.a2(text).toString()) == null) {
+                        trimmed = "";
+                    }
+
+                    // Devices that offer X_GetEncryptSessionId require PIN pairing.
+                    if (uf.g_2.q1(trimmed, "X_GetEncryptSessionId", false)) {
+                        client.encryptionEnabled = true;
+                        client.sendMessageTagged("doConnect", "encrypted", "");
+                        client.sendCommand("X_DisplayPinCode", "<X_DeviceName>Remote Control</X_DeviceName>", "u", new SessionCallback(client, 0));
+                    } else {
+                        BaseConnector.sendMessage(client, "doConnect", "success");
+                        client.connected = true;
+                        client.finishConnection(true);
+                    }
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        a0_2.n(response, e);
+                    }
+                }
+                a0_2.n(response, null);
+                response.close();
+                return;
+        }
+    }
+}

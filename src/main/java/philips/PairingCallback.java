@@ -1,0 +1,150 @@
+package philips;
+
+import app.connect.BaseConnector;
+
+import ed.a0_2;
+import ed.n0_2;
+
+import java.io.IOException;
+
+import mg.g_2;
+import mg.i0;
+import mg.m_2;
+
+import qg.h_2;
+
+// Callback for the pairing related requests; kind selects the request.
+public final class PairingCallback implements g_2 {
+  public final int kind;
+  public final PhilipsTvConnection connection;
+
+  /**
+   * Kind 0 requests applications, 1 network devices (MAC), 2 pair grant, and any other value the
+   * pairing request.
+   */
+  public PairingCallback(final PhilipsTvConnection connection, int kind) {
+    this.kind = kind;
+    this.connection = connection;
+  }
+
+  @Override
+  public final void b(final h_2 call, final IOException e) {
+    switch(kind) {
+    case 0:
+      n0_2.P("call", call);
+      BaseConnector.sendMessage(this.connection, "sendGetApplicationsRequest", "failed");
+      PhilipsTvConnection.CONFIG.getLogTag();
+      m_2.i(String.valueOf(e.getMessage()));
+      call.cancel();
+      return;
+
+    case 1:
+      n0_2.P("call", call);
+      BaseConnector.sendMessage(this.connection, "sendGetMacRequest", "failed");
+      PhilipsTvConnection.CONFIG.getLogTag();
+      m_2.i(String.valueOf(e.getMessage()));
+      call.cancel();
+      return;
+
+    case 2:
+      n0_2.P("call", call);
+      BaseConnector.sendMessage(this.connection, "sendPairGrantRequest", "pair grant failed");
+      call.cancel();
+      PhilipsTvConnection.CONFIG.getLogTag();
+      m_2.i(String.valueOf(e.getMessage()));
+      // Failures of the pair grant and pairing requests abort the connection; application and MAC
+      // failures only report.
+      this.connection.abort();
+      return;
+
+    default:
+      n0_2.P("call", call);
+      BaseConnector.sendMessage(this.connection, "sendPairingRequest", "failed");
+      PhilipsTvConnection.CONFIG.getLogTag();
+      m_2.i(String.valueOf(e.getMessage()));
+      call.cancel();
+      this.connection.abort();
+      return;
+    }
+  }
+
+  @Override
+  public final void c(final h_2 call, final i0 response) {
+    Throwable failure;
+    switch(kind) {
+    case 0:
+      failure = null;
+      try {
+        if (response.c()) {
+          BaseConnector.sendMessage(this.connection, "sendGetApplicationsRequest", "success");
+          PhilipsTvConnection.parseApplications(this.connection, response);
+        } else {
+          BaseConnector.sendMessage(this.connection, "sendGetApplicationsRequest", "no success");
+        }
+      } catch (Throwable e) {
+        failure = e;
+        throw e;
+      } finally {
+        a0_2.n(response, failure);
+      }
+
+      response.close();
+      return;
+
+    case 1:
+      failure = null;
+      try {
+        if (response.c()) {
+          BaseConnector.sendMessage(this.connection, "sendGetMacRequest", "success");
+          PhilipsTvConnection.parseNetworkDevices(this.connection, response);
+        } else {
+          BaseConnector.sendMessage(this.connection, "sendGetMacRequest", "no success");
+        }
+      } catch (Throwable e) {
+        failure = e;
+        throw e;
+      } finally {
+        a0_2.n(response, failure);
+      }
+
+      response.close();
+      return;
+
+    case 2:
+      failure = null;
+      try {
+        if (response.c()) {
+          BaseConnector.sendMessage(this.connection, "sendPairGrantRequest", "pair grant success");
+          this.connection.onConnectionSuccess();
+        } else {
+          BaseConnector.sendMessage(this.connection, "sendPairGrantRequest", "pair grant not success");
+          this.connection.abort();
+        }
+      } catch (Throwable e) {
+        failure = e;
+        throw e;
+      } finally {
+        a0_2.n(response, failure);
+      }
+
+      response.close();
+      return;
+
+    default:
+      // Reported as success before the body is checked; handlePairingResponse decides the outcome.
+      BaseConnector.sendMessage(this.connection, "sendPairingRequest", "success");
+      failure = null;
+      try {
+        PhilipsTvConnection.handlePairingResponse(this.connection, response);
+      } catch (Throwable e) {
+        failure = e;
+        throw e;
+      } finally {
+        a0_2.n(response, failure);
+      }
+
+      response.close();
+      return;
+    }
+  }
+}

@@ -1,0 +1,545 @@
+package philips;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
+
+import app.analytics.AnalyticsLogger;
+import callback.NoOpCallback;
+import app.connect.BaseConnector;
+import app.connect.RemoteProtocol;
+import app.connection.ConnectionState;
+import app.network4.Logger2;
+import app.network3.NetworkUtils;
+import res.Strings;
+import app.widgets.ListSupplier;
+
+import ed.n0_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Random;
+import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import db.HexDigits;
+
+import mf.v_2;
+
+import mg.c0_2;
+import mg.e0_2;
+import mg.i0;
+import mg.k0;
+import mg.m_2;
+
+import uf.g_2;
+
+import wf.n_2;
+
+public final class PhilipsTvConnection extends BaseConnector implements ListSupplier {
+    public static final Logger2 companion = new Logger2(6, 0);
+    public static final String TAG = v_2.a(PhilipsTvConnection.class).b();
+    public String apiVersion;
+    public String authKey;
+    public String authTimestamp;
+    public String clientId;
+    public final ClientFactory clientFactory;
+    public final LinkedHashMap appsById;
+    public final int[] apiVersions = {6, 5, 1};
+    public String scheme = "http";
+    public String port = "1925";
+    public boolean powerOn = true;
+    public String wakeOnLanMac = "nope";
+
+    public PhilipsTvConnection(ClientFactory clientFactory, AnalyticsLogger analyticsLogger) {
+        super(analyticsLogger);
+        this.clientFactory = clientFactory;
+        this.appsById = new LinkedHashMap();
+    }
+
+    public static ei.c_2 buildDeviceInfo(String str) {
+        ei.c_2 jsonObjectBuilder = new ei.c_2();
+        jsonObjectBuilder.z("device_name", "heliotrope");
+        jsonObjectBuilder.z("device_os", "Android");
+        jsonObjectBuilder.z("app_name", "RCRemote");
+        jsonObjectBuilder.z("type", "native");
+        jsonObjectBuilder.z("app_id", "app.id");
+        jsonObjectBuilder.z("id", str);
+        return jsonObjectBuilder;
+    }
+
+    /**
+     * Only entries with label, id and type "app" are listed. A repeated id replaces the stored
+     * JSON but adds another DeviceApp to the queue. A JSON error stops parsing and keeps the
+     * entries already added.
+     */
+    public static final void parseApplications(PhilipsTvConnection philipsTvConnection, i0 response) {
+        philipsTvConnection.getClass();
+        try {
+            k0 responseBody = response.H;
+            if (responseBody != null) {
+                ei.c_2 jsonObjectBuilder = new ei.c_2(responseBody.j());
+                if (jsonObjectBuilder.k("applications")) {
+                    ei.a_2 array = jsonObjectBuilder.g("applications");
+                    int length = array.s();
+                    for (int i = 0; i < length; i++) {
+                        ei.c_2 object = array.h(i);
+                        if (object.k("label") && object.k("id") && object.k("type") && n0_2.H(object.j("type"), "app")) {
+                            String value = object.j("id");
+                            String value2 = object.j("label");
+                            philipsTvConnection.messageQueue.add(new DeviceApp(null, value2, value, null, null, null, null, 121, null));
+                            philipsTvConnection.appsById.put(value, object);
+                        }
+                    }
+                }
+            }
+        } catch (ei.b_2 unused) {
+        }
+    }
+
+    /**
+     * Only the entry whose ip equals the connected host is used. Its non-empty mac is stored
+     * through setPinCode, which the power toggle later uses for wake-on-LAN. The wake-on-lan value
+     * is lowercased so getItems can compare it to "enabled".
+     */
+    public static final void parseNetworkDevices(PhilipsTvConnection philipsTvConnection, i0 response) {
+        philipsTvConnection.getClass();
+        try {
+            k0 responseBody = response.H;
+            if (responseBody != null) {
+                ei.c_2 jsonObjectBuilder = new ei.c_2(responseBody.j());
+                if (jsonObjectBuilder.k("network/devices")) {
+                    ei.a_2 array = jsonObjectBuilder.g("network/devices");
+                    int length = array.s();
+                    for (int i = 0; i < length; i++) {
+                        ei.c_2 object = array.h(i);
+                        if (object.k("ip") && object.k("mac")) {
+                            if (n0_2.H(philipsTvConnection.getHost(), object.j("ip"))) {
+                                String value = object.j("mac");
+                                if (!n0_2.H("", value)) {
+                                    philipsTvConnection.setPinCode(value);
+                                    if (object.k("wake-on-lan")) {
+                                        String value2 = object.j("wake-on-lan");
+                                        Locale locale = Locale.getDefault();
+                                        n0_2.O("getDefault(...)", locale);
+                                        String lowerCase = value2.toLowerCase(locale);
+                                        n0_2.O("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                                        philipsTvConnection.wakeOnLanMac = lowerCase;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (ei.b_2 unused) {
+        }
+    }
+
+    /**
+     * Any path other than an HTTP success with error_id "SUCCESS" aborts the connection, including
+     * a missing body or unparsable JSON. On success, the auth_key and timestamp are kept for the
+     * pin step.
+     */
+    public static final void handlePairingResponse(PhilipsTvConnection philipsTvConnection, i0 response) {
+        philipsTvConnection.getClass();
+        if (response.c()) {
+            try {
+                k0 responseBody = response.H;
+                if (responseBody != null) {
+                    ei.c_2 jsonObjectBuilder = new ei.c_2(responseBody.j());
+                    if (g_2.v1("SUCCESS", jsonObjectBuilder.j("error_id"))) {
+                        philipsTvConnection.sendMessageTagged("handlePairingResponse", "asking for pin", "");
+                        philipsTvConnection.authKey = jsonObjectBuilder.j("auth_key");
+                        philipsTvConnection.authTimestamp = jsonObjectBuilder.j("timestamp");
+                        philipsTvConnection.setState(ConnectionState.REQUESTING_PIN);
+                        return;
+                    }
+                }
+            } catch (ei.b_2 unused) {
+            }
+        }
+        philipsTvConnection.sendMessageTagged("handlePairingResponse", "did not handledResponse", "");
+        philipsTvConnection.abort();
+    }
+
+    /**
+     * apiVersion first takes the probed number and is overridden by "Major" only when
+     * "api_version" is present. The https/1926 switch is only checked inside that same branch, so
+     * a reply without "api_version" keeps http/1925.
+     */
+    public static final void parseApiVersion(PhilipsTvConnection philipsTvConnection, int i, ei.c_2 jsonObjectBuilder) {
+        philipsTvConnection.getClass();
+        philipsTvConnection.apiVersion = String.valueOf(i);
+        if (jsonObjectBuilder.k("api_version")) {
+            ei.c_2 object = jsonObjectBuilder.h("api_version");
+            philipsTvConnection.apiVersion = object.k("Major") ? object.a("Major").toString() : String.valueOf(i);
+            if (jsonObjectBuilder.k("featuring")) {
+                ei.c_2 object2 = jsonObjectBuilder.h("featuring");
+                if (object2.k("systemfeatures")) {
+                    ei.c_2 object3 = object2.h("systemfeatures");
+                    // Newer TVs require digest-auth pairing over HTTPS
+                    if (object3.k("pairing_type") && g_2.v1("digest_auth_pairing", object3.j("pairing_type"))) {
+                        philipsTvConnection.scheme = "https";
+                        philipsTvConnection.port = "1926";
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Keys without an entry in KeyNames are dropped silently.
+     */
+    public final void sendKeyCode(String str) {
+        String str2 = (String) KeyNames.keyNames.getOrDefault(str, null);
+        if (str2 == null) {
+            return;
+        }
+        String url = this.scheme + "://" + getHost() + ":" + this.port + "/" + this.apiVersion + "/input/key";
+        ei.c_2 jsonObjectBuilder = new ei.c_2();
+        jsonObjectBuilder.z("key", str2);
+        String jsonObjectBuilder2 = jsonObjectBuilder.toString();
+        n0_2.O("toString(...)", jsonObjectBuilder2);
+        e0_2 requestBuilder = new e0_2();
+        requestBuilder.j(url);
+        requestBuilder.f(bf.a_2.f(jsonObjectBuilder2, BaseConnector.jsonMediaType));
+        gd.b_2 request = requestBuilder.b();
+        getClient().a(request).d(new RequestCallback(str, 0, this));
+    }
+
+    /**
+     * Digest credentials are used only when both clientId and authKey are set. If either is null,
+     * requests go unauthenticated.
+     */
+    public final c0_2 getClient() {
+        String str = this.clientId;
+        ClientFactory clientFactory = this.clientFactory;
+        if (str == null) {
+            return clientFactory.create(false);
+        }
+        String str2 = this.authKey;
+        if (str2 == null) {
+            return clientFactory.create(false);
+        }
+        return clientFactory.createAuthenticated(str, str2);
+    }
+
+    /**
+     * The configuration info item is shown only when the TV reported wake-on-lan as "enabled".
+     */
+    @Override // app.widgets.ListSupplier
+    public final ArrayList getItems() {
+        if (n0_2.H("enabled", this.wakeOnLanMac)) {
+            return mf.h_2.x(new Integer[]{Integer.valueOf(Strings.philips_configuration_info)});
+        }
+        return new ArrayList<>();
+    }
+
+    /**
+     * The grant always goes to https on port 1926, independent of the current scheme and port
+     * fields. It needs clientId and authKey from the pair request.
+     */
+    public final void sendPairGrant(ei.c_2 jsonObjectBuilder) {
+        String url = "https://" + getHost() + ":1926/" + this.apiVersion + "/pair/grant";
+        e0_2 requestBuilder = new e0_2();
+        requestBuilder.j(url);
+        String str = jsonObjectBuilder.toString();
+        n0_2.O("toString(...)", str);
+        requestBuilder.f(bf.a_2.f(str, BaseConnector.jsonMediaType));
+        gd.b_2 request = requestBuilder.b();
+        this.clientFactory.createAuthenticated(this.clientId, this.authKey).a(request).d(new PairingCallback(this, 2));
+    }
+
+    /**
+     * Probes apiVersions by index, so index 0 is version 6, then 5, then 1. The system probe is
+     * always plain HTTP on 1925, whatever scheme later becomes. Once the index passes the end,
+     * pairing or connection depends on apiVersion having been set by an earlier successful probe.
+     */
+    public final void verifyApiVersion(int i) {
+        if (i < this.apiVersions.length) {
+            sendMessageTagged("verifyTvApiVersion", "verify " + i, "");
+            setState(ConnectionState.CONNECTING_ADAPTER);
+            sendMessageTagged("sendSystemRequest", "trying api: " + i, "");
+            int i2 = this.apiVersions[i];
+            try {
+                String url = "http://" + getHost() + ":1925/" + i2 + "/system";
+                e0_2 requestBuilder = new e0_2();
+                requestBuilder.j(url);
+                gd.b_2 request = requestBuilder.b();
+                clientFactory.create(false).a(request).d(new SystemCallback(this, i, i2));
+                return;
+            } catch (IllegalArgumentException unused) {
+                abort();
+                return;
+            }
+        }
+        String str = this.apiVersion;
+        if (str == null) {
+            sendMessageTagged("verifyTvApiVersion", "fail. no api", "");
+            abort();
+            return;
+        }
+        sendMessageTagged("verifyTvApiVersion", "pairing " + str, "");
+        // Pairing is needed only when the TV announced digest-auth pairing, which switched the
+        // scheme to https, and credentials are still missing. An existing clientId and authKey
+        // pair is reused without pairing again.
+        if (n0_2.H(this.scheme, "https") && (this.clientId == null || this.authKey == null)) {
+            sendMessageTagged("pairTv", "start pairing", "");
+            // Random 16-character alphanumeric client id for the pairing request
+            Random secureRandom = new SecureRandom();
+            StringBuilder sb = new StringBuilder(16);
+            for (int i3 = 0; i3 < 16; i3++) {
+                sb.append("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(secureRandom.nextInt(62)));
+            }
+            String sb2 = sb.toString();
+            n0_2.O("toString(...)", sb2);
+            this.clientId = sb2;
+            ei.c_2 jsonObjectBuilder = new ei.c_2();
+            jsonObjectBuilder.z("scope", new ei.a_2(new String[]{"read", "write", "control"}));
+            jsonObjectBuilder.z("device", buildDeviceInfo(sb2));
+            setState(ConnectionState.ACTIVATING_CONNECTION);
+            String url2 = "https://" + getHost() + ":1926/" + this.apiVersion + "/pair/request";
+            e0_2 requestBuilder2 = new e0_2();
+            requestBuilder2.j(url2);
+            String str2 = jsonObjectBuilder.toString();
+            n0_2.O("toString(...)", str2);
+            requestBuilder2.f(bf.a_2.f(str2, BaseConnector.jsonMediaType));
+            gd.b_2 request2 = requestBuilder2.b();
+            clientFactory.create(true).a(request2).d(new PairingCallback(this, 3));
+            return;
+        }
+        sendMessageTagged("pairTv", "no need to pair", "");
+        m_2.h("Philips tv is not enc. paired.");
+        onConnectionSuccess();
+    }
+
+    /**
+     * Clears the queued apps and the app map so a later connect does not mix in entries from a
+     * previous TV.
+     */
+    @Override // app.connect.BaseConnector
+    public final void abort() {
+        sendMessageTagged("disconnect", "disconnecting", "");
+        this.messageQueue.clear();
+        this.appsById.clear();
+        finishConnection(false);
+    }
+
+    /**
+     * clientId must already be set by the pair request. Any failure while building or sending the
+     * grant aborts the connection.
+     */
+    @Override // app.connect.BaseConnector
+    public final void enterPinCode(String str) {
+        n0_2.P("pinCode", str);
+        setState(ConnectionState.VALIDATE_PIN);
+        try {
+            sendMessageTagged("authPinCode", "creating pair request", "");
+            ei.c_2 jsonObjectBuilder = new ei.c_2();
+            jsonObjectBuilder.z("auth", createAuthRequest(str));
+            String str2 = this.clientId;
+            n0_2.M(str2);
+            jsonObjectBuilder.z("device", buildDeviceInfo(str2));
+            sendPairGrant(jsonObjectBuilder);
+        } catch (Exception e) {
+            sendMessageTagged("authPinCode", "failed to auth pin", "");
+            m_2.h(e.toString());
+            abort();
+        }
+    }
+
+    /**
+     * apiVersion is reset so a failed probe sequence cannot reuse a version from an earlier
+     * device. A wake-on-LAN packet is sent first so a sleeping TV can answer the probes.
+     */
+    @Override // app.connect.BaseConnector
+    public final n_2 connect2(DiscoveredDevice discoveredDevice) {
+        n0_2.P("device", discoveredDevice);
+        String uuid = UUID.randomUUID().toString();
+        n0_2.O("toString(...)", uuid);
+        this.connectSessionUuid = uuid;
+        this.device = discoveredDevice;
+        setHost(discoveredDevice.getIp());
+        NetworkUtils.sendWakeOnLan(getHost(), discoveredDevice.getMac());
+        this.session = mf.h_2.d();
+        this.apiVersion = null;
+        verifyApiVersion(0);
+        return this.session;
+    }
+
+    @Override // app.connect.BaseConnector
+    public final RemoteProtocol getConnectorType() {
+        return RemoteProtocol.PHILIPS;
+    }
+
+    @Override // app.connect.BaseConnector
+    public final boolean isConnected() {
+        return this.connectionStateCopy.getValue() == ConnectionState.CONNECTION_SUCCESS;
+    }
+
+    @Override // app.connect.BaseConnector
+    public final void sendKey(String str) {
+        n0_2.P("keyValue", str);
+        // The first power press after connecting sends the power key, because onConnectionSuccess
+        // sets powerOn to true. The next press wakes the TV instead, using the MAC stored in
+        // pinCode, and then re-probes the API. The flag flips even when no MAC is known and
+        // nothing is sent.
+        if (n0_2.H(str, "KEYCODE_POWER")) {
+            // Power alternates between sending the power key and waking the TV again
+            boolean z = !this.powerOn;
+            this.powerOn = z;
+            if (!z) {
+                sendKeyCode("KEYCODE_POWER");
+                return;
+            } else if (this.pinCode.length() <= 0) {
+                return;
+            } else {
+                NetworkUtils.sendWakeOnLan(getHost(), this.pinCode);
+                verifyApiVersion(0);
+                return;
+            }
+        }
+        // Known app ids are launched through activities/launch with the stored fields. Any other
+        // value is treated as a key name.
+        LinkedHashMap linkedHashMap = this.appsById;
+        if (linkedHashMap.containsKey(str) && linkedHashMap.get(str) != null) {
+            Object app = linkedHashMap.get(str);
+            n0_2.M(app);
+            ei.c_2 jsonObjectBuilder = (ei.c_2) app;
+            String url = this.scheme + "://" + getHost() + ":" + this.port + "/" + this.apiVersion + "/activities/launch";
+            ei.c_2 jsonObjectBuilder2 = new ei.c_2();
+            jsonObjectBuilder2.z("id", jsonObjectBuilder.a("id"));
+            jsonObjectBuilder2.z("order", jsonObjectBuilder.a("order"));
+            jsonObjectBuilder2.z("intent", jsonObjectBuilder.a("intent"));
+            jsonObjectBuilder2.z("label", jsonObjectBuilder.a("label"));
+            String jsonObjectBuilder3 = jsonObjectBuilder2.toString();
+            n0_2.O("toString(...)", jsonObjectBuilder3);
+            e0_2 requestBuilder = new e0_2();
+            requestBuilder.j(url);
+            requestBuilder.f(bf.a_2.f(jsonObjectBuilder3, BaseConnector.jsonMediaType));
+            gd.b_2 request = requestBuilder.b();
+            getClient().a(request).d(new NoOpCallback(0));
+            return;
+        }
+        sendKeyCode(str);
+    }
+
+    /**
+     * notifychange always uses http on 1925. The applications list uses the negotiated scheme and
+     * port, plus credentials when they exist.
+     */
+    public final void onConnectionSuccess() {
+        sendMessageTagged("connectionSuccess", "connected. port: " + this.port + ", api: " + this.apiVersion, "");
+        setState(ConnectionState.CONFIGURING_DEVICE);
+        ei.c_2 jsonObjectBuilder = new ei.c_2();
+        ei.c_2 jsonObjectBuilder2 = new ei.c_2();
+        jsonObjectBuilder2.z("network/devices", new ei.a_2());
+        jsonObjectBuilder2.z("channeldb/tv", new ei.c_2());
+        jsonObjectBuilder2.z("activities/tv", new ei.c_2());
+        jsonObjectBuilder2.z("applications/version", new ei.c_2());
+        jsonObjectBuilder.z("notification", jsonObjectBuilder2);
+        String url = "http://" + getHost() + ":1925/" + this.apiVersion + "/notifychange";
+        e0_2 requestBuilder = new e0_2();
+        requestBuilder.j(url);
+        String str = jsonObjectBuilder.toString();
+        n0_2.O("toString(...)", str);
+        requestBuilder.f(bf.a_2.f(str, BaseConnector.jsonMediaType));
+        gd.b_2 request = requestBuilder.b();
+        clientFactory.create(true).a(request).d(new PairingCallback(this, 1));
+        setState(ConnectionState.FETCHING_APPS);
+        String url2 = this.scheme + "://" + getHost() + ":" + this.port + "/" + this.apiVersion + "/applications";
+        e0_2 requestBuilder2 = new e0_2();
+        requestBuilder2.j(url2);
+        gd.b_2 request2 = requestBuilder2.b();
+        getClient().a(request2).d(new PairingCallback(this, 0));
+        this.powerOn = true;
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(15, this), 500L);
+    }
+
+    /**
+     * Builds the "auth" object for the pair grant. It requires authTimestamp from a successful
+     * pair request; a null timestamp throws here, and enterPinCode catches that and aborts.
+     */
+    public final ei.c_2 createAuthRequest(String str) {
+        byte[] decode;
+        ei.c_2 jsonObjectBuilder = new ei.c_2();
+        jsonObjectBuilder.z("auth_AppId", "1");
+        jsonObjectBuilder.z("pin", str);
+        jsonObjectBuilder.z("auth_timestamp", this.authTimestamp);
+        Charset charset = uf.a_2.a;
+        byte[] bytes = "ZmVay1EQVFOaZhwQ4Kv81ypLAZNczV9sG4KkseXWn1NEk6cXmPKO/MCa9sryslvLCFMnNe4Z4CPXzToowvhHvA==".getBytes(charset);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+        if (Build.VERSION.SDK_INT >= 26) {
+            decode = Base64.getDecoder().decode(bytes);
+            n0_2.M(decode);
+        } else {
+            decode = android.util.Base64.decode(bytes, 0);
+            n0_2.M(decode);
+        }
+        String str2 = this.authTimestamp;
+        n0_2.M(str2);
+        byte[] bytes2 = str2.getBytes(charset);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes2);
+        byte[] bytes3 = str.getBytes(charset);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes3);
+        // Signature is HMAC-SHA1 over timestamp followed by pin
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try {
+            byteArrayOutputStream.write(bytes2);
+            byteArrayOutputStream.write(bytes3);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        byte[] bArr = byteArrayOutputStream.toByteArray();
+        n0_2.O("toByteArray(...)", bArr);
+        SecretKeySpec secretKeySpec = new SecretKeySpec(decode, "HmacSHA1");
+        byte[] bArr2 = null;
+        try {
+            Mac instance = Mac.getInstance(secretKeySpec.getAlgorithm());
+            n0_2.O("getInstance(...)", instance);
+            instance.init(secretKeySpec);
+            bArr2 = instance.doFinal(bArr);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // If the Mac cannot be created or initialised, the signature falls back to the literal
+        // "000000" instead of a digest. Pairing still proceeds, and the TV decides the outcome.
+        if (bArr2 == null) {
+            str = "000000";
+        } else {
+            // Each digest byte becomes two hex characters, high nibble first. For example, a
+            // 20-byte HMAC-SHA1 result gives 40 characters, and these are Base64-encoded before
+            // being sent.
+            char[] cArr = HexDigits.digits;
+            char[] cArr2 = new char[bArr2.length << 1];
+            int i = 0;
+            for (byte b : bArr2) {
+                int i2 = i + 1;
+                cArr2[i] = cArr[(b & 240) >>> 4];
+                i = i2 + 1;
+                cArr2[i2] = cArr[b & 15];
+            }
+            str = new String(cArr2);
+        }
+        byte[] bytes4 = str.getBytes(uf.a_2.a);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes4);
+        // The java.util encoder is used from API 26. Older devices use android.util.Base64 with
+        // flag 0, whose output may end in a line break.
+        byte[] encode = Build.VERSION.SDK_INT >= 26 ? Base64.getEncoder().encode(bytes4) : android.util.Base64.encode(bytes4, 0);
+        n0_2.M(encode);
+        jsonObjectBuilder.z("auth_signature", new String(encode, uf.a_2.a));
+        return jsonObjectBuilder;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.motion;
+
+import collectutil.MapHelpers;
+import core.KeyValuePair;
+import geometry.Offsets;
+import geometry.Sizes;
+import langutil.LangUtils;
+import unit.DpOffsets;
+import unit.IntOffsets;
+
+import java.util.Map;
+
+public abstract class DefaultThresholds {
+
+    /**
+     * Default visibility threshold per converter: 1 for integer types, 0.01 for float, 0.5 for
+     * float geometry, 0.1 for dp.
+     */
+    public static final Map thresholds;
+
+    static {
+        KeyValuePair[] pairs = new KeyValuePair[9];
+
+        Float f = 0.5f;
+
+        pairs[0] = LangUtils.to(VectorConverters.intConverter, 1.0f);
+        pairs[1] = LangUtils.to(VectorConverters.intSizeConverter, 1.0f);
+        int intOffsetCompanion = IntOffsets.companion;
+        pairs[2] = LangUtils.to(VectorConverters.intOffsetConverter, 1.0f);
+        pairs[3] = LangUtils.to(VectorConverters.floatConverter, 0.01f);
+        pairs[4] = LangUtils.to(VectorConverters.rectConverter, f);
+        int sizeCompanion = Sizes.companion;
+        pairs[5] = LangUtils.to(VectorConverters.sizeConverter, f);
+        int offsetCompanion = Offsets.companion;
+        pairs[6] = LangUtils.to(VectorConverters.offsetConverter, f);
+        pairs[7] = LangUtils.to(VectorConverters.dpConverter, 0.1f);
+        int dpOffsetCompanion = DpOffsets.companion;
+        pairs[8] = LangUtils.to(VectorConverters.dpOffsetConverter, 0.1f);
+        thresholds = MapHelpers.mapOf(pairs);
+    }
+
+}
