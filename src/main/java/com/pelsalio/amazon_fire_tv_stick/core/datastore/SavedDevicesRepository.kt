@@ -8,12 +8,12 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DevicesMap
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import com.google.gson.Gson
-import json.JsonContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import logging.Log2
+import org.json.JSONObject as JsonContent
 import java.io.IOException
 import java.util.ConcurrentModificationException
 

@@ -1,30 +1,30 @@
 package com.pelsalio.amazon_fire_tv_stick.core.datastore;
 
-import app.coroutine.i_2;
+import androidx.datastore.core.DataStore;
 
-import ye.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SavedDevicesRepository on each get call.
  */
-public final class SavedDevicesRepository_Factory implements a_2 {
-    private final a_2 dataStoreProvider;
+public final class SavedDevicesRepository_Factory implements Provider {
+    private final Provider dataStoreProvider;
 
-    public SavedDevicesRepository_Factory(a_2 dataStoreProvider) {
+    public SavedDevicesRepository_Factory(Provider dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 
     @Override
     public SavedDevicesRepository get() {
-        // Asks the data store provider for its value on every call, then casts it to i_2.
-        return newInstance((i_2) this.dataStoreProvider.get());
+        // Asks the data store provider for its value on every call, then casts it to DataStore.
+        return newInstance((DataStore) this.dataStoreProvider.get());
     }
 
-    public static SavedDevicesRepository_Factory create(a_2 dataStoreProvider) {
+    public static SavedDevicesRepository_Factory create(Provider dataStoreProvider) {
         return new SavedDevicesRepository_Factory(dataStoreProvider);
     }
 
-    public static SavedDevicesRepository newInstance(i_2 dataStore) {
+    public static SavedDevicesRepository newInstance(DataStore dataStore) {
         return new SavedDevicesRepository(dataStore);
     }
 }

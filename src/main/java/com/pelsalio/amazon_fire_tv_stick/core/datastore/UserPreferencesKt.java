@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kotlin-style builder DSL over UserPreferences; each accessor forwards to the wrapped builder
@@ -18,7 +18,7 @@ public final class UserPreferencesKt {
         private final UserPreferences.Builder _builder;
 
         public static final class Companion {
-            public Companion(e_2 instanceMarkers) {
+            public Companion(DefaultConstructorMarker instanceMarkers) {
                 this();
             }
 
@@ -39,7 +39,7 @@ public final class UserPreferencesKt {
             this._builder = builder;
         }
 
-        public Dsl(UserPreferences.Builder builder, e_2 instanceMarkers) {
+        public Dsl(UserPreferences.Builder builder, DefaultConstructorMarker instanceMarkers) {
             this(builder);
         }
 

@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class UserPreferencesKtKt {
     /**
      * Starts from an empty message, so any field the block leaves unset keeps its protobuf zero
      * value, not the serializer defaults.
      */
-    public static final UserPreferences _initializeuserPreferences(c_2 block) {
+    public static final UserPreferences _initializeuserPreferences(Function1 block) {
         n0_2.P("block", block);
         UserPreferencesKt.Dsl.Companion companion = UserPreferencesKt.Dsl.Companion;
         UserPreferences.Builder newBuilder = UserPreferences.newBuilder();
@@ -25,7 +25,7 @@ public final class UserPreferencesKtKt {
      * The original message is not changed; the block edits a builder seeded from it and a new
      * message is returned.
      */
-    public static final UserPreferences copy(UserPreferences userPreferences, c_2 block) {
+    public static final UserPreferences copy(UserPreferences userPreferences, Function1 block) {
         n0_2.P("<this>", userPreferences);
         n0_2.P("block", block);
         UserPreferencesKt.Dsl.Companion companion = UserPreferencesKt.Dsl.Companion;

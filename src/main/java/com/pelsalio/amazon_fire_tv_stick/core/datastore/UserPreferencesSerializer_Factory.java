@@ -1,11 +1,11 @@
 package com.pelsalio.amazon_fire_tv_stick.core.datastore;
 
-import ye.a_2;
+import javax.inject.Provider;
 
 /**
  * Singleton factory, but every get() builds a fresh serializer with its own default message.
  */
-public final class UserPreferencesSerializer_Factory implements a_2 {
+public final class UserPreferencesSerializer_Factory implements Provider {
 
     public static final class InstanceHolder {
         private static final UserPreferencesSerializer_Factory INSTANCE = new UserPreferencesSerializer_Factory();

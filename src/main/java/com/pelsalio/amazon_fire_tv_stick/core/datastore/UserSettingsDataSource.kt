@@ -51,14 +51,14 @@ class UserSettingsDataSource(private val userPreferences: DataStore<UserPreferen
 
         UserSettings(
             shouldHideOnboarding = shouldHideOnboarding,
-            shouldVibrateDpad = shouldVibrateDpads,
-            shouldVibrateTouch = shouldVibrateTouch,
-            shouldVibrateRemote = shouldVibrateRemote,
-            shouldViberateAppsGrid = shouldVibrateAppsGrid,
-            shouldDisplayGuideLines = shouldDisplayGuideLines,
+            vibrateDpads = shouldVibrateDpads,
+            vibrateTouch = shouldVibrateTouch,
+            vibrateRemote = shouldVibrateRemote,
+            vibrateApps = shouldVibrateAppsGrid,
+            displayGuideLines = shouldDisplayGuideLines,
             darkThemeConfig = darkThemeConfig,
             remoteScale = remoteScale,
-            appsDisplayConfig = appsDisplayConfig,
+            appsDisplay = appsDisplayConfig,
             appsSortConfig = appsSortConfig
         )
     }.catch { exception ->
@@ -83,14 +83,14 @@ class UserSettingsDataSource(private val userPreferences: DataStore<UserPreferen
             emit(
                 UserSettings(
                     shouldHideOnboarding = shouldHideOnboarding,
-                    shouldVibrateDpad = shouldVibrateDpads,
-                    shouldVibrateTouch = shouldVibrateTouch,
-                    shouldVibrateRemote = shouldVibrateRemote,
-                    shouldViberateAppsGrid = shouldVibrateAppsGrid,
-                    shouldDisplayGuideLines = shouldDisplayGuideLines,
+                    vibrateDpads = shouldVibrateDpads,
+                    vibrateTouch = shouldVibrateTouch,
+                    vibrateRemote = shouldVibrateRemote,
+                    vibrateApps = shouldVibrateAppsGrid,
+                    displayGuideLines = shouldDisplayGuideLines,
                     darkThemeConfig = darkThemeConfig,
                     remoteScale = remoteScale,
-                    appsDisplayConfig = appsDisplayConfig,
+                    appsDisplay = appsDisplayConfig,
                     appsSortConfig = appsSortConfig
                 )
             )

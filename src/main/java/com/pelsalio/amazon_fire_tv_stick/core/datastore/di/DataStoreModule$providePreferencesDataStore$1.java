@@ -2,15 +2,16 @@ package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
-import mf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutine.a_2;
+import androidx.datastore.core.CorruptionException;
 
-import z3.f_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
-final class DataStoreModule$providePreferencesDataStore$1 extends i_2 implements c_2 {
+final class DataStoreModule$providePreferencesDataStore$1 extends Lambda implements Function1 {
     public static final DataStoreModule$providePreferencesDataStore$1 INSTANCE = new DataStoreModule$providePreferencesDataStore$1();
 
     public DataStoreModule$providePreferencesDataStore$1() {
@@ -19,15 +20,15 @@ final class DataStoreModule$providePreferencesDataStore$1 extends i_2 implements
 
     @Override
     public Object invoke(Object value) {
-        return invoke((a_2) value);
+        return invoke((CorruptionException) value);
     }
 
     /**
-     * Recovers from any corruption by returning a fresh z3.a_2(true), so earlier contents are
+     * Recovers from any corruption by returning fresh empty preferences, so earlier contents are
      * lost.
      */
-    public final f_2 invoke(a_2 corruptionException) {
+    public final Preferences invoke(CorruptionException corruptionException) {
         n0_2.P("it", corruptionException);
-        return new z3.a_2(true);
+        return PreferencesFactory.createEmpty();
     }
 }

@@ -6,11 +6,11 @@ import ed.n0_2;
 
 import java.io.File;
 
-import lf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DataStoreModule$providesUserPreferencesDataStore$1 extends i_2 implements a_2 {
+final class DataStoreModule$providesUserPreferencesDataStore$1 extends Lambda implements Function0 {
     final Context $context;
 
     public DataStoreModule$providesUserPreferencesDataStore$1(Context context) {

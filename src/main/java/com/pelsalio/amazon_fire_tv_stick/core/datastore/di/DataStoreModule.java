@@ -1,56 +1,51 @@
 package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
 
-import af.r_2;
-
 import android.content.Context;
 
-import c1.g_2;
+import java.util.List;
+
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.SingleProcessDataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.migrations.SharedPreferencesMigration;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserPreferencesSerializer;
 
 import ed.n0_2;
 
-import kb.d0_2;
+import kotlin.collections.CollectionsKt;
 
-import mf.h_2;
-
-import mg.b_2;
-
-import app.compose.borders.h1_2;
-
-import app.coroutine.e_2;
-import app.coroutine.i0;
-import app.coroutine.i_2;
-
-import wf.g0_2;
-
-import x3.c_2;
-import x3.d_2;
-
-import y3.j_2;
-import y3.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DataStoreModule {
     public static final DataStoreModule INSTANCE = new DataStoreModule();
 
-    public final i_2 providePreferencesDataStore(Context context) {
+    public final DataStore providePreferencesDataStore(Context context) {
         n0_2.P("appContext", context);
         // Corrupt preference files are replaced using the handler's result instead of failing
         // every read.
-        g_2 replaceFileCorruptionHandler = new g_2(DataStoreModule$providePreferencesDataStore$1.INSTANCE);
-        c_2 migration = new c_2(context, d_2.a, new j_2(k_2.a, null), new y3.i_2(null));
-        // Each store gets its own scope built from g0_2.b and a fresh job, so failures in one
+        ReplaceFileCorruptionHandler replaceFileCorruptionHandler = new ReplaceFileCorruptionHandler(DataStoreModule$providePreferencesDataStore$1.INSTANCE);
+        SharedPreferencesMigration migration = SharedPreferencesMigrationKt.SharedPreferencesMigration(context, DataStoreModuleKt.USER_PREFERENCES, SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS());
+        // Each store gets its own scope built from the IO dispatcher and a fresh job, so failures in one
         // store do not cancel the other.
-        bg.d_2 coroutineScopeCreate = d0_2.e(n0_2.q0(g0_2.b, d0_2.z()));
-        return new z3.c_2(new i0(new h1_2(new DataStoreModule$providePreferencesDataStore$2(context), 9), b_2.K, h_2.k0(new e_2(h_2.k0(migration), null)), replaceFileCorruptionHandler, coroutineScopeCreate));
+        CoroutineScope coroutineScopeCreate = CoroutineScopeKt.CoroutineScope(n0_2.q0(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
+        return new PreferenceDataStore(new SingleProcessDataStore(new DataStoreModule$providePreferencesDataStore$2(context), PreferencesSerializer.INSTANCE, CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer((List) CollectionsKt.listOf(migration))), replaceFileCorruptionHandler, coroutineScopeCreate));
     }
 
-    public final i_2 providesUserPreferencesDataStore(Context context, UserPreferencesSerializer userPreferencesSerializer) {
+    public final DataStore providesUserPreferencesDataStore(Context context, UserPreferencesSerializer userPreferencesSerializer) {
         n0_2.P("context", context);
         n0_2.P("userPreferencesSerializer", userPreferencesSerializer);
-        bg.d_2 coroutineScopeCreate = d0_2.e(n0_2.q0(g0_2.b, d0_2.z()));
+        CoroutineScope coroutineScopeCreate = CoroutineScopeKt.CoroutineScope(n0_2.q0(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
         // Protobuf store kept in user_settings.pb, separate from the preferences file used above.
-        return new i0(new DataStoreModule$providesUserPreferencesDataStore$1(context), userPreferencesSerializer, h_2.k0(new e_2(r_2.B, null)), new l2.k_2(), coroutineScopeCreate);
+        return new SingleProcessDataStore(new DataStoreModule$providesUserPreferencesDataStore$1(context), userPreferencesSerializer, CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(CollectionsKt.emptyList())), new NoOpCorruptionHandler(), coroutineScopeCreate);
     }
 
     private DataStoreModule() {

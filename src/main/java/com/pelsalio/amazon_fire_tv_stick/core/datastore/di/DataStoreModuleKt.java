@@ -4,5 +4,5 @@ public final class DataStoreModuleKt {
     /**
      * Same base name used for the preferences file.
      */
-    private static final String USER_PREFERENCES = "user_preferences";
+    static final String USER_PREFERENCES = "user_preferences";
 }

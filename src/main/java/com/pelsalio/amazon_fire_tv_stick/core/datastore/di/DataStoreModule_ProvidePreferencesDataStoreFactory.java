@@ -2,18 +2,18 @@ package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
 
 import android.content.Context;
 
-import app.coroutine.i_2;
+import androidx.datastore.core.DataStore;
 
-import ye.a_2;
+import javax.inject.Provider;
 
-public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements a_2 {
-    private final a_2 appContextProvider;
+public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements Provider {
+    private final Provider appContextProvider;
 
-    public DataStoreModule_ProvidePreferencesDataStoreFactory(a_2 provider) {
+    public DataStoreModule_ProvidePreferencesDataStoreFactory(Provider provider) {
         this.appContextProvider = provider;
     }
 
-    public static DataStoreModule_ProvidePreferencesDataStoreFactory create(a_2 provider) {
+    public static DataStoreModule_ProvidePreferencesDataStoreFactory create(Provider provider) {
         return new DataStoreModule_ProvidePreferencesDataStoreFactory(provider);
     }
 
@@ -21,8 +21,8 @@ public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements
      * Dagger requires a non-null result, so a null store fails fast here rather than at injection
      * sites.
      */
-    public static i_2 providePreferencesDataStore(Context context) {
-        i_2 dataStore = DataStoreModule.INSTANCE.providePreferencesDataStore(context);
+    public static DataStore providePreferencesDataStore(Context context) {
+        DataStore dataStore = DataStoreModule.INSTANCE.providePreferencesDataStore(context);
         if (dataStore == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -30,7 +30,7 @@ public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements
     }
 
     @Override
-    public i_2 get() {
+    public DataStore get() {
         // The provider must supply a Context.
         return providePreferencesDataStore((Context) this.appContextProvider.get());
     }

@@ -4,28 +4,28 @@ import android.content.Context;
 
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserPreferencesSerializer;
 
-import app.coroutine.i_2;
+import androidx.datastore.core.DataStore;
 
-import ye.a_2;
+import javax.inject.Provider;
 
-public final class DataStoreModule_ProvidesUserPreferencesDataStoreFactory implements a_2 {
-    private final a_2 contextProvider;
-    private final a_2 userPreferencesSerializerProvider;
+public final class DataStoreModule_ProvidesUserPreferencesDataStoreFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider userPreferencesSerializerProvider;
 
-    public DataStoreModule_ProvidesUserPreferencesDataStoreFactory(a_2 provider, a_2 provider2) {
+    public DataStoreModule_ProvidesUserPreferencesDataStoreFactory(Provider provider, Provider provider2) {
         this.contextProvider = provider;
         this.userPreferencesSerializerProvider = provider2;
     }
 
-    public static DataStoreModule_ProvidesUserPreferencesDataStoreFactory create(a_2 provider, a_2 provider2) {
+    public static DataStoreModule_ProvidesUserPreferencesDataStoreFactory create(Provider provider, Provider provider2) {
         return new DataStoreModule_ProvidesUserPreferencesDataStoreFactory(provider, provider2);
     }
 
     /**
      * Enforces the non-null contract for the protobuf store just as the preferences factory does.
      */
-    public static i_2 providesUserPreferencesDataStore(Context context, UserPreferencesSerializer userPreferencesSerializer) {
-        i_2 dataStoreProvidesUserPreferencesDataStore = DataStoreModule.INSTANCE.providesUserPreferencesDataStore(context, userPreferencesSerializer);
+    public static DataStore providesUserPreferencesDataStore(Context context, UserPreferencesSerializer userPreferencesSerializer) {
+        DataStore dataStoreProvidesUserPreferencesDataStore = DataStoreModule.INSTANCE.providesUserPreferencesDataStore(context, userPreferencesSerializer);
         if (dataStoreProvidesUserPreferencesDataStore == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -33,7 +33,7 @@ public final class DataStoreModule_ProvidesUserPreferencesDataStoreFactory imple
     }
 
     @Override
-    public i_2 get() {
+    public DataStore get() {
         // Both providers are called on every get(), so each call builds a separate store on the
         // same file unless the binding is scoped.
         return providesUserPreferencesDataStore((Context) this.contextProvider.get(), (UserPreferencesSerializer) this.userPreferencesSerializerProvider.get());

@@ -1,12 +1,12 @@
 package com.pelsalio.amazon_fire_tv_stick.core.datastore.domain
 
-import be.JsonDecoder
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.SavedDevicesRepository
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DevicesMap
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import mg.Log2
+import com.google.gson.Gson
+import logging.Log2
 
 class GetSavedDevicesUseCase(
     private val savedDevicesRepository: SavedDevicesRepository
@@ -16,13 +16,13 @@ class GetSavedDevicesUseCase(
      * first.
      */
     operator fun invoke(): Flow<List<DiscoveredDevice>> {
-        return savedDevicesRepository.getSavedDevicesFlow().map {
+        return savedDevicesRepository.savedDevicesFlow.map {
             Log2.log("Fetching devices")
             val devices = mutableListOf<DiscoveredDevice>()
 
             // The stored value is decoded into a DevicesMap. A null map yields an empty list
             // instead of failing.
-            val map = (JsonDecoder().decode(it) as DevicesMap).map
+            val map = Gson().fromJson(it, DevicesMap::class.java).map
             map?.forEach {
                 devices.add(it.value)
             }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.datastore.domain;
 
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.SavedDevicesRepository;
 
-import ye.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GetSavedDevicesUseCase on every get() call, resolving the repository lazily

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.core.model.data;
 
-import gf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kb.z_2;
 

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.core.model.data
 
-import ei.JsonObjectBuilder
+import org.json.JSONObject as JsonObjectBuilder
 import java.util.UUID
 
 /**
