@@ -1,14 +1,14 @@
 package app.analytics;
 
-import androidx.compose.ui.platform.j1_2;
-
-import db.CompositionLocals;
-
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AnalyticsLocals {
     /**
      * Default composition local, used when no provider sets a value higher in the tree.
      */
-    public static final ProvidableLocal DefaultLocal = CompositionLocals.compositionLocalOf(j1_2.R);
+    public static final ProvidableCompositionLocal DefaultLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> {
+        throw new IllegalStateException("No AnalyticsLogger provided");
+    });
 }

@@ -2,13 +2,8 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import appinfo.AppConfig;
+import ed.n0_2;
 
-import checks.Intrinsics;
-
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.i7_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import events.AnalyticsEvent;
@@ -19,9 +14,8 @@ import java.util.UUID;
 
 import logging.Log2;
 
-import strings.CharUtils;
-
-import support.LogTags;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Every event from one instance carries the same random session id, so events can be grouped per
@@ -34,14 +28,14 @@ public final class AnalyticsLogger {
 
     static {
         stable = 0;
-        LogTags.forClass(AnalyticsLogger.class).create();
+        Reflection.getOrCreateKotlinClass(AnalyticsLogger.class);
     }
 
     public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
-        Intrinsics.checkNotNullParameter("firebaseAnalytics", firebaseAnalytics);
+        n0_2.P("firebaseAnalytics", firebaseAnalytics);
         this.firebaseAnalytics = firebaseAnalytics;
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+        n0_2.O("toString(...)", uuid);
         this.sessionUuid = uuid;
     }
 
@@ -53,7 +47,7 @@ public final class AnalyticsLogger {
     }
 
     public final void logEventWithConnector(final AnalyticsEvent analyticsEvent, final String str) {
-        Intrinsics.checkNotNullParameter("event", analyticsEvent);
+        n0_2.P("event", analyticsEvent);
         ArrayList<Param> arrayList = new ArrayList<>();
         for (Map.Entry<String, Object> entry : analyticsEvent.getParams().entrySet()) {
             String key = entry.getKey();
@@ -64,25 +58,21 @@ public final class AnalyticsLogger {
         // These common params are added after the event's own, so a clashing event key is
         // overwritten in the bundle.
         arrayList.add(new Param("sessionUUID", this.sessionUuid));
-        arrayList.add(new Param("application_name", AppConfig.applicationName));
+        arrayList.add(new Param("application_name", "TV Remote"));
         if (str != null) {
             arrayList.add(new Param("connector_type", str));
         }
         Log2.debug(analyticsEvent.toString());
         Log2.debug(arrayList.toString());
         String eventName = analyticsEvent.getEventName();
-        // The builder's C field holds the Bundle that the loop fills and that is sent afterwards.
-        i7_2 bundleBuilder = new i7_2(5);
+        Bundle bundle = new Bundle();
         // Keys and values are cut to 40 and 100 characters before logging.
         for (Param param : arrayList) {
             // Truncation can merge two long keys into one, and the later put wins.
-            String truncate = CharUtils.truncate(param.key, 40);
-            String truncate2 = CharUtils.truncate(param.value, 100);
-            ((Bundle) bundleBuilder.C).putString(truncate, truncate2);
+            String truncate = StringsKt.take(param.key, 40);
+            String truncate2 = StringsKt.take(param.value, 100);
+            bundle.putString(truncate, truncate2);
         }
-        Bundle bundle = (Bundle) bundleBuilder.C;
-        e1_2 analyticsClient = this.firebaseAnalytics.a;
-        analyticsClient.getClass();
-        analyticsClient.f(new q1_2(analyticsClient, null, eventName, bundle, false));
+        this.firebaseAnalytics.logEvent(eventName, bundle);
     }
 }

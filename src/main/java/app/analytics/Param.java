@@ -1,8 +1,6 @@
 package app.analytics;
 
-import app.compose.UtilsKt;
-
-import checks.Intrinsics;
+import ed.n0_2;
 
 public final class Param {
     public final String key;
@@ -11,8 +9,8 @@ public final class Param {
     public Param(String str, String str2) {
         // Both parts are required; a null key or value fails here instead of later when the bundle
         // is built.
-        Intrinsics.checkNotNullParameter("key", str);
-        Intrinsics.checkNotNullParameter("value", str2);
+        n0_2.P("key", str);
+        n0_2.P("value", str2);
         this.key = str;
         this.value = str2;
     }
@@ -27,10 +25,10 @@ public final class Param {
         }
         Param param = (Param) obj;
         String str = param.key;
-        if (!Intrinsics.areEqual(this.key, str)) {
+        if (!n0_2.H(this.key, str)) {
             return false;
         }
-        return Intrinsics.areEqual(this.value, param.value);
+        return n0_2.H(this.value, param.value);
     }
 
     @Override
@@ -42,6 +40,6 @@ public final class Param {
 
     @Override
     public final String toString() {
-        return UtilsKt.appendStrings(new StringBuilder("Param(key=").append(this.key).append(", value="), this.value, ")");
+        return new StringBuilder("Param(key=").append(this.key).append(", value=").append(this.value).append(")").toString();
     }
 }

@@ -2,13 +2,16 @@ package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivity;
 
-import contextaware.ContextListener;
-import services.MainPresenter;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import ads.AdmobCustomService;
 
 /**
  * Fills MainActivity's fields once, when a context becomes available.
  */
-public final class ActivityInjector implements ContextListener {
+public final class ActivityInjector implements OnContextAvailableListener {
   public final BaseActivity activity;
 
   public ActivityInjector(MainActivity activity) {
@@ -16,7 +19,7 @@ public final class ActivityInjector implements ContextListener {
   }
 
   @Override
-  public final void onAvailable() {
+  public final void onContextAvailable(Context context) {
     BaseActivity activity = this.activity;
     // The injected flag stops repeat injection if the listener fires more than once.
     if (!activity.injected) {
@@ -24,9 +27,9 @@ public final class ActivityInjector implements ContextListener {
       GeneratedActivityComponent component = (GeneratedActivityComponent) activity.generatedComponent();
       MainActivity mainActivity = (MainActivity) activity;
       ApplicationComponent applicationComponent = ((ActivityComponentImpl) component).applicationComponent;
-      // The presenter comes from the component's provider; the logger is a new instance.
-      mainActivity.mainPresenter = (MainPresenter) applicationComponent.mainPresenterProvider.get();
-      mainActivity.analyticsLogger = applicationComponent.createAnalyticsWrapper();
+      // The ad service comes from the component's provider; the logger is a new instance.
+      mainActivity.admobCustomService = (AdmobCustomService) applicationComponent.mainPresenterProvider.get();
+      mainActivity.firebaseAnalyticsHelper = applicationComponent.createAnalyticsWrapper();
     }
   }
 }

@@ -1,87 +1,82 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.SavedDevicesRepository;
-import app.di.ContextModule;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import androidx.datastore.core.DataStore;
+
 import app.analytics.AnalyticsLogger;
-import component.GeneratedComponentMarker;
-import dagger.hilt.android.internal.managers.ComponentBuilderEntryPoint;
-import discovery.ssdp.DeviceListManager;
-import discovery.ssdp.SsdpDiscoveryService;
-import discovery.SsdpScanner;
-import inject.InstanceProvider;
-import app.tls2.PairingSettings;
-import pairing.PairingSettingsStore;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
 import providers.ProviderFactory;
-import ssdp.SsdpLocationParser;
-import storage.DataStoreHolder;
-import zenrinix.XmlRetriever;
 
 /**
  * Holds one provider per binding id; shared objects are reached only through these fields.
  */
 public final class ApplicationComponent
-    implements GeneratedApplicationComponent, ComponentBuilderEntryPoint, GeneratedComponentMarker {
+    implements GeneratedApplicationComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
   public final ApplicationComponent self = this;
 
-  public final ContextModule module;
+  public final ApplicationContextModule module;
 
-  public final InstanceProvider firebaseProvider;
+  public final Provider firebaseProvider;
 
-  public final InstanceProvider contextProvider;
+  public final Provider contextProvider;
 
-  public final InstanceProvider analyticsCoordinatorProvider;
+  public final Provider analyticsCoordinatorProvider;
 
-  public final InstanceProvider networkProvider;
+  public final Provider networkProvider;
 
-  public final InstanceProvider dataRepositoryProvider;
+  public final Provider dataRepositoryProvider;
 
-  public final InstanceProvider storageProvider;
+  public final Provider storageProvider;
 
-  public final InstanceProvider preferencesDataStoreProvider;
+  public final Provider preferencesDataStoreProvider;
 
-  public final InstanceProvider savedDevicesProvider;
+  public final Provider savedDevicesProvider;
 
-  public final InstanceProvider deviceServiceProvider;
+  public final Provider deviceServiceProvider;
 
-  public final InstanceProvider appListServiceProvider;
+  public final Provider appListServiceProvider;
 
-  public final InstanceProvider settingsServiceProvider;
+  public final Provider settingsServiceProvider;
 
-  public final InstanceProvider mainPresenterProvider;
+  public final Provider mainPresenterProvider;
 
-  public final InstanceProvider userPreferencesProvider;
+  public final Provider userPreferencesProvider;
 
-  public final InstanceProvider adapterProvider;
+  public final Provider adapterProvider;
 
-  public final InstanceProvider jsonConfiguratorProvider;
+  public final Provider jsonConfiguratorProvider;
 
-  public final InstanceProvider consentProvider;
+  public final Provider consentProvider;
 
-  public final InstanceProvider bluetoothHolderProvider;
+  public final Provider bluetoothHolderProvider;
 
-  public final InstanceProvider cacheWrapperProvider;
+  public final Provider cacheWrapperProvider;
 
-  public final InstanceProvider sessionProvider;
+  public final Provider sessionProvider;
 
-  public final InstanceProvider handlerProvider;
+  public final Provider handlerProvider;
 
-  public final InstanceProvider workerProvider;
+  public final Provider workerProvider;
 
-  public final InstanceProvider useCaseProvider;
+  public final Provider useCaseProvider;
 
-  public final InstanceProvider repositoryAdapterProvider;
+  public final Provider repositoryAdapterProvider;
 
-  public final InstanceProvider navigatorProvider;
+  public final Provider navigatorProvider;
 
-  public final InstanceProvider wakeLockProvider;
+  public final Provider wakeLockProvider;
 
   /**
    * Every id 0 to 24 is wired exactly once; the order of assignment does not matter because get()
    * runs only later, after all fields are set.
    */
-  public ApplicationComponent(ContextModule module) {
+  public ApplicationComponent(ApplicationContextModule module) {
     this.module = module;
     // Field names do not follow the built types; the id decides, e.g. consentProvider is id 15
     // (RateHelper) and navigatorProvider is id 23 (PortScanDiscovery).
@@ -112,27 +107,8 @@ public final class ApplicationComponent
     this.wakeLockProvider = ProviderFactory.create(this, 24);
   }
 
-  /**
-   * New scanner per call over the shared device list.
-   */
-  public static SsdpScanner createDeviceSession(ApplicationComponent cur) {
-    return new SsdpScanner(ApplicationModule.provideContext(cur.module), (DeviceListManager) cur.sessionProvider.get());
-  }
-
-  /**
-   * Scanner, discovery service and port scan all write to the same DeviceListManager.
-   */
-  public static SsdpDiscoveryService createControllerSession(ApplicationComponent cur) {
-    return new SsdpDiscoveryService(ApplicationModule.provideContext(cur.module), new SsdpLocationParser(), new XmlRetriever(cur.createAnalyticsWrapper()), (DeviceListManager) cur.sessionProvider
-    .get(), cur.createAnalyticsWrapper());
-  }
-
   public static SavedDevicesRepository createSavedDevicesRepository(ApplicationComponent cur) {
-    return new SavedDevicesRepository((DataStoreHolder) cur.preferencesDataStoreProvider.get());
-  }
-
-  public final PairingSettings createPairingSettings() {
-    return new PairingSettings(new PairingSettingsStore(ApplicationModule.provideContext(this.module)));
+    return new SavedDevicesRepository((DataStore) cur.preferencesDataStoreProvider.get());
   }
 
   /**
@@ -141,5 +117,10 @@ public final class ApplicationComponent
   public final AnalyticsLogger createAnalyticsWrapper() {
     return new AnalyticsLogger((FirebaseAnalytics) this.firebaseProvider
         .get());
+  }
+
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return ViewModelDependencies.builder(this);
   }
 }

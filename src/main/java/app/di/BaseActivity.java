@@ -9,21 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivity;
 
-import builder.ComponentBuilder;
-import component.ComponentManagerOwner;
 import consent.ConsentSource;
-import consent.UserSettingsRepository;
-import contexthelper.ContextHelper;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import keys.KeySet;
-import util.EntryPointAccessor;
-import viewmodel.ActivityEntryPoint;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
 
+import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
-public abstract class BaseActivity extends ComponentActivity implements ComponentManagerOwner {
+public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -33,12 +28,8 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
   public BaseActivity() {
     // Registered in the constructor so injection runs before any later use of the context.
     ActivityInjector injector = new ActivityInjector((MainActivity) this);
-    ContextHelper helper = contextAwareHelper;
     // Inject right away when the context is already there, and on every later context.
-    if ((Context) helper.context != null) {
-      injector.onAvailable();
-    }
-    ((Set) helper.listeners).add(injector);
+    addOnContextAvailableListener(injector);
   }
 
   @Override
@@ -58,15 +49,11 @@ public abstract class BaseActivity extends ComponentActivity implements Componen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is created once and reused; intent extras are its default arguments.
-    if (this.defaultFactory == null) {
-      this.defaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
-    }
-    SavedStateViewModelFactory factory = this.defaultFactory;
-    ActivityComponentImpl component = (ActivityComponentImpl) (ActivityEntryPoint) EntryPointAccessor.get(ActivityEntryPoint.class, this);
-    KeySet viewModelKeys = component.viewModelKeys();
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    ActivityComponentImpl component = EntryPoints.get(this, ActivityComponentImpl.class);
+    Map<Class<?>, Boolean> viewModelKeys = component.viewModelKeys();
     // A new ViewModel factory is built on each call over the cached default factory.
     ConsentSource builderSource = new ConsentSource(component.applicationComponent, component.retainedComponent);
-    UserSettingsRepository builderHolder = new UserSettingsRepository(viewModelKeys, 21, builderSource);
-    return new ViewModelFactory(viewModelKeys, Objects.requireNonNull(factory), (ComponentBuilder) builderHolder.delegate);
+    return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(factory), builderSource);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.pelsalio.amazon_fire_tv_stick.MainApplication;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import factory.ComponentFactory;
 
-public abstract class BaseApplication extends Application implements ComponentManagerOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
   public boolean created = false;
 
   public final ApplicationComponentManager componentManagerHolder = new ApplicationComponentManager(new ComponentFactory(17,

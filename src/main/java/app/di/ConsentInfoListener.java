@@ -2,11 +2,11 @@ package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivity;
 
-import common.ConsentInfo;
+import ads.GoogleMobileAdsConsentManager;
+import ed.n0_2;
+import support.ConsentInfo;
 import consentform.ConsentFailure;
 import logging.Log2;
-import services.GoogleMobileAdsConsentManager;
-import util.KotlinChecks;
 
 public final class ConsentInfoListener {
   public final MainActivity activity;
@@ -27,15 +27,15 @@ public final class ConsentInfoListener {
     MainActivity activity = this.activity;
     GoogleMobileAdsConsentManager consentManager = activity.googleMobileAdsConsentManager;
     if (consentManager == null) {
-      KotlinChecks.throwUninitialized("googleMobileAdsConsentManager");
+      n0_2.C0("googleMobileAdsConsentManager");
       throw null;
     }
     ConsentInfo consentInfo = consentManager.consentInfo;
-    boolean available = consentInfo.isAvailable();
+    boolean available = consentInfo.canRequestAds();
     // With no consent info available the status stays 0, and ads do not start.
     int consentStatus = 0;
     if (available) {
-      consentStatus = consentInfo.holder.preferences.getInt("consent_status", 0);
+      consentStatus = consentInfo.store.prefs.getInt("consent_status", 0);
     }
     // Consent not required (1) or obtained (3).
     if (consentStatus == 1 || consentStatus == 3) {

@@ -3,19 +3,34 @@ package app.di;
 import android.content.Context;
 
 import app.analytics.AnalyticsLogger;
-import billing.BillingRepository;
-import app.network4.RemoteClientV1;
-import app.network4.RemoteClientV2;
-import collections.ArrayHelpers;
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserPreferencesSerializer;
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.di.DataStoreModule_ProvidePreferencesDataStoreFactory;
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.di.DataStoreModule_ProvidesUserPreferencesDataStoreFactory;
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.DefinedApps;
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.ScopeFactory;
+import firebase.FirebaseHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import network.NetworkHelper;
+import ads.AdmobCustomService;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import ed.n0_2;
+
+/* Imports of the cases not in the build yet:
+import billing.BillingRepository;
+import app.network4.RemoteClientV1;
+import app.network4.RemoteClientV2;
+import collections.ArrayHelpers;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DefinedApps;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import app.connect.ConnectorRouter;
 import app.connect.DemoConnector;
 import app.connection.BluetoothRemoteController;
@@ -29,30 +44,18 @@ import connectors.ConnectorFactory;
 import connectors.ConnectorManager;
 import consent.ConsentOptions;
 import coordination.DiscoveryCoordinator;
-import coroutines.DispatcherSource;
-import coroutines.MainDispatcher;
-import coroutines.Scope;
 import dial.remote.DialRemoteDevice;
 import dial.remote.DialXmlParser;
 import discovery.ssdp.DeviceListManager;
 import discovery.ssdp.PortScanDiscovery;
-import firebase.FirebaseHolder;
-import firebasecore.ApplicationHolder;
 import app.device3.FireTvRemote;
 import handshake.PairingHandlerV1;
 import handshake.PairingHandlerV2;
 import app.holder.TypedHolder;
-import inject.InstanceProvider;
-
-import java.util.ArrayList;
-import java.util.Collection;
-
 import app.json.JsonConfigurator;
 import lgtv.LgTvClient;
 import lgtv.RequestBuilder;
-import mainloader.MainDispatcherSource;
 import app.remote.mqtt.MqttRemote;
-import network.NetworkHelper;
 import panasonic.PanasonicClient;
 import philips.PhilipsClientFactory;
 import philips.PhilipsTvConnection;
@@ -60,22 +63,20 @@ import remote.NetworkRemote;
 import app.review.RateHelper;
 import app.device.RokuDevice;
 import app.device2.SamsungTvClient;
-import scheduler.BackgroundScheduler;
 import services.AppListService;
 import services.DeviceService;
-import services.MainPresenter;
 import services.SettingsService;
 import app.remote.SkyRemoteDevice;
 import app.solvilio.SonyRemoteAdapter;
-import util.KotlinChecks;
 import app.tls.TlsClient;
 import app.tls.VizioRemote;
+*/
 
 /**
  * Maps each provider id to the object it builds; ApplicationComponent creates one instance per id,
  * and every id it passes must have a case here or get() throws AssertionError.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
   public final ApplicationComponent applicationComponent;
 
   public final int id;
@@ -96,20 +97,17 @@ public final class SwitchingProvider implements InstanceProvider {
     // dependency graph.
     switch (this.id) {
       case 0:
-        // contextProvider is bound to id 6, which builds a NetworkHelper, so the cast holds
-        // despite the field name.
-        return new MainPresenter((DeviceService) this.applicationComponent.deviceServiceProvider.get(),
-            (AppListService) this.applicationComponent.appListServiceProvider.get(),
-            (SettingsService) this.applicationComponent.settingsServiceProvider.get(),
-            (NetworkHelper) this.applicationComponent.contextProvider.get());
+        // The ad service MainActivity gets injected.
+        return new AdmobCustomService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
+      /* Not in the build yet (their classes come with other issues): ids 1-4, 8, 10, 11, 13-20, 22-24.
       case 1:
         {
           // Companion reads keep the classes initialized before construction.
           Object deviceServiceCompanion = DeviceService.Companion;
           // deviceServiceProvider, savedDevicesProvider and the rest must be assigned before this
           // runs; the constructor sets all fields before any get() can happen.
-          return new DeviceService(ApplicationModule.provideContext(this.applicationComponent.module),
+          return new DeviceService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module),
               (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), this.applicationComponent.createAnalyticsWrapper());
         }
 
@@ -118,7 +116,7 @@ public final class SwitchingProvider implements InstanceProvider {
         // (ConnectionHolder), matching the casts.
         return new RemoteSession((RemoteController) this.applicationComponent.dataRepositoryProvider
             .get(), (ConnectionHolder) this.applicationComponent.storageProvider.get(), new TypedHolder(
-            ApplicationModule.provideContext(this.applicationComponent.module), 18), ApplicationComponent.createSavedDevicesRepository(this.applicationComponent), this.applicationComponent.createAnalyticsWrapper());
+            ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module), 18), ApplicationComponent.createSavedDevicesRepository(this.applicationComponent), this.applicationComponent.createAnalyticsWrapper());
 
       case 3:
         {
@@ -152,7 +150,7 @@ public final class SwitchingProvider implements InstanceProvider {
           RokuDevice rokuDevice = new RokuDevice(this.applicationComponent.createAnalyticsWrapper());
           rokuDevice.enabled = true;
           Object lgCompanion = LgTvClient.Companion;
-          Context lgContext = ApplicationModule.provideContext(this.applicationComponent.module);
+          Context lgContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module);
           NetworkHelper lgNetworkHelper = (NetworkHelper) this.applicationComponent.contextProvider.get();
           RequestBuilder requestBuilder = new RequestBuilder();
           requestBuilder.counter = 1;
@@ -166,10 +164,10 @@ public final class SwitchingProvider implements InstanceProvider {
           DialRemoteDevice dialRemoteDevice = new DialRemoteDevice(dialLogger, dialXmlParser);
           NetworkRemote networkRemote = new NetworkRemote(this.applicationComponent.createAnalyticsWrapper());
           Object mqttCompanion = MqttRemote.Companion;
-          MqttRemote mqttRemote = new MqttRemote(ApplicationModule.provideContext(this.applicationComponent.module), this.applicationComponent.createAnalyticsWrapper());
+          MqttRemote mqttRemote = new MqttRemote(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module), this.applicationComponent.createAnalyticsWrapper());
           SkyRemoteDevice skyRemoteDevice = new SkyRemoteDevice(this.applicationComponent.createAnalyticsWrapper());
           Object vizioCompanion = VizioRemote.Companion;
-          Context vizioContext = ApplicationModule.provideContext(this.applicationComponent.module);
+          Context vizioContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module);
           NetworkHelper vizioNetworkHelper = (NetworkHelper) this.applicationComponent.contextProvider.get();
           TlsClient tlsClient = new TlsClient();
           VizioRemote vizioRemote = new VizioRemote(vizioContext, vizioNetworkHelper, tlsClient, this.applicationComponent.createAnalyticsWrapper());
@@ -194,6 +192,7 @@ public final class SwitchingProvider implements InstanceProvider {
           return new ConnectorRouter(remoteClientV2, remoteClientV1, philipsTvConnection, fireTvRemote, panasonicClient, sonyRemoteAdapter, rokuDevice, lgTvClient, samsungTvClient, dialRemoteDevice, networkRemote, mqttRemote, skyRemoteDevice, vizioRemote, demoConnector);
         }
 
+      */
       case 5:
         {
           // Double-checked init: the outer check skips the lock once set, the inner one stops two
@@ -202,61 +201,65 @@ public final class SwitchingProvider implements InstanceProvider {
           if (FirebaseHolder.analytics == null) {
             synchronized (FirebaseHolder.lock) {
               if (FirebaseHolder.analytics == null) {
-                FirebaseHolder.analytics = FirebaseAnalytics.getInstance(ApplicationHolder.getInstance().getContext());
+                FirebaseHolder.analytics = FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
               }
             }
           }
           // Re-read after the lock so a value written by another thread is returned.
           FirebaseAnalytics analytics = FirebaseHolder.analytics;
-          KotlinChecks.checkNotNull(analytics);
+          n0_2.M(analytics);
           return analytics;
         }
 
       case 6:
-        return new NetworkHelper(ApplicationModule.provideContext(this.applicationComponent.module));
+        return new NetworkHelper(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
       case 7:
         {
           // Only the main dispatcher is used; the supervisor job keeps one failed child from
           // cancelling the scope.
-          BackgroundScheduler defaultDispatcher = DispatcherSource.defaultDispatcher;
-          MainDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+          MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
           if (mainDispatcher == null) {
             // A null dispatcher fails here rather than producing a scope without one.
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
-          return ScopeFactory.createScope(KotlinChecks.plus(ScopeFactory.supervisorJob(), mainDispatcher));
+          return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
         }
 
+      /*
       case 8:
-        return new ConnectionHolder(ApplicationModule.provideContext(this.applicationComponent.module));
+        return new ConnectionHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
+      */
       case 9:
-        return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationModule.provideContext(this.applicationComponent.module));
+        return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
+      /*
       case 10:
         {
           Object appListServiceCompanion = AppListService.Companion;
-          return new AppListService(ApplicationModule.provideContext(this.applicationComponent.module),
+          return new AppListService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module),
               (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), this.applicationComponent.createAnalyticsWrapper());
         }
 
       case 11:
         {
           Object settingsServiceCompanion = SettingsService.Companion;
-          return new SettingsService(ApplicationModule.provideContext(this.applicationComponent.module),
+          return new SettingsService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module),
               (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), this.applicationComponent.createAnalyticsWrapper(), (NetworkHelper) this.applicationComponent
               .contextProvider.get());
         }
 
+      */
       case 12:
-        return DataStoreModule_ProvidesUserPreferencesDataStoreFactory.providesUserPreferencesDataStore(ApplicationModule.provideContext(this.applicationComponent.module), new UserPreferencesSerializer());
+        return DataStoreModule_ProvidesUserPreferencesDataStoreFactory.providesUserPreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module), new UserPreferencesSerializer());
 
+      /*
       case 13:
         return new ConfigCache(new ThermostatState());
 
       case 14:
-        return new JsonConfigurator(ApplicationModule.provideContext(this.applicationComponent.module));
+        return new JsonConfigurator(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
       case 15:
         return new RateHelper((NetworkHelper) this.applicationComponent.contextProvider.get(), this.applicationComponent.createAnalyticsWrapper());
@@ -266,7 +269,7 @@ public final class SwitchingProvider implements InstanceProvider {
             .get());
 
       case 17:
-        return new BluetoothRemoteHolder(ApplicationModule.provideContext(this.applicationComponent.module));
+        return new BluetoothRemoteHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
       case 18:
         // Creates a new SsdpScanner per call but shares the DeviceListManager from sessionProvider
@@ -285,12 +288,14 @@ public final class SwitchingProvider implements InstanceProvider {
               .get());
         }
 
+      */
       case 21:
         {
           Object useCaseCompanion = GetSavedDevicesUseCase.Companion;
           return new GetSavedDevicesUseCase(ApplicationComponent.createSavedDevicesRepository(this.applicationComponent));
         }
 
+      /*
       case 22:
         return new ConnectorManager((JsonConfigurator) this.applicationComponent.jsonConfiguratorProvider
             .get(), (ConnectorRouter) this.applicationComponent.analyticsCoordinatorProvider
@@ -303,8 +308,9 @@ public final class SwitchingProvider implements InstanceProvider {
       case 24:
         {
           Object billingCompanion = BillingRepository.Companion;
-          return new BillingRepository(ApplicationModule.provideContext(this.applicationComponent.module));
+          return new BillingRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
         }
+      */
     }
     // Reached only for an id with no case above.
     throw new AssertionError(this.id);

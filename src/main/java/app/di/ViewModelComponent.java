@@ -2,15 +2,25 @@ package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserSettingsDataSource;
 
-import component.GeneratedComponentMarker;
+import androidx.datastore.core.DataStore;
+import androidx.lifecycle.ViewModel;
+
+import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+
 import consent.UserSettingsRepository;
-import storage.DataStoreHolder;
-import viewmodel.ViewModelComponentMarker;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds twelve view model providers with ids 0 to 11, all using mode 1.
  */
-public final class ViewModelComponent implements ViewModelComponentMarker, GeneratedComponentMarker {
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public final ApplicationComponent appComponent;
 
   public final ViewModelProviderImpl provider;
@@ -57,10 +67,25 @@ public final class ViewModelComponent implements ViewModelComponentMarker, Gener
   }
 
   /**
+   * The providers by view-model class; only the view models whose classes are in the build.
+   */
+  @Override
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+    map.put(MainActivityViewModel.class, this.provider);
+    return map;
+  }
+
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
+
+  /**
    * Builds a new repository per call over the shared user preferences store (id 12).
    */
   public static UserSettingsRepository createUserSettingsRepository(ViewModelComponent viewModelComponent) {
-    return new UserSettingsRepository(new UserSettingsDataSource((DataStoreHolder) viewModelComponent.appComponent.userPreferencesProvider
+    return new UserSettingsRepository(new UserSettingsDataSource((DataStore) viewModelComponent.appComponent.userPreferencesProvider
         .get()));
   }
 }

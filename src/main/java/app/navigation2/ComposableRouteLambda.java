@@ -1,32 +1,26 @@
 package app.navigation2;
 
-import androidx.activity.x_2;
-
-import app.settings.screen.ViewModelFunctionAdapter;
-import app.splash.AdSplashScreen;
-import app.util.MiscUtils;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
 
 import ed.n0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/* Imports of the screens not in the build yet:
+import androidx.activity.x_2;
+import app.settings.screen.ViewModelFunctionAdapter;
+import app.splash.AdSplashScreen;
+import app.util.MiscUtils;
 import kb.d0_2;
+*/
 
-import l4.k_2;
-
-import lf.g_2;
-
-import mf.i_2;
-
-import mg.m_2;
-
-import n0.o_2;
-
-import app.devices.s_2;
-
-import ze.t_2;
-
-public final class ComposableRouteLambda extends i_2 implements g_2 {
+public final class ComposableRouteLambda extends Lambda implements Function4 {
     public final RemoteControlAppState appState;
 
     public final int kind;
@@ -37,18 +31,20 @@ public final class ComposableRouteLambda extends i_2 implements g_2 {
         this.appState = appState;
     }
 
-    public final void render(s_2 scope, k_2 entry, n0.i_2 composer) {
+    public final void render(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int kind = this.kind;
         RemoteControlAppState remoteControlAppState = this.appState;
         switch (kind) {
             case 0:
                 n0_2.P("$this$composable", scope);
                 n0_2.P("it", entry);
-                d0_2.f(null, new ViewModelFunctionAdapter(1, remoteControlAppState), new ViewModelFunctionAdapter(2, remoteControlAppState), null, composer, 0, 9);
+                // Not in the build yet: the home screen.
+                // d0_2.f(null, new ViewModelFunctionAdapter(1, remoteControlAppState), new ViewModelFunctionAdapter(2, remoteControlAppState), null, composer, 0, 9);
                 return;
             case 1:
                 n0_2.P("$this$composable", scope);
                 n0_2.P("it", entry);
+                /* Not in the build yet: the full-screen ad.
                 o_2 composerImpl = (o_2) composer;
                 // Remembers the callback keyed on the app state
                 composerImpl.V(1157296644);
@@ -60,22 +56,24 @@ public final class ComposableRouteLambda extends i_2 implements g_2 {
                 }
                 composerImpl.w();
                 AdSplashScreen.content((lf.a_2) callback, composerImpl, 0);
+                */
                 return;
             default:
                 n0_2.P("$this$composable", scope);
                 n0_2.P("it", entry);
-                MiscUtils.premiumScreen(null, new ViewModelFunctionAdapter(6, remoteControlAppState), null, composer, 0, 5);
+                // Not in the build yet: the premium screen.
+                // MiscUtils.premiumScreen(null, new ViewModelFunctionAdapter(6, remoteControlAppState), null, composer, 0, 5);
                 return;
         }
     }
 
-    @Override // lf.g_2
-    public final Object j0(Object scopeArgument, Object entryArgument, Object composerArgument, Object changedArgument) {
-        s_2 scope = (s_2) scopeArgument;
-        k_2 entry = (k_2) entryArgument;
-        n0.i_2 composer = (n0.i_2) composerArgument;
+    @Override
+    public final Object invoke(Object scopeArgument, Object entryArgument, Object composerArgument, Object changedArgument) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArgument;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArgument;
+        Composer composer = (Composer) composerArgument;
         ((Number) changedArgument).intValue();
         render(scope, entry, composer);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,33 @@
 package app.navigation2;
 
-import androidx.activity.x_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.PopUpToBuilder;
 
+import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
+
+import ed.n0_2;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import wf.y_2;
+
+/* Imports of the route contents not in the build yet:
+import androidx.activity.x_2;
 import app.compose.borders.SettingsRouteLambda;
 import app.compose.screens.ModeSelectorLambda;
 import app.compose.screens.RemoteControlLambda;
@@ -9,37 +35,16 @@ import app.compose.screens.ScaffoldContentLambda;
 import app.routes.NavRouteLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
 import app.ui.bridge.UiLambdas;
-
-import cd.g_2;
-
-import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
-
-import ed.n0_2;
-
 import app.control.bridge.j1_2;
-
 import app.flow.v_2;
+*/
 
-import kb.d0_2;
+public final class NavGraphBuilderLambda extends Lambda implements Function1 {
+    /**
+     * Content of the routes whose screens are not in the build yet: it shows nothing.
+     */
+    public static final Function4 NO_SCREEN_YET = (scope, entry, composer, changed) -> Unit.INSTANCE;
 
-import l4.a0_2;
-import l4.e_2;
-import l4.g0_2;
-import l4.r0_2;
-import l4.s0_2;
-
-import lf.c_2;
-
-import mf.h_2;
-import mf.i_2;
-
-import wf.y_2;
-
-import ze.t_2;
-
-import zf.b1_2;
-
-public final class NavGraphBuilderLambda extends i_2 implements c_2 {
     public final RemoteControlAppState appState;
 
     public final int kind;
@@ -50,74 +55,71 @@ public final class NavGraphBuilderLambda extends i_2 implements c_2 {
         this.appState = appState;
     }
 
-    @Override // lf.c_2
+    @Override
     public final Object invoke(Object argument) {
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RemoteControlAppState remoteControlAppState = this.appState;
         switch (kind) {
             case 0:
-                a0_2 navHost = (a0_2) argument;
+                NavGraphBuilder navHost = (NavGraphBuilder) argument;
                 n0_2.P("$this$NavHost", navHost);
-                y_2.e0(navHost, "home", d0_2.g0(new ComposableRouteLambda(remoteControlAppState, 0), true, -1597369752));
-                y_2.e0(navHost, "ad_splash_route", d0_2.g0(new ComposableRouteLambda(remoteControlAppState, 1), true, 1576312479));
-                y_2.e0(navHost, "premium_route", d0_2.g0(new ComposableRouteLambda(remoteControlAppState, 2), true, 1769243680));
-                b1_2 canDoReconnect = remoteControlAppState.isNavigating;
-                ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(7, remoteControlAppState);
-                b1_2 redirectToConnect = remoteControlAppState.isBottomBarVisible;
-                ViewModelFunctionAdapter viewModelFunctionAdapter2 = new ViewModelFunctionAdapter(8, remoteControlAppState);
-                ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(9, remoteControlAppState);
-                ViewModelFunctionAdapter viewModelFunctionAdapter4 = new ViewModelFunctionAdapter(10, remoteControlAppState);
-                x_2 controlCallback = new x_2(25, remoteControlAppState);
+                y_2.e0(navHost, "home", ComposableLambdaKt.composableLambdaInstance(-1597369752, true, new ComposableRouteLambda(remoteControlAppState, 0)));
+                y_2.e0(navHost, "ad_splash_route", ComposableLambdaKt.composableLambdaInstance(1576312479, true, new ComposableRouteLambda(remoteControlAppState, 1)));
+                y_2.e0(navHost, "premium_route", ComposableLambdaKt.composableLambdaInstance(1769243680, true, new ComposableRouteLambda(remoteControlAppState, 2)));
+                MutableStateFlow canDoReconnect = remoteControlAppState.canDoReconnect;
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(7, remoteControlAppState);
+                MutableStateFlow redirectToConnect = remoteControlAppState.redirectToConnect;
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter2 = new ViewModelFunctionAdapter(8, remoteControlAppState);
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(9, remoteControlAppState);
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter4 = new ViewModelFunctionAdapter(10, remoteControlAppState);
+                // Not in the build yet: x_2 controlCallback = new x_2(25, remoteControlAppState);
                 n0_2.P("canDoReconnect", canDoReconnect);
                 n0_2.P("redirectToConnect", redirectToConnect);
-                r0_2 navigatorProvider = navHost.g;
-                a0_2 controlGraph = new a0_2(navigatorProvider, "choose_remote_route", "control_graph");
+                NavigatorProvider navigatorProvider = navHost.getProvider();
+                NavGraphBuilder controlGraph = new NavGraphBuilder(navigatorProvider, "choose_remote_route", "control_graph");
                 y_2.d0(controlGraph, "choose_remote_route", null,
-                        d0_2.g0(new ScaffoldContentLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2), true, -1754398838), 6);
+                        ComposableLambdaKt.composableLambdaInstance(-1754398838, true, NO_SCREEN_YET /* new ScaffoldContentLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
                 y_2.d0(controlGraph, "media_route", null,
-                        d0_2.g0(new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 0), true, 399201523), 6);
+                        ComposableLambdaKt.composableLambdaInstance(399201523, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 0) */), 6);
                 y_2.d0(controlGraph, "touch_mode_route", null,
-                        d0_2.g0(new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 1), true, 532788434), 6);
+                        ComposableLambdaKt.composableLambdaInstance(532788434, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 1) */), 6);
                 y_2.d0(controlGraph, "apps_route", null,
-                        d0_2.g0(new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 2), true, 666375345), 6);
+                        ComposableLambdaKt.composableLambdaInstance(666375345, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 2) */), 6);
                 y_2.d0(controlGraph, "keyboard_route", null,
-                        d0_2.g0(new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 3), true, 799962256), 6);
+                        ComposableLambdaKt.composableLambdaInstance(799962256, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 3) */), 6);
                 y_2.d0(controlGraph, "mouse_route", null,
-                        d0_2.g0(new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4), true, 933549167), 6);
+                        ComposableLambdaKt.composableLambdaInstance(933549167, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4) */), 6);
                 y_2.d0(controlGraph, "remote_control_route", null,
-                        d0_2.g0(new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2), true, 1067136078), 6);
-                navHost.i.add(controlGraph.a());
-                ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
-                x_2 connectCallback = new x_2(22, remoteControlAppState);
-                ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
-                ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
-                a0_2 connectGraph = new a0_2(navigatorProvider, "connect_route", "connect_graph");
-                y_2.d0(connectGraph, "connect_route", null, d0_2.g0(new v_2(connectCallback, viewModelFunctionAdapter6, 2), true, 1786986910), 6);
+                        ComposableLambdaKt.composableLambdaInstance(1067136078, true, NO_SCREEN_YET /* new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
+                navHost.addDestination(controlGraph.build());
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
+                // Not in the build yet: x_2 connectCallback = new x_2(22, remoteControlAppState);
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
+                NavGraphBuilder connectGraph = new NavGraphBuilder(navigatorProvider, "connect_route", "connect_graph");
+                y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, NO_SCREEN_YET /* new v_2(connectCallback, viewModelFunctionAdapter6, 2) */), 6);
                 y_2.d0(connectGraph, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}",
-                        h_2.l0(new e_2[]{g_2.g1("device_ip", androidx.room.b_2.Q), g_2.g1("is_redirect_from_home", androidx.room.b_2.R)}),
-                        d0_2.g0(new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3), true, -156138873), 4);
-                y_2.d0(connectGraph, "connect_single_bluetooth_device_route", null, d0_2.g0(new NavRouteLambda(connectCallback, 1), true, -1491512602), 6);
-                navHost.i.add(connectGraph.a());
-                ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
-                x_2 settingsCallback = new x_2(23, remoteControlAppState);
-                a0_2 settingsGraph = new a0_2(navigatorProvider, "settings_route", "settings_graph");
-                y_2.d0(settingsGraph, "settings_route", null, d0_2.g0(new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8), true, -396679552), 6);
-                y_2.d0(settingsGraph, "contact_route", null, d0_2.g0(new NavRouteLambda(settingsCallback, 2), true, 566660521), 6);
-                y_2.d0(settingsGraph, "privacy_policy_route", null, d0_2.g0(new NavRouteLambda(settingsCallback, 3), true, 1012197832), 6);
-                navHost.i.add(settingsGraph.a());
+                        Arrays.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("device_ip", argument1 -> { argument1.setType(NavType.StringType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("is_redirect_from_home", argument2 -> { argument2.setType(NavType.BoolType); return Unit.INSTANCE; })}),
+                        ComposableLambdaKt.composableLambdaInstance(-156138873, true, NO_SCREEN_YET /* new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3) */), 4);
+                y_2.d0(connectGraph, "connect_single_bluetooth_device_route", null, ComposableLambdaKt.composableLambdaInstance(-1491512602, true, NO_SCREEN_YET /* new NavRouteLambda(connectCallback, 1) */), 6);
+                navHost.addDestination(connectGraph.build());
+                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
+                // Not in the build yet: x_2 settingsCallback = new x_2(23, remoteControlAppState);
+                NavGraphBuilder settingsGraph = new NavGraphBuilder(navigatorProvider, "settings_route", "settings_graph");
+                y_2.d0(settingsGraph, "settings_route", null, ComposableLambdaKt.composableLambdaInstance(-396679552, true, NO_SCREEN_YET /* new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8) */), 6);
+                y_2.d0(settingsGraph, "contact_route", null, ComposableLambdaKt.composableLambdaInstance(566660521, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 2) */), 6);
+                y_2.d0(settingsGraph, "privacy_policy_route", null, ComposableLambdaKt.composableLambdaInstance(1012197832, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 3) */), 6);
+                navHost.addDestination(settingsGraph.build());
                 return unit;
             default:
-                g0_2 navOptionsBuilder = (g0_2) argument;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;
                 n0_2.P("$this$navOptions", navOptionsBuilder);
-                int startId = fi.a_2.A(remoteControlAppState.navController.i()).H;
-                UiLambdas popUpConfig = UiLambdas.identityMapper;
-                navOptionsBuilder.d = startId;
-                s0_2 popUpToBuilder = new s0_2();
-                popUpConfig.invoke(popUpToBuilder);
-                navOptionsBuilder.f = popUpToBuilder.a;
-                navOptionsBuilder.b = true;
-                navOptionsBuilder.c = true;
+                int startId = NavGraph.Companion.findStartDestination(remoteControlAppState.navController.getGraph()).getId();
+                // Pops up to the start of the graph, saving the state of the popped screens.
+                navOptionsBuilder.popUpTo(startId, popUpTo -> { popUpTo.setSaveState(true); return Unit.INSTANCE; });
+                navOptionsBuilder.setLaunchSingleTop(true);
+                navOptionsBuilder.setRestoreState(true);
                 return unit;
         }
     }

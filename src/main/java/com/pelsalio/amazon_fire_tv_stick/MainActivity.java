@@ -1,22 +1,23 @@
 package com.pelsalio.amazon_fire_tv_stick;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w_2;
-
-import dispatch.MainDispatcherHolder;
-
-import layout.ContentLayout;
-
-import events.AnalyticsEvent;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.google.android.gms.internal.ads.dn;
 import com.google.android.gms.internal.ads.el;
@@ -24,16 +25,8 @@ import com.google.android.gms.internal.ads.he_2;
 import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.le_2;
 import com.google.android.gms.internal.ads.vr;
-import com.google.android.gms.internal.measurement.o0_2;
 
-import contexts.ExecutionContext;
-
-import checks.Checks;
-
-import bridge.TextBoundaries;
-
-import splash.LaunchScreen;
-import splash.LaunchScreenApi31;
+import ed.n0_2;
 
 import adsclient.ClientManager;
 import adsclient.FlagStore;
@@ -47,7 +40,10 @@ import logging.AdsLog;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tasks.ConsentRequestTask;
 
@@ -58,22 +54,15 @@ import app.di.ConsentReadyCondition;
 import app.di.StateProviderLambda;
 import app.di.LoadingState;
 
-import support.Builders;
 import support.ConsentInfo;
 import support.AppUtils;
 
 import app.analytics.AnalyticsLogger;
 
-import runtime.LogTags;
-
-import state.MutableValue;
-
 import ads.InitCompleteListener;
 import ads.AdmobCustomService;
 import ads.GoogleMobileAdsConsentManager;
 import ads.NativeAdHolder;
-
-import locks.Lock;
 
 import nativeads.LoadedAd;
 
@@ -81,20 +70,9 @@ import consent.ConsentParams;
 
 import callbacks.ConsentCallback;
 
-import app.compose.borders.ActionLambda;
-
-import ui.ContentLambda;
+import app.ui5.ContentLambda;
 
 import requests.RequestDispatcher;
-
-import composition.ContentBlock;
-
-import jobs.DefaultDispatchers;
-import jobs.JobHandle;
-
-import scheduling.BackgroundDispatcher;
-
-import handlers.HandlerDispatcher;
 
 import companions.SharedCompanion;
 
@@ -102,9 +80,9 @@ import config.RequestConfig;
 
 public final class MainActivity extends BaseActivity {
     public static final SharedCompanion Companion = new SharedCompanion(17, 0);
-    public static final String TAG = LogTags.classOf(MainActivity.class).simpleName();
+    public static final String TAG = MainActivity.class.getSimpleName();
     public AdmobCustomService admobCustomService;
-    public AnalyticsLogger consentInformation;
+    public AnalyticsLogger firebaseAnalyticsHelper;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
 
     public final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
@@ -112,7 +90,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         StateProviderLambda stateProviderLambda = new StateProviderLambda(this, 0);
-        this.viewModel = new ViewModelLazy(LogTags.classOf(MainActivityViewModel.class), new StateProviderLambda(this, 1), stateProviderLambda, new ActionLambda(null, 20, this));
+        this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new StateProviderLambda(this, 1), stateProviderLambda, new StateProviderLambda(this, 2));
     }
 
     /**
@@ -200,47 +178,18 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        LaunchScreen edgeToEdge;
-        // API 31 and above take the platform splash implementation. It must be installed before
-        // super.onCreate.
-        if (Build.VERSION.SDK_INT >= 31) {
-            edgeToEdge = new LaunchScreenApi31(this);
-        } else {
-            edgeToEdge = new LaunchScreen(this);
-        }
-        edgeToEdge.install();
+        // The splash screen must be installed before super.onCreate.
+        SplashScreen edgeToEdge = SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(bundle);
-        MutableValue uiState = TextBoundaries.createState(LoadingState.INSTANCE);
-        final androidx.lifecycle.v_2 lifecycle = this.E;
-        Checks.checkParameter("<this>", lifecycle);
-        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
-        // Reuse the lifecycle's coroutine scope, creating and registering it on first use.
-        lookup:
-        while (true) {
-            AtomicReference atomicReference = lifecycle.a;
-            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
-            if (lifecycleCoroutineScopeImpl != null) {
-                break;
-            }
-            JobHandle job = Builders.newSupervisorJob();
-            BackgroundDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-            ExecutionContext context = Checks.combine(job, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate);
-            lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            do {
-                if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                    BackgroundDispatcher dispatcher = DefaultDispatchers.DEFAULT;
-                    AppUtils.launch(lifecycleCoroutineScopeImpl, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate, 0, new w_2(lifecycleCoroutineScopeImpl, null), 2);
-                    break lookup;
-                }
-            } while (atomicReference.get() == null);
-        }
+        MutableState uiState = SnapshotStateKt.mutableStateOf(LoadingState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        LifecycleCoroutineScope lifecycleCoroutineScopeImpl = LifecycleOwnerKt.getLifecycleScope(this);
         // Collects UI state into uiState, which the splash condition below reads to decide how
         // long the splash screen stays up.
-        AppUtils.launch(lifecycleCoroutineScopeImpl, null, 0, new UiStateCollector(this, uiState, null), 3);
-        edgeToEdge.keepOnScreenWhile(new ConsentReadyCondition(uiState));
-        Lock lock = GoogleMobileAdsConsentManager.LOCK;
+        BuildersKt.launch(lifecycleCoroutineScopeImpl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiStateCollector(this, uiState, null));
+        edgeToEdge.setKeepOnScreenCondition(new ConsentReadyCondition(uiState));
+        Object lock = GoogleMobileAdsConsentManager.LOCK;
         Context applicationContext = getApplicationContext();
-        Checks.checkValue("getApplicationContext(...)", applicationContext);
+        n0_2.O("getApplicationContext(...)", applicationContext);
         GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
         // Double-checked creation of the process-wide consent manager under its lock. It is built
         // with the application context so it does not hold on to this activity.
@@ -269,7 +218,7 @@ public final class MainActivity extends BaseActivity {
         params.appId = null;
         ConsentInfo consentInfo = consentManager.consentInfo;
         ConsentCallback successCallback = new ConsentCallback(this, 1, consentInfoListener);
-        androidx.lifecycle.j_2 failureCallback = new androidx.lifecycle.j_2(2, consentInfoListener);
+        ConsentCallback failureCallback = new ConsentCallback(this, 2, consentInfoListener);
         // The requested flag is set under the consent info lock before the request task is queued
         // on the requester's executor.
         synchronized (consentInfo.lock) {
@@ -280,7 +229,7 @@ public final class MainActivity extends BaseActivity {
         ((Executor) requester.executor).execute(new ConsentRequestTask(requester, this, params, successCallback, failureCallback, 3, 0));
         GoogleMobileAdsConsentManager manager = this.googleMobileAdsConsentManager;
         if (manager == null) {
-            Checks.throwUninitialized("googleMobileAdsConsentManager");
+            n0_2.C0("googleMobileAdsConsentManager");
             throw null;
         }
         ConsentInfo info = manager.consentInfo;
@@ -295,33 +244,33 @@ public final class MainActivity extends BaseActivity {
         if (consentStatus == 1 || consentStatus == 3) {
             initializeMobileAds();
         }
-        ContentBlock content = Builders.composableLambda(new ContentLambda(this, 14, uiState), true, 1833742007);
-        ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1833742007, true, new ContentLambda(this, 14, uiState));
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // An existing ComposeView at the root of the content is reused, so a recreated activity
         // does not add a second one.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
             return;
         }
         ComposeView newComposeView = new ComposeView(this);
         newComposeView.setParentCompositionContext(null);
-        newComposeView.setContent(content);
+        newComposeView.setContent((kotlin.jvm.functions.Function2) content);
         View decorView = getWindow().getDecorView();
         // A new ComposeView needs owners on the decor view, so each one is set to this activity
         // only when it is missing, before setContentView.
-        if (AnalyticsEvent.getLifecycleOwner(decorView) == null) {
-            AnalyticsEvent.setLifecycleOwner(decorView, this);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, this);
         }
-        if (o0_2.c0(decorView) == null) {
-            o0_2.y0(decorView, this);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, this);
         }
-        if (o0_2.d0(decorView) == null) {
-            o0_2.z0(decorView, this);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, this);
         }
-        setContentView(newComposeView, ContentLayout.DEFAULT_PARAMS);
+        setContentView(newComposeView, layoutParams);
     }
 
     @Override
@@ -345,7 +294,7 @@ public final class MainActivity extends BaseActivity {
             super.onDestroy();
             return;
         }
-        Checks.throwUninitialized("admobCustomService");
+        n0_2.C0("admobCustomService");
         throw null;
     }
 }

@@ -4,86 +4,75 @@ import ads.AdmobCustomService;
 
 import app.analytics.AnalyticsLogger;
 
-import arrays.ArrayLists;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
-import bridge.TextBoundaries;
-
-import checks.ParamChecks;
-
-import collections.IterableSizes;
-import collections.ListAppend;
-
-import composeruntime.Composer;
-import composeruntime.ComposerApi;
-import composeruntime.ValueState;
-
-import extralabels.ExtraRouteLabelEntry;
-
-import flows.MutableStateHolder;
-
-import helpers.MapSizing;
+import ed.n0_2;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.RouteController;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import navroutes.NavigationRoute;
 
-import routelabels.RouteLabelEntry;
-
 import tasks.NavigationActions;
-import tasks.TaskScope;
 
 /**
  * State holder for the app shell: navigation, analytics, ads, and the lists of routes and labels.
  */
 public final class RemoteControlAppState {
 
-    public final RouteController navController;
+    public final NavHostController navController;
     public final AnalyticsLogger firebaseAnalyticsHelper;
     public final AdmobCustomService admobCustomService;
 
-    public final MutableStateHolder initiallyOffState;
-    public final MutableStateHolder initiallyOnState;
+    public final MutableStateFlow canDoReconnect;
+    public final MutableStateFlow redirectToConnect;
 
     public final List navItems;
 
     public final ArrayList navigationRoutes;
 
-    public RemoteControlAppState(RouteController navController,
-                                 TaskScope coroutineScope,
+    public RemoteControlAppState(NavHostController navController,
+                                 CoroutineScope coroutineScope,
                                  AnalyticsLogger firebaseAnalyticsHelper,
                                  AdmobCustomService admobCustomService
                             ) {
-        ParamChecks.requireNotNull("navController", navController);
-        ParamChecks.requireNotNull("coroutineScope", coroutineScope);
-        ParamChecks.requireNotNull("firebaseAnalyticsHelper", firebaseAnalyticsHelper);
-        ParamChecks.requireNotNull("admobCustomService", admobCustomService);
+        n0_2.P("navController", navController);
+        n0_2.P("coroutineScope", coroutineScope);
+        n0_2.P("firebaseAnalyticsHelper", firebaseAnalyticsHelper);
+        n0_2.P("admobCustomService", admobCustomService);
         this.navController = navController;
         this.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
         this.admobCustomService = admobCustomService;
 
-        this.initiallyOffState = TextBoundaries.mutableState(Boolean.FALSE);
-        this.initiallyOnState = TextBoundaries.mutableState(Boolean.TRUE);
+        this.canDoReconnect = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.redirectToConnect = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
         // Navigation items follow the declaration order of the route enum.
-        this.navItems = ArrayLists.asList(NavigationRoute.values());
+        this.navItems = Arrays.asList(NavigationRoute.values());
         Iterable navigationItems = (Iterable) this.navItems;
         // Sized from the item count, using 10 when the size is unknown.
-        ArrayList arrayList = new ArrayList<>(IterableSizes.sizeOrDefault(navigationItems, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(navigationItems, 10));
         for (NavigationRoute route : (Iterable<NavigationRoute>) navigationItems) {
             arrayList.add(route.route);
         }
 
         // The result is route items, then "choose_remote_route", then "settings_route", in that
         // order.
-        this.navigationRoutes = ListAppend.plus("settings_route", ListAppend.plus("choose_remote_route", arrayList));
+        this.navigationRoutes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(arrayList, "choose_remote_route"), "settings_route");
 
+        /* Not in the build yet (the route label enums come with the navigation bar): the label map.
         Iterable labelEntries = (Iterable) ArrayLists.asList(RouteLabelEntry.values());
         int i = MapSizing.mapCapacity(IterableSizes.sizeOrDefault(labelEntries, 10));
         int n = 16;
@@ -106,21 +95,22 @@ public final class RemoteControlAppState {
         // Labels from the second map override entries with the same key; the merged map is not
         // stored anywhere.
         new LinkedHashMap<>(linkedHashMap).putAll(linkedHashMap2);
+        */
     }
 
     /**
      * Returns null when the back stack has no entry; reading it inside composition makes the
      * caller recompose on navigation.
      */
-    public final Destination getCurrentDestination(ComposerApi composer) {
-        Composer composerImpl = (Composer) composer;
+    public final NavDestination getCurrentDestination(Composer composer) {
+        Composer composerImpl = composer;
         // These open and close calls must stay balanced, or composition fails.
         composerImpl.startReplaceableGroup(-559356155);
         composerImpl.startReplaceableGroup(-120375203);
-        final ValueState entryState = TextBoundaries.collectAsState(navController.currentEntryFlow, null, null, composerImpl, 2);
+        final State entryState = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, EmptyCoroutineContext.INSTANCE, composerImpl, 56, 0);
         composerImpl.endReplaceableGroup();
-        final BackStackEntry entry = (BackStackEntry) entryState.getValue();
-        final Destination destination = entry != null ? entry.destination : null;
+        final NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+        final NavDestination destination = entry != null ? entry.getDestination() : null;
         composerImpl.endReplaceableGroup();
         return destination;
     }
@@ -130,7 +120,7 @@ public final class RemoteControlAppState {
      * route fails the check first.
      */
     public final void navigateToRoute(final String s) {
-        ParamChecks.requireNotNull("route", s);
+        n0_2.P("route", s);
         NavigationActions.navigateTo(this.navController, s, this.firebaseAnalyticsHelper, this.admobCustomService, null);
     }
 }

@@ -1,0 +1,20 @@
+package ads;
+
+import android.content.Context;
+
+import support.ConsentInfo;
+
+/**
+ * The one consent manager of the process, over the consent SDK's consent information.
+ */
+public final class GoogleMobileAdsConsentManager {
+    public static final Object LOCK = new Object();
+
+    public static volatile GoogleMobileAdsConsentManager instance;
+
+    public final ConsentInfo consentInfo;
+
+    public GoogleMobileAdsConsentManager(Context context) {
+        this.consentInfo = new ConsentInfo(context);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The activity component: it knows the view models the app's factory builds (the keys) and the
+ * components their providers come from.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedActivityComponent, GeneratedComponent {
+  public final ApplicationComponent applicationComponent;
+
+  public final ViewModelDependencies retainedComponent;
+
+  public ActivityComponentImpl(ApplicationComponent applicationComponent, ViewModelDependencies retainedComponent) {
+    this.applicationComponent = applicationComponent;
+    this.retainedComponent = retainedComponent;
+  }
+
+  /**
+   * The view-model classes the factory builds itself (false: none takes assisted arguments). Only
+   * the view models whose classes are in the build are listed.
+   */
+  public final Map<Class<?>, Boolean> viewModelKeys() {
+    Map<Class<?>, Boolean> keys = new HashMap<>();
+    keys.put(MainActivityViewModel.class, Boolean.FALSE);
+    return keys;
+  }
+}

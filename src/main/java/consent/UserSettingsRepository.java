@@ -1,0 +1,16 @@
+package consent;
+
+import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserSettingsDataSource;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The user settings as the app reads them: the data source's flow of UserSettings.
+ */
+public final class UserSettingsRepository {
+  public final Flow stateFlow;
+
+  public UserSettingsRepository(UserSettingsDataSource dataSource) {
+    this.stateFlow = dataSource.getUserData();
+  }
+}

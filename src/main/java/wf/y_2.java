@@ -1,0 +1,25 @@
+package wf;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Forwarders under a minified name: navigation-compose's composable destinations.
+ */
+public final class y_2 {
+    /**
+     * composable(route, arguments, content) with no deep links and the default transitions.
+     */
+    public static void d0(NavGraphBuilder builder, String route, List arguments, Function4 content, int mask) {
+        NavGraphBuilderKt.composable(builder, route, arguments != null ? arguments : Collections.emptyList(), Collections.emptyList(), null, null, null, null, content);
+    }
+
+    public static void e0(NavGraphBuilder builder, String route, Function4 content) {
+        d0(builder, route, null, content, 6);
+    }
+}
