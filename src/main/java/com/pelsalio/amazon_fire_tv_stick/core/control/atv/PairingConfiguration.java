@@ -4,14 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PairingConfiguration extends GeneratedMessageLite implements PairingConfigurationOrBuilder {
+public final class PairingConfiguration extends GeneratedMessageLite<PairingConfiguration, PairingConfiguration.Builder> implements PairingConfigurationOrBuilder {
     public static final int CLIENT_ROLE_FIELD_NUMBER = 2;
     private static final PairingConfiguration DEFAULT_INSTANCE;
     public static final int ENCODING_FIELD_NUMBER = 1;
@@ -124,7 +123,7 @@ public final class PairingConfiguration extends GeneratedMessageLite implements 
                     synchronized (PairingConfiguration.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            d0_2 newParser = new d0_2();
+                            Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<PairingConfiguration>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }
@@ -167,7 +166,7 @@ public final class PairingConfiguration extends GeneratedMessageLite implements 
         return delimitedFrom;
     }
 
-    public static PairingConfiguration parseFrom(l_2 source) throws InvalidProtocolBufferException {
+    public static PairingConfiguration parseFrom(ByteString source) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
@@ -175,15 +174,15 @@ public final class PairingConfiguration extends GeneratedMessageLite implements 
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PairingConfiguration parseFrom(l_2 source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PairingConfiguration parseFrom(ByteString source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static PairingConfiguration parseFrom(p_2 source) throws InvalidProtocolBufferException {
+    public static PairingConfiguration parseFrom(CodedInputStream source) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static PairingConfiguration parseFrom(p_2 source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PairingConfiguration parseFrom(CodedInputStream source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
@@ -211,7 +210,7 @@ public final class PairingConfiguration extends GeneratedMessageLite implements 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements PairingConfigurationOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PairingConfiguration, Builder> implements PairingConfigurationOrBuilder {
         @Override 
         public RoleType getClientRole() {
             return ((PairingConfiguration) this.instance).getClientRole();

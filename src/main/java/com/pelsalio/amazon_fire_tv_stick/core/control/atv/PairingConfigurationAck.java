@@ -4,14 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PairingConfigurationAck extends GeneratedMessageLite implements PairingConfigurationAckOrBuilder {
+public final class PairingConfigurationAck extends GeneratedMessageLite<PairingConfigurationAck, PairingConfigurationAck.Builder> implements PairingConfigurationAckOrBuilder {
     private static volatile Parser PARSER = null;
     private static final PairingConfigurationAck DEFAULT_INSTANCE;
 
@@ -40,7 +39,7 @@ public final class PairingConfigurationAck extends GeneratedMessageLite implemen
                     synchronized (PairingConfigurationAck.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<PairingConfigurationAck>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -51,7 +50,7 @@ public final class PairingConfigurationAck extends GeneratedMessageLite implemen
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements PairingConfigurationAckOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PairingConfigurationAck, Builder> implements PairingConfigurationAckOrBuilder {
         private Builder() {
             super(PairingConfigurationAck.defaultInstance());
         }
@@ -90,19 +89,19 @@ public final class PairingConfigurationAck extends GeneratedMessageLite implemen
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PairingConfigurationAck parseFrom(l_2 data) throws InvalidProtocolBufferException {
+    public static PairingConfigurationAck parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PairingConfigurationAck parseFrom(l_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PairingConfigurationAck parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PairingConfigurationAck parseFrom(p_2 input) throws InvalidProtocolBufferException {
+    public static PairingConfigurationAck parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PairingConfigurationAck parseFrom(p_2 input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PairingConfigurationAck parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -5,14 +5,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PairingEncoding extends GeneratedMessageLite implements PairingEncodingOrBuilder {
+public final class PairingEncoding extends GeneratedMessageLite<PairingEncoding, PairingEncoding.Builder> implements PairingEncodingOrBuilder {
    private static volatile Parser PARSER;
    public static final int SYMBOL_LENGTH_FIELD_NUMBER = 2;
    public static final int TYPE_FIELD_NUMBER = 1;
@@ -99,7 +98,7 @@ public final class PairingEncoding extends GeneratedMessageLite implements Pairi
        }
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements PairingEncodingOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<PairingEncoding, Builder> implements PairingEncodingOrBuilder {
    public Builder(int i) {
        this();
    }
@@ -245,7 +244,7 @@ public final class PairingEncoding extends GeneratedMessageLite implements Pairi
                synchronized (PairingEncoding.class) {
                    parser = PARSER;
                    if (parser == null) {
-                       parser = new d0_2();
+                       parser = new GeneratedMessageLite.DefaultInstanceBasedParser<PairingEncoding>(DEFAULT_INSTANCE);
                        PARSER = parser;
                    }
                }
@@ -279,11 +278,11 @@ public final class PairingEncoding extends GeneratedMessageLite implements Pairi
        return (PairingEncoding) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
    }
 
-   public static PairingEncoding parseFrom(l_2 data) throws InvalidProtocolBufferException {
+   public static PairingEncoding parseFrom(ByteString data) throws InvalidProtocolBufferException {
        return (PairingEncoding) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PairingEncoding parseFrom(l_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static PairingEncoding parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
        return (PairingEncoding) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -291,11 +290,11 @@ public final class PairingEncoding extends GeneratedMessageLite implements Pairi
        return DEFAULT_INSTANCE.getParserForType();
    }
 
-   public static PairingEncoding parseFrom(p_2 input) throws InvalidProtocolBufferException {
+   public static PairingEncoding parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
        return (PairingEncoding) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static PairingEncoding parseFrom(p_2 input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static PairingEncoding parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
        return (PairingEncoding) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PairingRequest extends GeneratedMessageLite implements PairingRequestOrBuilder {
+public final class PairingRequest extends GeneratedMessageLite<PairingRequest, PairingRequest.Builder> implements PairingRequestOrBuilder {
     public static final int CLIENT_NAME_FIELD_NUMBER = 2;
     private static final PairingRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -19,7 +19,7 @@ public final class PairingRequest extends GeneratedMessageLite implements Pairin
     private String clientName_ = "";
     private String serviceName_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements PairingRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PairingRequest, Builder> implements PairingRequestOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -230,7 +230,7 @@ public final class PairingRequest extends GeneratedMessageLite implements Pairin
                     synchronized (PairingRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<PairingRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -11,13 +11,13 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PairingRequestAck extends GeneratedMessageLite implements PairingRequestAckOrBuilder {
+public final class PairingRequestAck extends GeneratedMessageLite<PairingRequestAck, PairingRequestAck.Builder> implements PairingRequestAckOrBuilder {
     private static final PairingRequestAck DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SERVER_NAME_FIELD_NUMBER = 1;
     private String serverName_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements PairingRequestAckOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PairingRequestAck, Builder> implements PairingRequestAckOrBuilder {
         public Builder(int i) {
             this();
         }
@@ -174,7 +174,7 @@ public final class PairingRequestAck extends GeneratedMessageLite implements Pai
                     synchronized (PairingRequestAck.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<PairingRequestAck>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,12 +6,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PairingSecret extends GeneratedMessageLite implements PairingSecretOrBuilder {
+public final class PairingSecret extends GeneratedMessageLite<PairingSecret, PairingSecret.Builder> implements PairingSecretOrBuilder {
     private static final PairingSecret DEFAULT_INSTANCE;
     public static final int SECRET_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
@@ -77,7 +76,7 @@ public final class PairingSecret extends GeneratedMessageLite implements Pairing
                     synchronized (PairingSecret.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<PairingSecret>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -93,7 +92,7 @@ public final class PairingSecret extends GeneratedMessageLite implements Pairing
         return this.secret_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements PairingSecretOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<PairingSecret, Builder> implements PairingSecretOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -4,14 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteAdjustVolumeLevel extends GeneratedMessageLite
+public final class RemoteAdjustVolumeLevel extends GeneratedMessageLite<RemoteAdjustVolumeLevel, RemoteAdjustVolumeLevel.Builder>
   implements RemoteAdjustVolumeLevelOrBuilder {
 
     private static final RemoteAdjustVolumeLevel DEFAULT_INSTANCE;
@@ -24,7 +23,7 @@ public final class RemoteAdjustVolumeLevel extends GeneratedMessageLite
     }
 
 
-    public static final class Builder extends GeneratedMessageLite.Builder
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteAdjustVolumeLevel, Builder>
       implements RemoteAdjustVolumeLevelOrBuilder {
 
         private Builder() {
@@ -49,7 +48,7 @@ public final class RemoteAdjustVolumeLevel extends GeneratedMessageLite
     }
 
 
-    public static RemoteAdjustVolumeLevel parseFrom(l_2 source) throws InvalidProtocolBufferException {
+    public static RemoteAdjustVolumeLevel parseFrom(ByteString source) throws InvalidProtocolBufferException {
         return (RemoteAdjustVolumeLevel) parseFrom(DEFAULT_INSTANCE, source);
     }
 
@@ -75,7 +74,7 @@ public final class RemoteAdjustVolumeLevel extends GeneratedMessageLite
                         Parser parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            d0_2 defaultParser = new d0_2();
+                            Parser defaultParser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteAdjustVolumeLevel>(DEFAULT_INSTANCE);
                             PARSER = defaultParser;
                             parser = defaultParser;
                         }
@@ -95,15 +94,15 @@ public final class RemoteAdjustVolumeLevel extends GeneratedMessageLite
         return (RemoteAdjustVolumeLevel) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteAdjustVolumeLevel parseFrom(l_2 source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteAdjustVolumeLevel parseFrom(ByteString source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteAdjustVolumeLevel) parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static RemoteAdjustVolumeLevel parseFrom(p_2 input) throws InvalidProtocolBufferException {
+    public static RemoteAdjustVolumeLevel parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RemoteAdjustVolumeLevel) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteAdjustVolumeLevel parseFrom(p_2 input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteAdjustVolumeLevel parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteAdjustVolumeLevel) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

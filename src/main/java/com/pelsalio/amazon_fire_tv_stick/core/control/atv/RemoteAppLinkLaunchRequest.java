@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteAppLinkLaunchRequest extends GeneratedMessageLite implements RemoteAppLinkLaunchRequestOrBuilder {
+public final class RemoteAppLinkLaunchRequest extends GeneratedMessageLite<RemoteAppLinkLaunchRequest, RemoteAppLinkLaunchRequest.Builder> implements RemoteAppLinkLaunchRequestOrBuilder {
     public static final int APP_LINK_FIELD_NUMBER = 1;
     private static final RemoteAppLinkLaunchRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -101,7 +101,7 @@ public final class RemoteAppLinkLaunchRequest extends GeneratedMessageLite imple
                     synchronized (RemoteAppLinkLaunchRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteAppLinkLaunchRequest>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -158,7 +158,7 @@ public final class RemoteAppLinkLaunchRequest extends GeneratedMessageLite imple
         return (RemoteAppLinkLaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteAppLinkLaunchRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteAppLinkLaunchRequest, Builder> implements RemoteAppLinkLaunchRequestOrBuilder {
         private Builder() {
             super(RemoteAppLinkLaunchRequest.DEFAULT_INSTANCE);
         }

@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteConfigure extends GeneratedMessageLite implements RemoteConfigureOrBuilder {
+public final class RemoteConfigure extends GeneratedMessageLite<RemoteConfigure, RemoteConfigure.Builder> implements RemoteConfigureOrBuilder {
     public static final int CODE1_FIELD_NUMBER = 1;
     private static final RemoteConfigure DEFAULT_INSTANCE;
     public static final int DEVICE_INFO_FIELD_NUMBER = 2;
@@ -116,7 +116,7 @@ public final class RemoteConfigure extends GeneratedMessageLite implements Remot
                     synchronized (RemoteConfigure.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteConfigure>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -190,7 +190,7 @@ public final class RemoteConfigure extends GeneratedMessageLite implements Remot
         return (RemoteConfigure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteConfigureOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteConfigure, Builder> implements RemoteConfigureOrBuilder {
         private Builder() {
             super(RemoteConfigure.getDefaultInstance());
         }

@@ -1,8 +1,7 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -11,7 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteImeBatchEdit extends GeneratedMessageLite implements RemoteImeBatchEditOrBuilder {
+public final class RemoteImeBatchEdit extends GeneratedMessageLite<RemoteImeBatchEdit, RemoteImeBatchEdit.Builder> implements RemoteImeBatchEditOrBuilder {
     public static final int EDIT_INFO_FIELD_NUMBER = 3;
     public static final int FIELD_COUNTER_FIELD_NUMBER = 2;
     public static final int IME_COUNTER_FIELD_NUMBER = 1;
@@ -22,7 +21,7 @@ public final class RemoteImeBatchEdit extends GeneratedMessageLite implements Re
     private int fieldCounter_;
     private int imeCounter_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteImeBatchEditOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteImeBatchEdit, Builder> implements RemoteImeBatchEditOrBuilder {
         private Builder() {
             super(RemoteImeBatchEdit.getDefaultInstanceForBuilder());
         }
@@ -254,7 +253,7 @@ public final class RemoteImeBatchEdit extends GeneratedMessageLite implements Re
                     synchronized (RemoteImeBatchEdit.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteImeBatchEdit>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -265,11 +264,11 @@ public final class RemoteImeBatchEdit extends GeneratedMessageLite implements Re
         }
     }
 
-    public static RemoteImeBatchEdit parseFrom(l_2 byteString) throws InvalidProtocolBufferException {
+    public static RemoteImeBatchEdit parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (RemoteImeBatchEdit) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RemoteImeBatchEdit parseFrom(l_2 byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteImeBatchEdit parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteImeBatchEdit) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -281,11 +280,11 @@ public final class RemoteImeBatchEdit extends GeneratedMessageLite implements Re
         return (RemoteImeBatchEdit) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static RemoteImeBatchEdit parseFrom(p_2 codedInputStream) throws InvalidProtocolBufferException {
+    public static RemoteImeBatchEdit parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (RemoteImeBatchEdit) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RemoteImeBatchEdit parseFrom(p_2 codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteImeBatchEdit parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteImeBatchEdit) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 

@@ -4,14 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteImeKeyInject extends GeneratedMessageLite implements RemoteImeKeyInjectOrBuilder {
+public final class RemoteImeKeyInject extends GeneratedMessageLite<RemoteImeKeyInject, RemoteImeKeyInject.Builder> implements RemoteImeKeyInjectOrBuilder {
     public static final int APP_INFO_FIELD_NUMBER = 1;
     private static final RemoteImeKeyInject DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -20,7 +19,7 @@ public final class RemoteImeKeyInject extends GeneratedMessageLite implements Re
     private int bitField0_;
     private RemoteTextFieldStatus textFieldStatus_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteImeKeyInjectOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteImeKeyInject, Builder> implements RemoteImeKeyInjectOrBuilder {
         private Builder() {
             super(RemoteImeKeyInject.getDefaultInstanceForBuilder());
         }
@@ -233,19 +232,19 @@ public final class RemoteImeKeyInject extends GeneratedMessageLite implements Re
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteImeKeyInject parseFrom(l_2 data) throws InvalidProtocolBufferException {
+    public static RemoteImeKeyInject parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteImeKeyInject parseFrom(l_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteImeKeyInject parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteImeKeyInject parseFrom(p_2 input) throws InvalidProtocolBufferException {
+    public static RemoteImeKeyInject parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteImeKeyInject parseFrom(p_2 input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteImeKeyInject parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -283,7 +282,7 @@ public final class RemoteImeKeyInject extends GeneratedMessageLite implements Re
                     synchronized (RemoteImeKeyInject.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteImeKeyInject>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,14 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteImeShowRequest extends GeneratedMessageLite implements RemoteImeShowRequestOrBuilder {
+public final class RemoteImeShowRequest extends GeneratedMessageLite<RemoteImeShowRequest, RemoteImeShowRequest.Builder> implements RemoteImeShowRequestOrBuilder {
     private static final RemoteImeShowRequest DEFAULT_INSTANCE;
     public static final int REMOTE_TEXT_FIELD_STATUS_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
@@ -47,7 +46,7 @@ public final class RemoteImeShowRequest extends GeneratedMessageLite implements 
         return GeneratedMessageLite.parseDelimitedFrom(RemoteImeShowRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteImeShowRequest parseFrom(final l_2 data) throws InvalidProtocolBufferException {
+    public static RemoteImeShowRequest parseFrom(final ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteImeShowRequest.DEFAULT_INSTANCE, data);
     }
 
@@ -71,7 +70,7 @@ public final class RemoteImeShowRequest extends GeneratedMessageLite implements 
                 if ((parser = RemoteImeShowRequest.PARSER) == null) {
                     synchronized (RemoteImeShowRequest.class) {
                         if ((parser = RemoteImeShowRequest.PARSER) == null) {
-                            RemoteImeShowRequest.PARSER = (parser = new d0_2());
+                            RemoteImeShowRequest.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteImeShowRequest>(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -90,15 +89,15 @@ public final class RemoteImeShowRequest extends GeneratedMessageLite implements 
         return GeneratedMessageLite.parseDelimitedFrom(RemoteImeShowRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteImeShowRequest parseFrom(final l_2 data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteImeShowRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteImeShowRequest.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteImeShowRequest parseFrom(final p_2 input) throws InvalidProtocolBufferException {
+    public static RemoteImeShowRequest parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteImeShowRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteImeShowRequest parseFrom(final p_2 input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteImeShowRequest parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteImeShowRequest.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -176,7 +175,7 @@ public final class RemoteImeShowRequest extends GeneratedMessageLite implements 
         return (this.bitField0_ & 0x1) != 0x0;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteImeShowRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteImeShowRequest, Builder> implements RemoteImeShowRequestOrBuilder {
         private Builder() {
             super(RemoteImeShowRequest.defaultInstance());
         }

@@ -4,14 +4,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteKeyInject extends GeneratedMessageLite implements RemoteKeyInjectOrBuilder {
+public final class RemoteKeyInject extends GeneratedMessageLite<RemoteKeyInject, RemoteKeyInject.Builder> implements RemoteKeyInjectOrBuilder {
     private static final RemoteKeyInject DEFAULT_INSTANCE;
     public static final int DIRECTION_FIELD_NUMBER = 2;
     public static final int KEY_CODE_FIELD_NUMBER = 1;
@@ -60,7 +59,7 @@ public final class RemoteKeyInject extends GeneratedMessageLite implements Remot
         return GeneratedMessageLite.parseDelimitedFrom(RemoteKeyInject.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteKeyInject parseFrom(final l_2 data) throws InvalidProtocolBufferException {
+    public static RemoteKeyInject parseFrom(final ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteKeyInject.DEFAULT_INSTANCE, data);
     }
 
@@ -84,7 +83,7 @@ public final class RemoteKeyInject extends GeneratedMessageLite implements Remot
                 if ((parser = RemoteKeyInject.PARSER) == null) {
                     synchronized (RemoteKeyInject.class) {
                         if ((parser = RemoteKeyInject.PARSER) == null) {
-                            RemoteKeyInject.PARSER = (parser = new d0_2());
+                            RemoteKeyInject.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteKeyInject>(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -103,15 +102,15 @@ public final class RemoteKeyInject extends GeneratedMessageLite implements Remot
         return GeneratedMessageLite.parseDelimitedFrom(RemoteKeyInject.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteKeyInject parseFrom(final l_2 data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteKeyInject parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteKeyInject.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteKeyInject parseFrom(final p_2 input) throws InvalidProtocolBufferException {
+    public static RemoteKeyInject parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteKeyInject.DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteKeyInject parseFrom(final p_2 input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteKeyInject parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(RemoteKeyInject.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -202,7 +201,7 @@ public final class RemoteKeyInject extends GeneratedMessageLite implements Remot
         return this.keyCode_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteKeyInjectOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteKeyInject, Builder> implements RemoteKeyInjectOrBuilder {
         private Builder() {
             super(RemoteKeyInject.defaultInstance());
         }

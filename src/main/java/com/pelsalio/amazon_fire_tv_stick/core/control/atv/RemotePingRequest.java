@@ -3,15 +3,14 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.u0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemotePingRequest extends GeneratedMessageLite implements RemotePingRequestOrBuilder {
+public final class RemotePingRequest extends GeneratedMessageLite<RemotePingRequest, RemotePingRequest.Builder> implements RemotePingRequestOrBuilder {
     private static volatile Parser PARSER;
     private static final RemotePingRequest DEFAULT_INSTANCE;
     public static final int VAL1_FIELD_NUMBER = 1;
@@ -19,7 +18,7 @@ public final class RemotePingRequest extends GeneratedMessageLite implements Rem
     private int val1_;
     private int val2_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemotePingRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemotePingRequest, Builder> implements RemotePingRequestOrBuilder {
         private Builder() {
             super(RemotePingRequest.defaultInstance());
         }
@@ -93,11 +92,11 @@ public final class RemotePingRequest extends GeneratedMessageLite implements Rem
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RemotePingRequest parseDelimitedFrom(InputStream inputStream) throws u0_2 {
+    public static RemotePingRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemotePingRequest parseFrom(l_2 data) throws u0_2 {
+    public static RemotePingRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -124,7 +123,7 @@ public final class RemotePingRequest extends GeneratedMessageLite implements Rem
                         Parser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            d0_2 newParser = new d0_2();
+                            Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemotePingRequest>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }
@@ -140,43 +139,43 @@ public final class RemotePingRequest extends GeneratedMessageLite implements Rem
         return (Builder) DEFAULT_INSTANCE.createBuilder(remotePingRequest);
     }
 
-    public static RemotePingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemotePingRequest parseFrom(l_2 data, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemotePingRequest parseFrom(p_2 input) throws u0_2 {
+    public static RemotePingRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemotePingRequest parseFrom(p_2 input, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RemotePingRequest parseFrom(InputStream inputStream) throws u0_2 {
+    public static RemotePingRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemotePingRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemotePingRequest parseFrom(ByteBuffer byteBuffer) throws u0_2 {
+    public static RemotePingRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RemotePingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RemotePingRequest parseFrom(byte[] bytes) throws u0_2 {
+    public static RemotePingRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RemotePingRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

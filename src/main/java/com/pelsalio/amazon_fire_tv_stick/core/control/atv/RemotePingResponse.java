@@ -3,21 +3,20 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.u0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemotePingResponse extends GeneratedMessageLite implements RemotePingResponseOrBuilder {
+public final class RemotePingResponse extends GeneratedMessageLite<RemotePingResponse, RemotePingResponse.Builder> implements RemotePingResponseOrBuilder {
     private static volatile Parser PARSER;
     private static final RemotePingResponse DEFAULT_INSTANCE;
     public static final int VAL1_FIELD_NUMBER = 1;
     private int val1_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemotePingResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemotePingResponse, Builder> implements RemotePingResponseOrBuilder {
         private Builder() {
             super(RemotePingResponse.defaultInstance());
         }
@@ -66,11 +65,11 @@ public final class RemotePingResponse extends GeneratedMessageLite implements Re
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RemotePingResponse parseDelimitedFrom(InputStream inputStream) throws u0_2 {
+    public static RemotePingResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemotePingResponse parseFrom(l_2 data) throws u0_2 {
+    public static RemotePingResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -97,7 +96,7 @@ public final class RemotePingResponse extends GeneratedMessageLite implements Re
                         Parser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            d0_2 newParser = new d0_2();
+                            Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemotePingResponse>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }
@@ -113,43 +112,43 @@ public final class RemotePingResponse extends GeneratedMessageLite implements Re
         return (Builder) DEFAULT_INSTANCE.createBuilder(remotePingResponse);
     }
 
-    public static RemotePingResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemotePingResponse parseFrom(l_2 data, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemotePingResponse parseFrom(p_2 input) throws u0_2 {
+    public static RemotePingResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemotePingResponse parseFrom(p_2 input, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RemotePingResponse parseFrom(InputStream inputStream) throws u0_2 {
+    public static RemotePingResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemotePingResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemotePingResponse parseFrom(ByteBuffer byteBuffer) throws u0_2 {
+    public static RemotePingResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RemotePingResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RemotePingResponse parseFrom(byte[] bytes) throws u0_2 {
+    public static RemotePingResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RemotePingResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws u0_2 {
+    public static RemotePingResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

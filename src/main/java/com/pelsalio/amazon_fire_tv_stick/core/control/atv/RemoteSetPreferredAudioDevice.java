@@ -4,9 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +14,7 @@ import java.nio.ByteBuffer;
  * Protobuf-lite message with no fields: every instance equals the default, so parsing only checks
  * that the input is well-formed and carries no known data.
  */
-public final class RemoteSetPreferredAudioDevice extends GeneratedMessageLite implements RemoteSetPreferredAudioDeviceOrBuilder {
+public final class RemoteSetPreferredAudioDevice extends GeneratedMessageLite<RemoteSetPreferredAudioDevice, RemoteSetPreferredAudioDevice.Builder> implements RemoteSetPreferredAudioDeviceOrBuilder {
 
     /**
      * Shared empty instance; the parse and builder methods all start from it, so it must be set
@@ -44,7 +43,7 @@ public final class RemoteSetPreferredAudioDevice extends GeneratedMessageLite im
         return (RemoteSetPreferredAudioDevice) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteSetPreferredAudioDevice parseFrom(l_2 data) throws InvalidProtocolBufferException {
+    public static RemoteSetPreferredAudioDevice parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RemoteSetPreferredAudioDevice) parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -88,7 +87,7 @@ public final class RemoteSetPreferredAudioDevice extends GeneratedMessageLite im
                     // while this one waited.
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new d0_2();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteSetPreferredAudioDevice>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -105,15 +104,15 @@ public final class RemoteSetPreferredAudioDevice extends GeneratedMessageLite im
         return (RemoteSetPreferredAudioDevice) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteSetPreferredAudioDevice parseFrom(l_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteSetPreferredAudioDevice parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteSetPreferredAudioDevice) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteSetPreferredAudioDevice parseFrom(p_2 input) throws InvalidProtocolBufferException {
+    public static RemoteSetPreferredAudioDevice parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (RemoteSetPreferredAudioDevice) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RemoteSetPreferredAudioDevice parseFrom(p_2 input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteSetPreferredAudioDevice parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteSetPreferredAudioDevice) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -158,7 +157,7 @@ public final class RemoteSetPreferredAudioDevice extends GeneratedMessageLite im
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteSetPreferredAudioDeviceOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteSetPreferredAudioDevice, Builder> implements RemoteSetPreferredAudioDeviceOrBuilder {
         private Builder() {
             super(RemoteSetPreferredAudioDevice.defaultInstance());
         }

@@ -7,12 +7,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteSetVolumeLevel extends GeneratedMessageLite implements RemoteSetVolumeLevelOrBuilder {
+public final class RemoteSetVolumeLevel extends GeneratedMessageLite<RemoteSetVolumeLevel, RemoteSetVolumeLevel.Builder> implements RemoteSetVolumeLevelOrBuilder {
     private static final RemoteSetVolumeLevel DEFAULT_INSTANCE;
     public static final int PLAYER_MODEL_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;
@@ -164,7 +163,7 @@ public final class RemoteSetVolumeLevel extends GeneratedMessageLite implements 
         GeneratedMessageLite.registerDefaultInstance(RemoteSetVolumeLevel.class, remoteSetVolumeLevel);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteSetVolumeLevelOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteSetVolumeLevel, Builder> implements RemoteSetVolumeLevelOrBuilder {
         public Builder(int i10) {
             this();
         }
@@ -481,7 +480,7 @@ public final class RemoteSetVolumeLevel extends GeneratedMessageLite implements 
                     synchronized (RemoteSetVolumeLevel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteSetVolumeLevel>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteStart extends GeneratedMessageLite implements RemoteStartOrBuilder {
+public final class RemoteStart extends GeneratedMessageLite<RemoteStart, RemoteStart.Builder> implements RemoteStartOrBuilder {
     private static volatile Parser PARSER;
     public static final int STARTED_FIELD_NUMBER = 1;
 
@@ -76,7 +76,7 @@ public final class RemoteStart extends GeneratedMessageLite implements RemoteSta
                     synchronized (RemoteStart.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteStart>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -88,7 +88,7 @@ public final class RemoteStart extends GeneratedMessageLite implements RemoteSta
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteStartOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteStart, Builder> implements RemoteStartOrBuilder {
         private Builder() {
             super(RemoteStart.defaultInstance());
         }

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteTextFieldStatus extends GeneratedMessageLite implements RemoteTextFieldStatusOrBuilder {
+public final class RemoteTextFieldStatus extends GeneratedMessageLite<RemoteTextFieldStatus, RemoteTextFieldStatus.Builder> implements RemoteTextFieldStatusOrBuilder {
     public static final int COUNTER_FIELD_FIELD_NUMBER = 1;
     public static final int END_FIELD_NUMBER = 4;
     public static final int INT5_FIELD_NUMBER = 5;
@@ -222,7 +222,7 @@ public final class RemoteTextFieldStatus extends GeneratedMessageLite implements
                     synchronized (RemoteTextFieldStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteTextFieldStatus>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -234,7 +234,7 @@ public final class RemoteTextFieldStatus extends GeneratedMessageLite implements
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements RemoteTextFieldStatusOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteTextFieldStatus, Builder> implements RemoteTextFieldStatusOrBuilder {
         private Builder() {
             super(RemoteTextFieldStatus.defaultInstance());
         }

@@ -1,11 +1,10 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import com.google.protobuf.d0_2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.l_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -46,19 +45,19 @@ public final class RemoteVoicePayload extends GeneratedMessageLite<RemoteVoicePa
         return (RemoteVoicePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteVoicePayload parseFrom(p_2 data) throws InvalidProtocolBufferException {
+    public static RemoteVoicePayload parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return (RemoteVoicePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteVoicePayload parseFrom(p_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteVoicePayload parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoicePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteVoicePayload parseFrom(l_2 data) throws InvalidProtocolBufferException {
+    public static RemoteVoicePayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RemoteVoicePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteVoicePayload parseFrom(l_2 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RemoteVoicePayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteVoicePayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -118,7 +117,7 @@ public final class RemoteVoicePayload extends GeneratedMessageLite<RemoteVoicePa
                     synchronized (RemoteVoicePayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RemoteVoicePayload>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
