@@ -1,12 +1,12 @@
 package analytics;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -18,16 +18,15 @@ public final class RemoteSingleEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(RemoteSingleEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(RemoteSingleEvent.class).getSimpleName();
    }
 
    public RemoteSingleEvent(String sessionId, String methodName, String message) {
-      // Only message is null-checked, and before the super call; sessionId and methodName may be
-      // null.
-      Intrinsics.requireParameter("message", message);
       super();
+      // Only message is null-checked; sessionId and methodName may be null.
+      Intrinsics.requireParameter("message", message);
       this.eventName = "connector_method";
-      this.params = Maps.mapOf(Intrinsics.pair("session_id", sessionId), Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
+      this.params = MapsKt.mapOf(Intrinsics.pair("session_id", sessionId), Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
    }
 
    @Override

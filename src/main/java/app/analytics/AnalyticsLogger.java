@@ -6,9 +6,6 @@ import appinfo.AppConfig;
 
 import checks.Intrinsics;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.i7_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import events.AnalyticsEvent;
@@ -19,9 +16,8 @@ import java.util.UUID;
 
 import logging.Log2;
 
-import strings.CharUtils;
-
-import support.LogTags;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Every event from one instance carries the same random session id, so events can be grouped per
@@ -34,7 +30,7 @@ public final class AnalyticsLogger {
 
     static {
         stable = 0;
-        LogTags.forClass(AnalyticsLogger.class).create();
+        Reflection.getOrCreateKotlinClass(AnalyticsLogger.class).getSimpleName();
     }
 
     public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
@@ -71,18 +67,15 @@ public final class AnalyticsLogger {
         Log2.debug(analyticsEvent.toString());
         Log2.debug(arrayList.toString());
         String eventName = analyticsEvent.getEventName();
-        // The builder's C field holds the Bundle that the loop fills and that is sent afterwards.
-        i7_2 bundleBuilder = new i7_2(5);
+        // The Bundle that the loop fills and that is sent afterwards.
+        Bundle bundle = new Bundle();
         // Keys and values are cut to 40 and 100 characters before logging.
         for (Param param : arrayList) {
             // Truncation can merge two long keys into one, and the later put wins.
-            String truncate = CharUtils.truncate(param.key, 40);
-            String truncate2 = CharUtils.truncate(param.value, 100);
-            ((Bundle) bundleBuilder.C).putString(truncate, truncate2);
+            String truncate = StringsKt.take(param.key, 40);
+            String truncate2 = StringsKt.take(param.value, 100);
+            bundle.putString(truncate, truncate2);
         }
-        Bundle bundle = (Bundle) bundleBuilder.C;
-        e1_2 analyticsClient = this.firebaseAnalytics.a;
-        analyticsClient.getClass();
-        analyticsClient.f(new q1_2(analyticsClient, null, eventName, bundle, false));
+        this.firebaseAnalytics.logEvent(eventName, bundle);
     }
 }

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.compose.UtilsKt;
 
 import checks.Intrinsics;
 
@@ -42,6 +41,6 @@ public final class Param {
 
     @Override
     public final String toString() {
-        return UtilsKt.appendStrings(new StringBuilder("Param(key=").append(this.key).append(", value="), this.value, ")");
+        return new StringBuilder("Param(key=").append(this.key).append(", value=").append(this.value).append(")").toString();
     }
 }

@@ -1,11 +1,14 @@
 package app.connect;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
-import com.google.android.gms.internal.ads.tk;
+import ed.n0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import stateflow.StateFlowFactory;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 
@@ -13,32 +16,24 @@ import app.analytics.AnalyticsLogger;
 
 import analytics.RemoteSingleEvent;
 
-import util.LogTags;
-import util.MqttUtils;
+import logging.Log2;
 
-import common.Log2;
-import common.MediaType;
+import okhttp3.MediaType;
 
 import app.connection.ConnectionState;
 
-import session.ConnectingState;
-import session.RemoteSession;
-import session.SessionCallback;
-import session.SessionStateHolder;
-
-import flow.MutableStateFlow;
 
 /**
  * Shared state for all connectors: the host, pin, session, and the connection state flow.
  */
 public abstract class BaseConnector {
    static {
-      LogTags.forClass(BaseConnector.class).name();
+      Reflection.getOrCreateKotlinClass(BaseConnector.class).getSimpleName();
    }
 
-   public static final MediaType xmlMediaType = tk.B("text/xml; charset=utf-8");
-   public static final MediaType jsonMediaType = tk.B("application/json; charset=utf-8");
-   public static final MediaType plainMediaType = tk.B("text/plain; charset=utf-8");
+   public static final MediaType xmlMediaType = MediaType.get("text/xml; charset=utf-8");
+   public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
+   public static final MediaType plainMediaType = MediaType.get("text/plain; charset=utf-8");
 
    public final AnalyticsLogger analyticsHelper;
    public DiscoveredDevice device;
@@ -48,15 +43,15 @@ public abstract class BaseConnector {
    public String connectSessionUuid;
    public final ArrayList messageQueue;
    public String pinCode;
-   public RemoteSession session;
+   public CompletableDeferred session;
 
    public BaseConnector(AnalyticsLogger analyticsHelper) {
-      Intrinsics.checkNotNullParameter("firebaseAnalyticsHelper", analyticsHelper);
+      n0_2.P("firebaseAnalyticsHelper", analyticsHelper);
       this.analyticsHelper = analyticsHelper;
       this.pinCode = "";
       this.messageQueue = new ArrayList();
-      this.session = MqttUtils.createSession();
-      this.connectionState = StateFlowFactory.create(ConnectionState.AWAIT_CONNECTION);
+      this.session = CompletableDeferredKt.CompletableDeferred(null);
+      this.connectionState = StateFlowKt.MutableStateFlow(ConnectionState.AWAIT_CONNECTION);
       // This is the same flow object, so reads through either field see every setState.
       this.connectionStateCopy = this.connectionState;
    }
@@ -64,7 +59,7 @@ public abstract class BaseConnector {
    /**
     * Sends with an empty third argument, which skips the local log line.
     */
-   public static void sendMessage$default(BaseConnector connector, String tag, String message) {
+   public static void sendMessage(BaseConnector connector, String tag, String message) {
       connector.sendMessageTagged(tag, message, "");
    }
 
@@ -72,13 +67,13 @@ public abstract class BaseConnector {
 
    public abstract void enterPinCode(String pinCode);
 
-   public abstract RemoteSession connect2(DiscoveredDevice device);
+   public abstract CompletableDeferred connect2(DiscoveredDevice device);
 
    /**
     * Aborts only while the session is connecting. Otherwise the call has no effect.
     */
    public void cancel() {
-      if (((SessionStateHolder)session).getState() instanceof ConnectingState) {
+      if (session.isActive()) {
          Log2.log("Canceling connection.");
          abort();
       }
@@ -92,7 +87,7 @@ public abstract class BaseConnector {
       if(host != null) {
          return host;
       } else {
-         Intrinsics.throwUninitializedPropertyAccessException("host");
+         n0_2.C0("host");
          throw null;
       }
    }
@@ -100,14 +95,14 @@ public abstract class BaseConnector {
    public abstract RemoteProtocol getConnectorType();
 
    public final void setHost(String host) {
-      Intrinsics.checkNotNullParameter("<set-?>", host);
+      n0_2.P("<set-?>", host);
       this.host = host;
    }
 
    public abstract boolean isConnected();
 
    public final void setPinCode(String pinCode) {
-      Intrinsics.checkNotNullParameter("<set-?>", pinCode);
+      n0_2.P("<set-?>", pinCode);
       this.pinCode = pinCode;
    }
 
@@ -131,10 +126,10 @@ public abstract class BaseConnector {
       }
 
       this.setState(state);
-      if(((SessionStateHolder)this.session).getState() instanceof ConnectingState) {
-         RemoteSession session = this.session;
+      if(this.session.isActive()) {
+         CompletableDeferred session = this.session;
          Boolean result = success;
-         ((SessionCallback)session).onResult(result);
+         session.complete(result);
       }
    }
 
@@ -142,7 +137,7 @@ public abstract class BaseConnector {
     * Logs locally only when androidMsg is non-empty. The analytics event is always sent.
     */
    public final void sendMessageTagged(String msgText, String htmlMsg, String androidMsg) {
-      Intrinsics.checkNotNullParameter("message", htmlMsg);
+      n0_2.P("message", htmlMsg);
       if(androidMsg != null && androidMsg.length() > 0) {
          Log2.log("(" + msgText + ") " + htmlMsg);
       }
@@ -154,7 +149,7 @@ public abstract class BaseConnector {
          uuidString = string;
       } else {
          // connect must have set connectSessionUuid first. Otherwise this throws.
-         Intrinsics.throwUninitializedPropertyAccessException("connectSessionUUID");
+         n0_2.C0("connectSessionUUID");
          throw null;
       }
       RemoteSingleEvent remoteSingleEvent = new RemoteSingleEvent(uuidString, msgText, htmlMsg);

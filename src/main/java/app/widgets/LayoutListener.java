@@ -1,14 +1,14 @@
 package app.widgets;
 
-import connection.ConnectionView;
+import app.connection.MouseButton;
 
 /**
- * LayoutListener — interface for objects that can be bound to a ConnectionView
+ * LayoutListener — interface for objects that can be bound to a MouseButton
  * and receive a pair of int values.
  */
 public interface LayoutListener {
     /** Associate this listener with the given view. */
-    void bindView(ConnectionView view);
+    void bindView(MouseButton view);
 
     /**
      * Receives a horizontal and vertical scroll offset, in that order.

@@ -1,0 +1,32 @@
+package runtime;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+/**
+ * Stand-in under a name the minifier gave Kotlin's Intrinsics: each member hands on to the real one.
+ */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static Pair pairOf(Object first, Object second) {
+        return TuplesKt.to(first, second);
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValueNotNull(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}
