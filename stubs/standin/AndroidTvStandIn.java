@@ -46,7 +46,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
@@ -76,8 +75,8 @@ public final class AndroidTvStandIn implements Closeable {
     public final List<Object> secrets = new CopyOnWriteArrayList<>();
     private final Set<BigInteger> paired = ConcurrentHashMap.newKeySet();
     private final KeyPair keyPair;
-    private final SSLServerSocket pairingServer;
-    private final SSLServerSocket remoteServer;
+    private final ServerSocket pairingServer;
+    private final ServerSocket remoteServer;
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private byte[] expectedSecret;
 
@@ -94,13 +93,20 @@ public final class AndroidTvStandIn implements Closeable {
         keyStore.setKeyEntry("tv", keyPair.getPrivate(), new char[0], new Certificate[]{certificate});
         KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagerFactory.init(keyStore, new char[0]);
-        pairingServer = server(keyManagerFactory, 6467, false);
-        remoteServer = server(keyManagerFactory, 6466, true);
-        accept(pairingServer, false);
-        accept(remoteServer, true);
+        pairingServer = server(6467);
+        remoteServer = server(6466);
+        accept(pairingServer, context(keyManagerFactory, false), false);
+        accept(remoteServer, context(keyManagerFactory, true), true);
     }
 
-    private SSLServerSocket server(KeyManagerFactory keyManagerFactory, int port, boolean pairedOnly) throws Exception {
+    private static ServerSocket server(int port) throws Exception {
+        ServerSocket serverSocket = new ServerSocket();
+        serverSocket.setReuseAddress(true);
+        serverSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
+        return serverSocket;
+    }
+
+    private SSLContext context(KeyManagerFactory keyManagerFactory, boolean pairedOnly) throws Exception {
         X509TrustManager trustManager = new X509TrustManager() {
             @Override
             public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
@@ -120,21 +126,16 @@ public final class AndroidTvStandIn implements Closeable {
         };
         SSLContext context = SSLContext.getInstance("TLSv1.2");
         context.init(keyManagerFactory.getKeyManagers(), new TrustManager[]{trustManager}, new SecureRandom());
-        SSLServerSocket serverSocket = (SSLServerSocket) context.getServerSocketFactory().createServerSocket();
-        serverSocket.setReuseAddress(true);
-        serverSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
-        serverSocket.setEnabledProtocols(new String[]{"TLSv1.2"});
-        serverSocket.setNeedClientAuth(true);
-        return serverSocket;
+        return context;
     }
 
-    private void accept(ServerSocket serverSocket, boolean remote) {
+    private void accept(ServerSocket serverSocket, SSLContext context, boolean remote) {
         Thread thread = new Thread(() -> {
             while (!serverSocket.isClosed()) {
                 try {
-                    SSLSocket socket = (SSLSocket) serverSocket.accept();
-                    sockets.add(socket);
-                    new Thread(() -> serve(socket, remote)).start();
+                    Socket raw = serverSocket.accept();
+                    sockets.add(raw);
+                    new Thread(() -> serve(raw, context, remote)).start();
                 } catch (Exception e) {
                     return;
                 }
@@ -144,9 +145,23 @@ public final class AndroidTvStandIn implements Closeable {
         thread.start();
     }
 
-    private void serve(SSLSocket socket, boolean remote) {
+    private void serve(Socket raw, SSLContext context, boolean remote) {
         try {
-            socket.startHandshake();
+            SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket(raw, "127.0.0.1", raw.getPort(), false);
+            socket.setUseClientMode(false);
+            socket.setEnabledProtocols(new String[]{"TLSv1.2"});
+            socket.setNeedClientAuth(true);
+            try {
+                socket.startHandshake();
+            } catch (Exception refused) {
+                // the alert is sent; read what the client still sends so that closing does not
+                // reset the connection before the client reads the alert
+                raw.setSoTimeout(3000);
+                InputStream rest = raw.getInputStream();
+                while (rest.read() >= 0) {
+                }
+                return;
+            }
             DataInputStream in = new DataInputStream(socket.getInputStream());
             OutputStream out = socket.getOutputStream();
             if (!remote && !v1) {
@@ -162,7 +177,7 @@ public final class AndroidTvStandIn implements Closeable {
             // connection closed or refused: nothing more to answer
         } finally {
             try {
-                socket.close();
+                raw.close();
             } catch (Exception ignored) {
             }
         }

@@ -4,9 +4,9 @@ import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
-import mapping.MapFactory;
+import kotlin.collections.MapsKt;
 
 import runtime.Intrinsics;
 
@@ -18,13 +18,13 @@ public final class OpenTvAppEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(OpenTvAppEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(OpenTvAppEvent.class).getSimpleName();
    }
 
    public OpenTvAppEvent(String appInfo) {
       this.eventName = "open_tv_app";
       // The map always holds exactly one entry, and appInfo is not null-checked.
-      this.params = MapFactory.singleEntryMap(Intrinsics.pair("app_info", appInfo));
+      this.params = MapsKt.mapOf(Intrinsics.pair("app_info", appInfo));
    }
 
    @Override

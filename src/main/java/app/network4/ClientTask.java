@@ -8,9 +8,8 @@ import java.net.Socket;
 
 import javax.net.ssl.SSLException;
 
-import mg.Log2;
+import logging.Log2;
 
-import y4.Version;
 
 public final class ClientTask implements Runnable {
     // 0 closes the connection, any other value connects
@@ -43,7 +42,7 @@ public final class ClientTask implements Runnable {
                     return;
                 }
                 default: {
-                    Version version = RemoteClient.DEFAULT_VERSION;
+                    Logger2 version = RemoteClient.DEFAULT_VERSION;
                     n0_2.P("", remoteClient);
                     try {
                         // doConnect rethrows checked exceptions undeclared; this lets SSLException be caught

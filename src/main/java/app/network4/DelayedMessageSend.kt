@@ -14,5 +14,5 @@ internal suspend fun sendMessageDelayed(
     if (delayed) {
         delay(800)
     }
-    context.sendMessage(message)
+    context.writeMessage(message)
 }

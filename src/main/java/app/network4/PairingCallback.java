@@ -5,20 +5,20 @@ import app.connection.ConnectionState;
 import app.pairing.ConnectionCloser;
 import app.pairing.PairingClient;
 
-import kb.CoroutinesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kb.z_2;
 
-import mf.PairingSession;
+import kotlin.jvm.internal.Ref;
 
-import mg.Log2;
+import logging.Log2;
 
-import wf.AppDispatchers;
 
 public final class PairingCallback {
     public final RemoteClient client;
-    public final PairingSession session;
+    public final Ref.BooleanRef session;
 
-    public PairingCallback(RemoteClient client, PairingSession session) {
+    public PairingCallback(RemoteClient client, Ref.BooleanRef session) {
         this.client = client;
         this.session = session;
     }
@@ -26,30 +26,34 @@ public final class PairingCallback {
     public final void onPairingFailed() {
         RemoteClient remoteClient = this.client;
         BaseConnector.sendMessage(remoteClient, "doPair", "pair failed");
-        if (!this.session.paired) {
+        if (!this.session.element) {
             RemoteClient.DEFAULT_VERSION.check();
             Log2.warn("Pairing fail");
             remoteClient.abort();
         }
     }
 
-    public final void onPaired() {
+    public final void onConnected() {
         RemoteClient remoteClient = this.client;
         BaseConnector.sendMessage(remoteClient, "doPair", "paired");
-        this.session.paired = true;
+        this.session.element = true;
         RemoteClient.DEFAULT_VERSION.check();
         Log2.info("Paired, start connecting.");
         PairingClient pairingClient = remoteClient.pairingManager;
         pairingClient.getClass();
-        z_2.Q(CoroutinesKt.scopeOf(AppDispatchers.IO), null, 0, new ConnectionCloser(pairingClient, null), 3);
+        z_2.Q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ConnectionCloser(pairingClient, null), 3);
         remoteClient.doConnect();
     }
 
-    public final void onRequestPin() {
+    public final void onPairingRequest() {
         RemoteClient remoteClient = this.client;
         BaseConnector.sendMessage(remoteClient, "doPair", "request pairing");
         remoteClient.setState(ConnectionState.REQUESTING_PIN);
         RemoteClient.DEFAULT_VERSION.check();
         Log2.info("redirect to request pin screen");
+    }
+
+    public final void onSendFailed() {
+        onPairingFailed();
     }
 }

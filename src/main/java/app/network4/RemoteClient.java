@@ -4,9 +4,8 @@ import android.view.KeyEvent;
 
 import app.connect.BaseConnector;
 import app.connection.ConnectionState;
-import app.imageloading.ConnectErrorHandler;
 import app.analytics.AnalyticsLogger;
-import app.network3.NetworkUtils;
+import appinfo.AppConfig;
 import app.pairing.ConnectionCloser;
 import app.pairing.PairingClient;
 import app.tls2.PairingSettings;
@@ -24,17 +23,22 @@ import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteSetActive;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DefinedApps;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
-import com.google.protobuf.h0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-import cg.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import df.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-import e2.ContextElement;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 
 import ed.n0_2;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Collection;
@@ -43,26 +47,24 @@ import java.util.UUID;
 
 import javax.net.ssl.SSLSocket;
 
-import kb.CoroutinesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kb.z_2;
 
-import mf.LogTags;
-import mf.MqttUtils;
-import mf.PairingSession;
+import logging.Log2;
 
-import mg.Log2;
-
-import wf.AppDispatchers;
-import wf.ApplicationModule;
 import wf.PinCodes;
-import wf.RemoteSession;
-import wf.r1_2;
-
-import y4.Version;
 
 public abstract class RemoteClient extends BaseConnector implements ListSupplier {
-    public static final Version DEFAULT_VERSION = new Version(29, 0);
-    public static final String TAG = LogTags.forClass(RemoteClient.class).tag();
+    public static final Logger2 DEFAULT_VERSION = new Logger2(29, 0);
+    public static final String TAG = Reflection.getOrCreateKotlinClass(RemoteClient.class).getSimpleName();
     public final PairingClient pairingManager;
     public final int port;
     public final PairingSettings socketFactory;
@@ -74,7 +76,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         this.socketFactory = pairingSettings;
         this.pairingManager = pairingClient;
         this.port = 6466;
-        this.messageQueue.addAll((Collection) MqttUtils.toList(new DeviceApp[]{new DeviceApp(null, DefinedApps.ALL_APPS.getAppName(), "SHOW_ALL_APPS", null, null, null, null, 121, null), new DeviceApp(null, DefinedApps.NETFLIX.getAppName(), "KEYCODE_NETFLIX", null, "https://www.netflix.com/title.*", null, null, 105, null), new DeviceApp(null, DefinedApps.YOUTUBE.getAppName(), "KEYCODE_YOUTUBE", null, "https://www.youtube.com/title.*", null, null, 105, null), new DeviceApp(null, DefinedApps.PRIME.getAppName(), "KEYCODE_AMAZON_PRiME", null, "https://app.primevideo.com", null, null, 105, null), new DeviceApp(null, DefinedApps.PLAY_STORE.getAppName(), "KEYCODE_APPS_STORE", null, "https://play.google.com/store/apps/", null, null, 105, null), new DeviceApp(null, DefinedApps.SPOTIFY.getAppName(), "KEYCODE_SPOTIFY", null, "spotify://", null, null, 105, null), new DeviceApp(null, DefinedApps.DISNEY.getAppName(), "KEYCODE_DISNEY", null, "https://www.disneyplus.com", null, null, 105, null)}));
+        this.messageQueue.addAll((Collection) ArraysKt.asList(new DeviceApp[]{new DeviceApp(UUID.randomUUID().toString(), DefinedApps.ALL_APPS.getAppName(), "SHOW_ALL_APPS", null, "", null, null), new DeviceApp(UUID.randomUUID().toString(), DefinedApps.NETFLIX.getAppName(), "KEYCODE_NETFLIX", null, "https://www.netflix.com/title.*", null, null), new DeviceApp(UUID.randomUUID().toString(), DefinedApps.YOUTUBE.getAppName(), "KEYCODE_YOUTUBE", null, "https://www.youtube.com/title.*", null, null), new DeviceApp(UUID.randomUUID().toString(), DefinedApps.PRIME.getAppName(), "KEYCODE_AMAZON_PRiME", null, "https://app.primevideo.com", null, null), new DeviceApp(UUID.randomUUID().toString(), DefinedApps.PLAY_STORE.getAppName(), "KEYCODE_APPS_STORE", null, "https://play.google.com/store/apps/", null, null), new DeviceApp(UUID.randomUUID().toString(), DefinedApps.SPOTIFY.getAppName(), "KEYCODE_SPOTIFY", null, "spotify://", null, null), new DeviceApp(UUID.randomUUID().toString(), DefinedApps.DISNEY.getAppName(), "KEYCODE_DISNEY", null, "https://www.disneyplus.com", null, null)}));
     }
 
     public abstract void launchDeepLink(String str);
@@ -83,7 +85,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
     }
 
     public void sendKeyCode(int i) {
-        h0_2 build = RemoteMessage.newBuilder().setRemoteKeyInject((RemoteKeyInject) RemoteKeyInject.newBuilder().setDirection(RemoteDirection.SHORT).setKeyCodeValue(i).build()).build();
+        GeneratedMessageLite build = RemoteMessage.newBuilder().setRemoteKeyInject((RemoteKeyInject) RemoteKeyInject.newBuilder().setDirection(RemoteDirection.SHORT).setKeyCodeValue(i).build()).build();
         n0_2.O("build(...)", build);
         sendMessageAsync((RemoteMessage) build, false);
     }
@@ -97,11 +99,11 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         finishConnection(false);
         PairingClient pairingClient = this.pairingManager;
         pairingClient.getClass();
-        z_2.Q(CoroutinesKt.scopeOf(AppDispatchers.IO), null, 0, new ConnectionCloser(pairingClient, null), 3);
+        z_2.Q(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new ConnectionCloser(pairingClient, null), 3);
     }
 
     @Override
-    public final RemoteSession connect2(DiscoveredDevice discoveredDevice) {
+    public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
         n0_2.P("device", discoveredDevice);
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
@@ -109,7 +111,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
-        this.session = MqttUtils.createSession();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         Thread thread = new Thread(new ClientTask(this, 1));
         thread.setName(TAG + ".clientConnect");
         thread.start();
@@ -197,15 +199,24 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
             SSLSocket sSLSocket = pairingSettings.socket;
             if (sSLSocket != null) {
                 this.socket = sSLSocket;
-                ConnectErrorHandler connectErrorHandler = new ConnectErrorHandler(this);
-                c_2 coroutineDispatcher = AppDispatchers.IO;
-                r1_2 newJob = CoroutinesKt.newJob();
+                CoroutineExceptionHandler connectErrorHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, exception) -> {
+                    // a certificate the TV no longer knows: pair again
+                    Log2.i("Fail to connect: " + exception.getMessage());
+                    String message = exception.getMessage();
+                    if (message != null && message.contains("SSLV3_ALERT_CERTIFICATE_UNKNOWN")) {
+                        disconnectAsync();
+                        startPairing();
+                    }
+                    return Unit.INSTANCE;
+                });
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+                CompletableJob newJob = SupervisorKt.SupervisorJob(null);
                 coroutineDispatcher.getClass();
-                h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
-                Object obj = ApplicationModule.Key;
+                CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+                Object obj = CoroutineName.Key;
                 String str = TAG;
                 n0_2.M(str);
-                z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str.concat(".doConnect")))), connectErrorHandler, 0, new SocketReadLoop(this, null), 2);
+                z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str.concat(".doConnect")))), connectErrorHandler, 0, (scope, continuation) -> SocketReadLoopKt.readSocketLoop(this, (Continuation) continuation), 2);
                 Socket socket = this.socket;
                 n0_2.M(socket);
                 this.outputStream = socket.getOutputStream();
@@ -226,14 +237,14 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         if (parseDelimitedFrom != null) {
             if (parseDelimitedFrom.hasRemotePingRequest()) {
                 int val1 = parseDelimitedFrom.getRemotePingRequest().getVal1();
-                h0_2 build2 = RemoteMessage.newBuilder().setRemotePingResponse((RemotePingResponse) RemotePingResponse.newBuilder().setVal1(val1).build()).build();
+                GeneratedMessageLite build2 = RemoteMessage.newBuilder().setRemotePingResponse((RemotePingResponse) RemotePingResponse.newBuilder().setVal1(val1).build()).build();
                 n0_2.O("build(...)", build2);
                 build = (RemoteMessage) build2;
                 writeMessage(build);
             } else if (parseDelimitedFrom.hasRemoteConfigure()) {
                 sendMessageTagged("handleRemoteMessage", "hasRemoteConfigure", "");
                 setState(ConnectionState.CONFIGURING_DEVICE);
-                h0_2 build3 = RemoteMessage.newBuilder().setRemoteConfigure((RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622).setDeviceInfo((RemoteDeviceInfo) RemoteDeviceInfo.newBuilder().setModel("androidtv_remote").setVendor("examplevendor").setUnknown1(1).setUnknown2("1").setPackageName(NetworkUtils.commonPackage).setAppVersion("VERSION_NAME").build()).build()).build();
+                GeneratedMessageLite build3 = RemoteMessage.newBuilder().setRemoteConfigure((RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622).setDeviceInfo((RemoteDeviceInfo) RemoteDeviceInfo.newBuilder().setModel("androidtv_remote").setVendor("examplevendor").setUnknown1(1).setUnknown2("1").setPackageName(AppConfig.applicationName).setAppVersion("VERSION_NAME").build()).build()).build();
                 n0_2.O("build(...)", build3);
                 build = (RemoteMessage) build3;
                 writeMessage(build);
@@ -246,14 +257,14 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
                     if (parseDelimitedFrom.hasRemoteImeKeyInject() && parseDelimitedFrom.getRemoteImeKeyInject().hasAppInfo()) {
                         String appPackage = parseDelimitedFrom.getRemoteImeKeyInject().getAppInfo().getAppPackage();
                         n0_2.M(appPackage);
-                        this.analyticsHelper.logEventWithConnector(new OpenTvAppEvent(appPackage), getConnectorType().value);
+                        this.analyticsHelper.logEventWithConnector(new OpenTvAppEvent(appPackage), getConnectorType().protocolName);
                     }
                     Log2.info("unhandled message");
                 }
             } else {
                 sendMessageTagged("handleRemoteMessage", "hasRemoteSetActive", "");
                 setState(ConnectionState.ACTIVATING_CONNECTION);
-                h0_2 build4 = RemoteMessage.newBuilder().setRemoteSetActive((RemoteSetActive) RemoteSetActive.newBuilder().setActive(622).build()).build();
+                GeneratedMessageLite build4 = RemoteMessage.newBuilder().setRemoteSetActive((RemoteSetActive) RemoteSetActive.newBuilder().setActive(622).build()).build();
                 n0_2.O("build(...)", build4);
                 build = (RemoteMessage) build4;
                 writeMessage(build);
@@ -271,7 +282,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         return (this.socket == null || (socket = this.socket) == null || !socket.isConnected()) ? false : true;
     }
 
-    public final void writeMessage(RemoteMessage remoteMessage) {
+    public final void writeMessage(RemoteMessage remoteMessage) throws IOException {
         Socket socket = this.socket;
         if (socket != null && socket.isConnected()) {
             OutputStream outputStream = this.outputStream;
@@ -284,27 +295,27 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
     }
 
     public final void sendMessageAsync(RemoteMessage remoteMessage, boolean z) {
-        ContextElement contextElement = new ContextElement(2);
-        c_2 coroutineDispatcher = AppDispatchers.IO;
-        r1_2 newJob = CoroutinesKt.newJob();
+        CoroutineExceptionHandler contextElement = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, exception) -> { Log2.e("send failed: " + exception.getMessage()); return Unit.INSTANCE; });
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+        CompletableJob newJob = SupervisorKt.SupervisorJob(null);
         coroutineDispatcher.getClass();
-        h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
-        Object obj = ApplicationModule.Key;
+        CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+        Object obj = CoroutineName.Key;
         String str = TAG;
         n0_2.M(str);
-        z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str.concat(".sendMessage")))), contextElement, 0, new DelayedMessageSend(z, this, remoteMessage, null), 2);
+        z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str.concat(".sendMessage")))), contextElement, 0, (scope, continuation) -> DelayedMessageSendKt.sendMessageDelayed(z, this, remoteMessage, (Continuation) continuation), 2);
     }
 
     public final void startPairing() {
         sendMessageTagged("doPair", "start pairing", "");
-        PairingSession pairingSession = new PairingSession();
+        Ref.BooleanRef pairingSession = new Ref.BooleanRef();
         PairingCallback pairingCallback = new PairingCallback(this, pairingSession);
         String host = getHost();
         PairingClient pairingClient = this.pairingManager;
         pairingClient.getClass();
         pairingClient.pairingListener = pairingCallback;
         pairingClient.deviceName = host;
-        Thread thread = new Thread(new androidx.activity.d_2(13, pairingClient));
+        Thread thread = new Thread(pairingClient::connectSocket);
         thread.setName(PairingClient.TAG + ".connect");
         thread.start();
     }

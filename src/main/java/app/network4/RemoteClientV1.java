@@ -7,14 +7,17 @@ import app.analytics.AnalyticsLogger;
 import app.connect.RemoteProtocol;
 import app.keycodes.KeyBytes;
 import app.pairing.PairingClient;
-import app.resources.R;
+import com.pelsalio.amazon_fire_tv_stick.R;
 import app.tls2.PairingSettings;
 
-import cg.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import df.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-import e2.ContextElement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
 import ed.n0_2;
 
@@ -25,20 +28,19 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kb.CoroutinesKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kb.z_2;
 
-import mf.LogTags;
-import mf.MqttUtils;
-
-import mg.Log2;
-
-import wf.AppDispatchers;
-import wf.ApplicationModule;
-import wf.r1_2;
+import logging.Log2;
 
 public final class RemoteClientV1 extends RemoteClient {
-    public static final String TAG2 = LogTags.forClass(RemoteClientV1.class).tag();
+    public static final String TAG2 = Reflection.getOrCreateKotlinClass(RemoteClientV1.class).getSimpleName();
     public boolean configured;
     public int unknownMessageCount;
 
@@ -59,7 +61,7 @@ public final class RemoteClientV1 extends RemoteClient {
 
     @Override
     public final ArrayList getItems() {
-        return MqttUtils.asArrayList(new Integer[]{Integer.valueOf(R.string.atv_configuration_info_1), Integer.valueOf(R.string.atv_configuration_info_2)});
+        return CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.atv_configuration_info_1), Integer.valueOf(R.string.atv_configuration_info_2)});
     }
 
     @Override
@@ -107,15 +109,15 @@ public final class RemoteClientV1 extends RemoteClient {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         intent.putExtra("deeplink", "&source_type=1");
         intent.addFlags(32);
-        ContextElement contextElement = new ContextElement(3);
-        c_2 coroutineDispatcher = AppDispatchers.IO;
-        r1_2 newJob = CoroutinesKt.newJob();
+        CoroutineExceptionHandler contextElement = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, exception) -> { Log2.e("launch failed: " + exception.getMessage()); return Unit.INSTANCE; });
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+        CompletableJob newJob = SupervisorKt.SupervisorJob(null);
         coroutineDispatcher.getClass();
-        h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
-        Object obj = ApplicationModule.Key;
+        CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+        Object obj = CoroutineName.Key;
         String str2 = TAG2;
         n0_2.M(str2);
-        z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str2.concat(".launchApp")))), contextElement, 0, new IntentSendCoroutine(this, intent, null), 2);
+        z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str2.concat(".launchApp")))), contextElement, 0, new IntentSendCoroutine(this, intent, null), 2);
     }
 
     @Override
@@ -138,15 +140,15 @@ public final class RemoteClientV1 extends RemoteClient {
     }
 
     public final void sendKeyBytes(byte[] bArr, byte[] bArr2, boolean z) {
-        ContextElement contextElement = new ContextElement(4);
-        c_2 coroutineDispatcher = AppDispatchers.IO;
-        r1_2 newJob = CoroutinesKt.newJob();
+        CoroutineExceptionHandler contextElement = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, exception) -> { Log2.e("send failed: " + exception.getMessage()); return Unit.INSTANCE; });
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+        CompletableJob newJob = SupervisorKt.SupervisorJob(null);
         coroutineDispatcher.getClass();
-        h_2 plus = n0_2.q0(coroutineDispatcher, newJob);
-        Object obj = ApplicationModule.Key;
+        CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+        Object obj = CoroutineName.Key;
         String str = TAG2;
         n0_2.M(str);
-        z_2.Q(CoroutinesKt.scopeOf(plus.W(new ApplicationModule(str.concat(".sendMessage")))), contextElement, 0, new SendBytesJob(this, bArr, z, bArr2, null), 2);
+        z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str.concat(".sendMessage")))), contextElement, 0, (scope, continuation) -> SendBytesJobKt.sendBytes(this, bArr, z, bArr2, (Continuation) continuation), 2);
     }
 
     public final void sendRaw(byte[] bArr) {

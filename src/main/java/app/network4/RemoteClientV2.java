@@ -2,20 +2,20 @@ package app.network4;
 
 import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteAppLinkLaunchRequest;
 import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RemoteMessage;
-import com.google.protobuf.h0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.analytics.AnalyticsLogger;
 import app.connect.RemoteProtocol;
 import app.keycodes.KeyMessages;
 import app.pairing.PairingClient;
-import app.resources.R;
+import com.pelsalio.amazon_fire_tv_stick.R;
 import app.tls2.PairingSettings;
 
 import ed.n0_2;
 
 import java.util.ArrayList;
 
-import mf.MqttUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteClientV2 extends RemoteClient {
     public RemoteClientV2(PairingSettings pairingSettings, PairingClient pairingClient, AnalyticsLogger analyticsLogger) {
@@ -29,13 +29,13 @@ public final class RemoteClientV2 extends RemoteClient {
 
     @Override
     public final ArrayList getItems() {
-        return MqttUtils.asArrayList(new Integer[]{Integer.valueOf(R.string.atv_configuration_info_1), Integer.valueOf(R.string.atv_configuration_info_2)});
+        return CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.atv_configuration_info_1), Integer.valueOf(R.string.atv_configuration_info_2)});
     }
 
     @Override
     public final void launchDeepLink(String str) {
         n0_2.P("path", str);
-        h0_2 build = RemoteMessage.newBuilder().setRemoteAppLinkLaunchRequest((RemoteAppLinkLaunchRequest) RemoteAppLinkLaunchRequest.newBuilder().setAppLink(str).build()).build();
+        GeneratedMessageLite build = RemoteMessage.newBuilder().setRemoteAppLinkLaunchRequest((RemoteAppLinkLaunchRequest) RemoteAppLinkLaunchRequest.newBuilder().setAppLink(str).build()).build();
         n0_2.O("build(...)", build);
         sendMessageAsync((RemoteMessage) build, false);
     }

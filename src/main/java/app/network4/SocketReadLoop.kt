@@ -1,7 +1,7 @@
 package app.network4
 
 import kotlinx.coroutines.delay
-import mg.Log2
+import logging.Log2
 import java.io.DataInputStream
 
 /**

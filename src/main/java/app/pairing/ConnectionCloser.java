@@ -1,43 +1,43 @@
 package app.pairing;
 
-import common.ResultChecks;
+import kotlin.ResultKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.OutputStream;
 import java.net.Socket;
 
-import shared.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the owner's output stream and then its socket, finishing in one step
  * without suspending.
  */
-public final class ConnectionCloser extends SuspendBlock implements Callback2 {
+public final class ConnectionCloser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PairingClient owner;
 
-    public ConnectionCloser(PairingClient pairingClient, Resumable continuation) {
+    public ConnectionCloser(PairingClient pairingClient, Continuation continuation) {
         super(2, continuation);
         this.owner = pairingClient;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectionCloser(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionCloser closer = (ConnectionCloser) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ConnectionCloser closer = (ConnectionCloser) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         closer.invokeSuspend(unit);
         return unit;
     }
@@ -45,8 +45,8 @@ public final class ConnectionCloser extends SuspendBlock implements Callback2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             PairingClient client = this.owner;
             // The stream is closed and cleared before the socket, so later sends see a null stream
             // and report failure instead of writing.
@@ -64,7 +64,7 @@ public final class ConnectionCloser extends SuspendBlock implements Callback2 {
                     socket2.close();
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked IOException from close() propagates unchanged to the caller of
             // invokeSuspend.

@@ -1,10 +1,9 @@
 package app.pairing
 
 import android.os.Looper
-import app.coroutines.LaunchContext
-import app.json.JsonException
-import app.logging.Log2
-import app.network3.NetworkUtils
+import org.json.JSONException as JsonException
+import logging.Log2
+import appinfo.AppConfig
 import app.network4.Logger2
 import app.network4.PairingCallback
 import app.tls2.PairingSettings
@@ -17,6 +16,7 @@ import com.pelsalio.amazon_fire_tv_stick.core.control.atv.PairingRequest
 import com.pelsalio.amazon_fire_tv_stick.core.control.atv.PairingSecret
 import com.pelsalio.amazon_fire_tv_stick.core.control.atv.RoleType
 import com.google.protobuf.ByteString
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +35,9 @@ abstract class PairingClient(val settings: PairingSettings) {
 
     val PORT = 6467
 
-    var socket: SSLSocket? = null
-    var outputStream: OutputStream? = null
-    var deviceName: String? = null
+    @JvmField var socket: SSLSocket? = null
+    @JvmField var outputStream: OutputStream? = null
+    @JvmField var deviceName: String? = null
     lateinit var pairingListener: PairingCallback
 
     /**
@@ -67,9 +67,10 @@ abstract class PairingClient(val settings: PairingSettings) {
         return messageDigest
     }
 
+    @Throws(IOException::class, JsonException::class)
     open fun sendPairingRequest() {
         val pairingRequest = PairingRequest.newBuilder()
-        pairingRequest.setServiceName(NetworkUtils.commonPackage)
+        pairingRequest.setServiceName(AppConfig.applicationName)
         pairingRequest.setClientName("Remote Control App")
         val message = PairingMessage.newBuilder()
         message.setPairingRequest(pairingRequest.build())
@@ -78,7 +79,7 @@ abstract class PairingClient(val settings: PairingSettings) {
         sendMessage(message.build())
     }
 
-    @Throws(IOException::class)
+    @Throws(IOException::class, JsonException::class)
     open fun readMessage(mInputStream: DataInputStream) {
         val message = PairingMessage.parseDelimitedFrom(mInputStream)
         Log2.d(message.toString())
@@ -126,10 +127,24 @@ abstract class PairingClient(val settings: PairingSettings) {
         }
     }
 
+    /** Opens the TLS connection to the pairing port, sends the request and starts reading. */
+    fun connectSocket() {
+        try {
+            settings.connect(deviceName!!, PORT)
+            socket = settings.socket
+            outputStream = socket!!.outputStream
+            sendPairingRequest()
+            connect()
+        } catch (e: Exception) {
+            Log2.e("pairing connect failed: ${e.message}")
+            pairingListener.onPairingFailed()
+        }
+    }
+
     fun connect() {
         val threadId = "${TAG!!}.doPairConnect"
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineName(threadId))
-        scope.launch(LaunchContext(5)) {
+        scope.launch(CoroutineExceptionHandler { _, e -> Log2.e("pairing read failed: ${e.message}") }) {
             val inputStream = DataInputStream(socket!!.inputStream)
             // Reading starts 1.5 seconds after launch, and the loop runs until the socket reports
             // it is not connected or a read fails.
@@ -159,6 +174,7 @@ abstract class PairingClient(val settings: PairingSettings) {
         }
     }
 
+    @Throws(IOException::class, JsonException::class)
     open fun sendSecret(secretBytes: ByteArray) {
         val secret = PairingSecret.newBuilder()
         secret.setSecret(ByteString.copyFrom(secretBytes, 0, secretBytes.size))
@@ -191,8 +207,8 @@ abstract class PairingClient(val settings: PairingSettings) {
     }
 
     companion object {
-        val LOGGER = Logger2(1, 0)
-        val TAG = PairingClient::class.simpleName
+        @JvmField val LOGGER = Logger2(1, 0)
+        @JvmField val TAG = PairingClient::class.simpleName
 
         /** Feeds the RSA modulus and public exponent of the certificate's key into the digest. */
         fun updateDigestWithKey(certificate: Certificate, digest: MessageDigest) {

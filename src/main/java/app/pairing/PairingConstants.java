@@ -1,6 +1,6 @@
 package app.pairing;
 
-import runtime.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds only DEFAULT_VALUE, which is 0.
@@ -9,6 +9,6 @@ public abstract class PairingConstants {
     public static final int DEFAULT_VALUE = 0;
 
     static {
-        LogTags.of(PairingConstants.class).simpleName();
+        Reflection.getOrCreateKotlinClass(PairingConstants.class).getSimpleName();
     }
 }

@@ -5,10 +5,11 @@ import android.util.Base64;
 
 import app.tls2.PairingSettings;
 
-import checks.NullChecks;
+import ed.n0_2;
 
-import json.JsonArrayBuilder;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -21,11 +22,11 @@ import java.nio.charset.StandardCharsets;
 
 import logging.Log2;
 
-import runtime.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import tasks.TaskRunnable;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * JSON pairing protocol over a socket: each message is a 4-byte big-endian length followed by
@@ -35,7 +36,7 @@ public final class PairingSession extends PairingClient {
     public static final int INITIAL_VALUE = 0;
 
     static {
-        LogTags.of(PairingSession.class).simpleName();
+        Reflection.getOrCreateKotlinClass(PairingSession.class).getSimpleName();
     }
 
     public PairingSession(PairingSettings pairingSettings) {
@@ -50,28 +51,28 @@ public final class PairingSession extends PairingClient {
     }
 
     @Override
-    public final void sendPairingRequest() throws IOException {
+    public final void sendPairingRequest() throws IOException, JSONException {
         int defaultValue = PairingConstants.DEFAULT_VALUE;
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        JSONObject jsonObjectBuilder = new JSONObject();
         jsonObjectBuilder.put("service_name", "androidtv_remote");
         jsonObjectBuilder.put("client_name", "Remote Control App");
-        JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
+        JSONObject jsonObjectBuilder2 = new JSONObject();
         jsonObjectBuilder2.put("protocol_version", 1);
         jsonObjectBuilder2.put("payload", jsonObjectBuilder);
         jsonObjectBuilder2.put("type", 10);
         jsonObjectBuilder2.put("status", 200);
         String jsonObjectBuilder3 = jsonObjectBuilder2.toString();
-        NullChecks.checkResult("toString(...)", jsonObjectBuilder3);
+        n0_2.O("toString(...)", jsonObjectBuilder3);
         Charset charset = StandardCharsets.UTF_8;
-        NullChecks.checkResult("UTF_8", charset);
+        n0_2.O("UTF_8", charset);
         byte[] bytes = jsonObjectBuilder3.getBytes(charset);
-        NullChecks.checkResult("this as java.lang.String).getBytes(charset)", bytes);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
         sendBytes(bytes);
     }
 
     @Override
-    public final void readMessage(DataInputStream dataInputStream) throws IOException {
-        NullChecks.checkParameter("mInputStream", dataInputStream);
+    public final void readMessage(DataInputStream dataInputStream) throws IOException, JSONException {
+        n0_2.P("mInputStream", dataInputStream);
         byte[] bArr = new byte[4];
         dataInputStream.readFully(bArr);
         // The length prefix is read big-endian, matching intToBytes on the send side.
@@ -83,52 +84,52 @@ public final class PairingSession extends PairingClient {
         }
         byte[] bArr2 = new byte[i];
         dataInputStream.readFully(bArr2);
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder(new String(bArr2, TextCharsets.UTF_8));
+        JSONObject jsonObjectBuilder = new JSONObject(new String(bArr2, Charsets.UTF_8));
         // A message without status 200 is only logged. No reply is sent and no listener is called.
         if (!jsonObjectBuilder.has("status") || jsonObjectBuilder.getInt("status") != 200) {
             Log2.warn("Message doesn't have status.");
         } else if (jsonObjectBuilder.has("type") && jsonObjectBuilder.getInt("type") == 11) {
             int defaultValue = PairingConstants.DEFAULT_VALUE;
-            JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
+            JSONObject jsonObjectBuilder2 = new JSONObject();
             jsonObjectBuilder2.put("symbol_length", 4);
             jsonObjectBuilder2.put("type", 3);
-            JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
+            JSONArray jsonArrayBuilder = new JSONArray();
             jsonArrayBuilder.put(jsonObjectBuilder2);
-            JsonObjectBuilder jsonObjectBuilder3 = new JsonObjectBuilder();
+            JSONObject jsonObjectBuilder3 = new JSONObject();
             jsonObjectBuilder3.put("output_encodings", jsonArrayBuilder);
             jsonObjectBuilder3.put("input_encodings", jsonArrayBuilder);
             jsonObjectBuilder3.put("preferred_role", 1);
-            JsonObjectBuilder jsonObjectBuilder4 = new JsonObjectBuilder();
+            JSONObject jsonObjectBuilder4 = new JSONObject();
             jsonObjectBuilder4.put("protocol_version", 1);
             jsonObjectBuilder4.put("payload", jsonObjectBuilder3);
             jsonObjectBuilder4.put("type", 20);
             jsonObjectBuilder4.put("status", 200);
             String jsonObjectBuilder5 = jsonObjectBuilder4.toString();
-            NullChecks.checkResult("toString(...)", jsonObjectBuilder5);
+            n0_2.O("toString(...)", jsonObjectBuilder5);
             Charset charset = StandardCharsets.UTF_8;
-            NullChecks.checkResult("UTF_8", charset);
+            n0_2.O("UTF_8", charset);
             byte[] bytes = jsonObjectBuilder5.getBytes(charset);
-            NullChecks.checkResult("this as java.lang.String).getBytes(charset)", bytes);
+            n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
             sendBytes(bytes);
         } else if (jsonObjectBuilder.has("type") && jsonObjectBuilder.getInt("type") == 20) {
             int defaultValue2 = PairingConstants.DEFAULT_VALUE;
-            JsonObjectBuilder jsonObjectBuilder6 = new JsonObjectBuilder();
+            JSONObject jsonObjectBuilder6 = new JSONObject();
             jsonObjectBuilder6.put("symbol_length", 4);
             jsonObjectBuilder6.put("type", 3);
-            JsonObjectBuilder jsonObjectBuilder7 = new JsonObjectBuilder();
+            JSONObject jsonObjectBuilder7 = new JSONObject();
             jsonObjectBuilder7.put("encoding", jsonObjectBuilder6);
             jsonObjectBuilder7.put("client_role", 1);
-            JsonObjectBuilder jsonObjectBuilder8 = new JsonObjectBuilder();
+            JSONObject jsonObjectBuilder8 = new JSONObject();
             jsonObjectBuilder8.put("protocol_version", 1);
             jsonObjectBuilder8.put("payload", jsonObjectBuilder7);
             jsonObjectBuilder8.put("type", 30);
             jsonObjectBuilder8.put("status", 200);
             String jsonObjectBuilder9 = jsonObjectBuilder8.toString();
-            NullChecks.checkResult("toString(...)", jsonObjectBuilder9);
+            n0_2.O("toString(...)", jsonObjectBuilder9);
             Charset charset2 = StandardCharsets.UTF_8;
-            NullChecks.checkResult("UTF_8", charset2);
+            n0_2.O("UTF_8", charset2);
             byte[] bytes2 = jsonObjectBuilder9.getBytes(charset2);
-            NullChecks.checkResult("this as java.lang.String).getBytes(charset)", bytes2);
+            n0_2.O("this as java.lang.String).getBytes(charset)", bytes2);
             sendBytes(bytes2);
         } else if (!jsonObjectBuilder.has("type") || jsonObjectBuilder.getInt("type") != 31) {
             if (!jsonObjectBuilder.has("type") || jsonObjectBuilder.getInt("type") != 41) {
@@ -146,29 +147,29 @@ public final class PairingSession extends PairingClient {
         }
         // Every received message is logged in full, whichever branch handled it.
         String jsonObjectBuilder10 = jsonObjectBuilder.toString();
-        NullChecks.checkResult("toString(...)", jsonObjectBuilder10);
+        n0_2.O("toString(...)", jsonObjectBuilder10);
         Log2.debug(jsonObjectBuilder10);
     }
 
     @Override
-    public final void sendSecret(byte[] bArr) throws IOException {
+    public final void sendSecret(byte[] bArr) throws IOException, JSONException {
         int defaultValue = PairingConstants.DEFAULT_VALUE;
         byte[] encode = Base64.encode(bArr, 0);
-        NullChecks.checkResult("encode(...)", encode);
+        n0_2.O("encode(...)", encode);
         Charset charset = StandardCharsets.UTF_8;
-        NullChecks.checkResult("UTF_8", charset);
+        n0_2.O("UTF_8", charset);
         String str = new String(encode, charset);
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        JSONObject jsonObjectBuilder = new JSONObject();
         jsonObjectBuilder.put("secret", str);
-        JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
+        JSONObject jsonObjectBuilder2 = new JSONObject();
         jsonObjectBuilder2.put("protocol_version", 1);
         jsonObjectBuilder2.put("payload", jsonObjectBuilder);
         jsonObjectBuilder2.put("type", 40);
         jsonObjectBuilder2.put("status", 200);
         String jsonObjectBuilder3 = jsonObjectBuilder2.toString();
-        NullChecks.checkResult("toString(...)", jsonObjectBuilder3);
+        n0_2.O("toString(...)", jsonObjectBuilder3);
         byte[] bytes = jsonObjectBuilder3.getBytes(charset);
-        NullChecks.checkResult("this as java.lang.String).getBytes(charset)", bytes);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
         sendBytes(bytes);
     }
 
@@ -179,7 +180,7 @@ public final class PairingSession extends PairingClient {
             LOGGER.getTag();
             Log2.warn("Cannot send message: " + bArr);
             getPairingListener().onSendFailed();
-        } else if (NullChecks.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        } else if (n0_2.H(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             // Network writes are moved off the main thread.
             Thread thread = new Thread(new TaskRunnable(this, 14, bArr));
             // The write from the main thread happens later on a new thread, so this call returns
@@ -188,12 +189,12 @@ public final class PairingSession extends PairingClient {
             thread.start();
         } else {
             OutputStream outputStream = this.outputStream;
-            NullChecks.checkNotNull(outputStream);
+            n0_2.M(outputStream);
             // The length prefix counts the encoded bytes, not the characters, so it stays right
             // for multi-byte UTF-8.
             outputStream.write(intToBytes(bArr.length));
             OutputStream outputStream2 = this.outputStream;
-            NullChecks.checkNotNull(outputStream2);
+            n0_2.M(outputStream2);
             outputStream2.write(bArr);
         }
     }
