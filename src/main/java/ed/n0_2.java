@@ -42,4 +42,8 @@ public final class n0_2 {
     public static CoroutineContext q0(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    public static <A, B> kotlin.Pair<A, B> D0(A first, B second) {
+        return kotlin.TuplesKt.to(first, second);
+    }
 }

@@ -1,7 +1,5 @@
 package panasonic;
 
-import app.compose.f0_2;
-
 import app.connect.BaseConnector;
 
 import ed.n0_2;
@@ -30,7 +28,7 @@ public final class AuthCallback implements ResponseCallback {
         if (ok) {
             // The result is decrypted with the same authKey and challenge that encrypted the PIN.
             // It is then wrapped in X_Data so that the fields can be pulled out of it.
-            String authData = f0_2.l("<X_Data>", z_2.A(z_2.F(response, "X_AuthResult"), authKey, challengeKey), "</X_Data>");
+            String authData = "<X_Data>" + z_2.A(z_2.F(response, "X_AuthResult"), authKey, challengeKey) + "</X_Data>";
             client.applicationId = z_2.F(authData, "X_ApplicationId");
             client.keyword = z_2.F(authData, "X_Keyword");
             try {
@@ -46,7 +44,7 @@ public final class AuthCallback implements ResponseCallback {
             // Mode 1 handles the session id reply. When it succeeds, the client is marked
             // connected.
             SessionCallback sessionCallback = new SessionCallback(client, 1);
-            String appIdXml = f0_2.l("<X_ApplicationId>", client.applicationId, "</X_ApplicationId>");
+            String appIdXml = "<X_ApplicationId>" + client.applicationId + "</X_ApplicationId>";
             byte[] aesKey = client.aesKey;
             n0_2.M(aesKey);
             byte[] keywordBytes = client.keywordBytes;

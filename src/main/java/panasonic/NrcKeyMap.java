@@ -1,6 +1,6 @@
 package panasonic;
 
-import af.a0_2;
+import kotlin.collections.MapsKt;
 
 import ed.n0_2;
 
@@ -17,7 +17,7 @@ public abstract class NrcKeyMap {
      * Several app keys may share one NRC event, as KEYCODE_ESCAPE and KEYCODE_BACK do for
      * NRC_CANCEL-ONOFF.
      */
-    public static final Map keyMap = a0_2.g1(
+    public static final Map keyMap = MapsKt.mapOf(
             n0_2.D0("KEYCODE_THREE_D", "NRC_3D-ONOFF"),
             n0_2.D0("KEY_APP_LIST", "NRC_APPS-ONOFF"),
             n0_2.D0("ASPECT", "NRC_ASPECT-ONOFF"),

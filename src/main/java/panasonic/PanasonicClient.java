@@ -1,7 +1,5 @@
 package panasonic;
 
-import app.compose.f0_2;
-
 import app.analytics.AnalyticsLogger;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
@@ -14,7 +12,6 @@ import app.connect.RemoteProtocol;
 
 import ed.n0_2;
 
-import gd.b_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,13 +21,16 @@ import kb.z_2;
 
 import logging.CallLogger;
 
-import mf.h_2;
-import mf.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
-import mg.c0_2;
-import mg.e0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import wf.n_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+import okhttp3.RequestBody;
 
 public final class PanasonicClient extends BaseConnector {
     public static final CallLogger callLogger;
@@ -40,7 +40,7 @@ public final class PanasonicClient extends BaseConnector {
      * always sent unwrapped.
      */
     public static final ArrayList unencryptedCommands;
-    public c0_2 httpClient;
+    public OkHttpClient httpClient;
     public boolean connected;
     public boolean responseEncrypted;
     public boolean encryptionEnabled;
@@ -96,7 +96,7 @@ public final class PanasonicClient extends BaseConnector {
         }
 
         AuthCallback authCallback = new AuthCallback(authKey, challenge, this);
-        String pinXml = f0_2.l("<X_PinCode>", pinCode, "</X_PinCode>");
+        String pinXml = "<X_PinCode>" + pinCode + "</X_PinCode>";
         // Shared key seed of 32 bytes; the real bytes belong here.
         byte[] keySeed = new byte[32];
         byte[] hmacKey = new byte[32];
@@ -109,7 +109,7 @@ public final class PanasonicClient extends BaseConnector {
             hmacKey[i + 3] = (byte) (challenge[(i + 1) & 15] ^ keySeed[i + 3]);
         }
 
-        String authInfo = f0_2.l("<X_AuthInfo>", z_2.C(pinXml, authKey, challenge, hmacKey), "</X_AuthInfo>");
+        String authInfo = "<X_AuthInfo>" + z_2.C(pinXml, authKey, challenge, hmacKey) + "</X_AuthInfo>";
         sendCommand("X_RequestAuth", authInfo, "u", authCallback);
     }
 
@@ -124,7 +124,7 @@ public final class PanasonicClient extends BaseConnector {
     }
 
     @Override
-    public final n_2 connect(DiscoveredDevice device) {
+    public final CompletableDeferred connect2(DiscoveredDevice device) {
         n0_2.P("device", device);
         ConnectionState state = ConnectionState.CONNECTING_ADAPTER;
         setState(state);
@@ -135,18 +135,18 @@ public final class PanasonicClient extends BaseConnector {
 
         setHost(device.getIp());
 
-        this.session = h_2.d();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         setState(state);
-        this.httpClient = new c0_2();
+        this.httpClient = new OkHttpClient();
 
-        String url = f0_2.l("http://", getHost(), ":55000/nrc/sdd_0.xml");
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.j(url);
-        b_2 request = requestBuilder.b();
+        String url = "http://" + getHost() + ":55000/nrc/sdd_0.xml";
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
 
-        c0_2 httpClient = this.httpClient;
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null) {
-            httpClient.a(request).d(new SessionCallback(this, 1));
+            httpClient.newCall(request).enqueue(new SessionCallback(this, 1));
         }
         return this.session;
     }
@@ -160,7 +160,7 @@ public final class PanasonicClient extends BaseConnector {
         if (nrcKey == null) {
             return;
         }
-        String keyEvent = f0_2.l("<X_KeyEvent>", nrcKey, "</X_KeyEvent>");
+        String keyEvent = "<X_KeyEvent>" + nrcKey + "</X_KeyEvent>";
         sendCommand("X_SendKey", keyEvent, "m", sessionCallback);
     }
 
@@ -181,10 +181,10 @@ public final class PanasonicClient extends BaseConnector {
                     // "00000002".
                     String sequence = String.format("%08d", Arrays.copyOf(new Object[]{Integer.valueOf(++sequenceNumber)}, 1));
                     n0_2.O("format(format, *args)", sequence);
-                    String original = f0_2.n(u0.b_2.c("<X_SessionId>", this.sessionId, "</X_SessionId><X_SequenceNumber>", sequence,
-                            "</X_SequenceNumber><X_OriginalCommand><u:").append(command)
+                    String original = new StringBuilder("<X_SessionId>").append(this.sessionId).append("</X_SessionId><X_SequenceNumber>").append(sequence)
+                            .append("</X_SequenceNumber><X_OriginalCommand><u:").append(command)
                             .append(" xmlns:u=\"urn:panasonic-com:service:p00NetworkControl:1\">").append(bodyXml)
-                            .append("</u:"), command, "></X_OriginalCommand>");
+                            .append("</u:").append(command).append("></X_OriginalCommand>").toString();
                     byte[] aesKey = this.aesKey;
                     n0_2.M(aesKey);
                     byte[] keywordBytes = this.keywordBytes;
@@ -208,8 +208,8 @@ public final class PanasonicClient extends BaseConnector {
             } else {
                 soapTag = command;
             }
-            envelope = u0.b_2.c("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><",
-                    prefix, ":", soapTag, " xmlns:").append(prefix).append("=\"urn:panasonic-com:service:p00NetworkControl:1\">")
+            envelope = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><")
+                    .append(prefix).append(":").append(soapTag).append(" xmlns:").append(prefix).append("=\"urn:panasonic-com:service:p00NetworkControl:1\">")
                     .append(bodyXml).append("</").append(prefix).append(":").append(soapTag).append("></s:Body></s:Envelope>")
                     .toString();
         }
@@ -221,17 +221,17 @@ public final class PanasonicClient extends BaseConnector {
         // This repeats the wrapping decision, so the SOAPAction matches the tag used in the
         // envelope.
         String action = list.contains(command) || this.aesKey == null || this.keywordBytes == null || this.keyMaterial == null || this.sessionId == null ? command : encryptedCommand;
-        String url = f0_2.l("http://", getHost(), ":55000/nrc/control_0");
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.j(url);
-        requestBuilder.f(bf.a_2.f(envelope, BaseConnector.xmlMediaType));
-        requestBuilder.a("Host", getHost().concat(":55000"));
-        requestBuilder.a("Content-Length", String.valueOf(envelope.length()));
-        requestBuilder.a("SOAPAction", "\"urn:panasonic-com:service:p00NetworkControl:1#" + action + "\"");
-        b_2 request = requestBuilder.b();
-        c0_2 httpClient = this.httpClient;
+        String url = "http://" + getHost() + ":55000/nrc/control_0";
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.post(RequestBody.create(envelope, BaseConnector.xmlMediaType));
+        requestBuilder.addHeader("Host", getHost().concat(":55000"));
+        requestBuilder.addHeader("Content-Length", String.valueOf(envelope.length()));
+        requestBuilder.addHeader("SOAPAction", "\"urn:panasonic-com:service:p00NetworkControl:1#" + action + "\"");
+        Request request = requestBuilder.build();
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null) {
-            httpClient.a(request).d(new SoapCallback(this, command, responseCallback));
+            httpClient.newCall(request).enqueue(new SoapCallback(this, command, responseCallback));
         }
     }
 
@@ -291,7 +291,7 @@ public final class PanasonicClient extends BaseConnector {
 
     static {
         callLogger = new CallLogger(5, 0);
-        unencryptedCommands = h_2.x(new String[]{"X_GetEncryptSessionId", "X_DisplayPinCode", "X_RequestAuth"});
-        tag = v_2.a(PanasonicClient.class).b();
+        unencryptedCommands = CollectionsKt.arrayListOf(new String[]{"X_GetEncryptSessionId", "X_DisplayPinCode", "X_RequestAuth"});
+        tag = Reflection.getOrCreateKotlinClass(PanasonicClient.class).getSimpleName();
     }
 }

@@ -1,7 +1,5 @@
 package panasonic;
 
-import app.compose.f0_2;
-
 import app.connection.ConnectionState;
 
 import app.connect.BaseConnector;
@@ -9,26 +7,25 @@ import app.connect.BaseConnector;
 import ed.a0_2;
 import ed.n0_2;
 
-import gd.b_2;
 
 import java.io.IOException;
 
 import kb.z_2;
 
-import mg.c0_2;
-import mg.e0_2;
-import mg.g_2;
-import mg.i0;
-import mg.k0;
-import mg.m_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import logging.Log2;
 
-import qg.h_2;
+import okhttp3.Call;
 
 /**
  * Mode 0: PIN display request / unencrypted connect, mode 1: session id request / initial
  * connect, any other mode: key send result.
  */
-public final class SessionCallback implements g_2, ResponseCallback {
+public final class SessionCallback implements Callback, ResponseCallback {
     public final int mode;
     public final PanasonicClient client;
 
@@ -38,13 +35,13 @@ public final class SessionCallback implements g_2, ResponseCallback {
     }
 
     @Override
-    public void b(h_2 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         PanasonicClient client = this.client;
         switch (mode) {
             case 0:
                 n0_2.P("call", call);
                 PanasonicClient.callLogger.log();
-                m_2.i(String.valueOf(exception.getMessage()));
+                Log2.e(String.valueOf(exception.getMessage()));
                 BaseConnector.sendMessage(client, "connectNoneEncryptedDevice", "failed");
                 client.abort();
                 call.cancel();
@@ -52,17 +49,17 @@ public final class SessionCallback implements g_2, ResponseCallback {
             default:
                 n0_2.P("call", call);
                 PanasonicClient.callLogger.log();
-                m_2.i(String.valueOf(exception.getMessage()));
+                Log2.e(String.valueOf(exception.getMessage()));
                 client.connected = false;
                 client.sendMessageTagged("doConnect", "failed", "");
                 // Fall back to the device description used by unencrypted devices.
-                String url = f0_2.l("http://", client.getHost(), ":55000/nrc/ddd.xml");
-                e0_2 requestBuilder = new e0_2();
-                requestBuilder.j(url);
-                b_2 request = requestBuilder.b();
-                c0_2 httpClient = client.httpClient;
+                String url = "http://" + client.getHost() + ":55000/nrc/ddd.xml";
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                Request request = requestBuilder.build();
+                OkHttpClient httpClient = client.httpClient;
                 if (httpClient != null) {
-                    httpClient.a(request).d(new SessionCallback(client, 0));
+                    httpClient.newCall(request).enqueue(new SessionCallback(client, 0));
                 }
                 call.cancel();
                 return;
@@ -108,13 +105,13 @@ public final class SessionCallback implements g_2, ResponseCallback {
                 n0_2.P("response", response);
                 BaseConnector.sendMessage(client, "sendKey", "success: " + ok);
                 PanasonicClient.callLogger.log();
-                m_2.h("Send command status: " + ok);
+                Log2.d("Send command status: " + ok);
                 return;
         }
     }
 
     @Override
-    public void c(h_2 call, i0 response) {
+    public void onResponse(Call call, Response response) throws IOException {
         PanasonicClient client = this.client;
         switch (this.mode) {
             case 0:
@@ -125,17 +122,17 @@ public final class SessionCallback implements g_2, ResponseCallback {
                 return;
             default:
                 try {
-                    k0 body = response.H;
+                    ResponseBody body = response.body();
                     String text;
                     String trimmed;
                     // A missing or empty body counts as a plain device and falls through to the
                     // unencrypted connect.
-                    if (body == null || (text = body.j()) == null || (trimmed = uf.g_2.a2(text).toString()) == null) {
+                    if (body == null || (text = body.string()) == null || (trimmed = kotlin.text.StringsKt.trim((CharSequence) text).toString()) == null) {
                         trimmed = "";
                     }
 
                     // Devices that offer X_GetEncryptSessionId require PIN pairing.
-                    if (uf.g_2.q1(trimmed, "X_GetEncryptSessionId", false)) {
+                    if (kotlin.text.StringsKt.contains(trimmed, "X_GetEncryptSessionId", false)) {
                         client.encryptionEnabled = true;
                         client.sendMessageTagged("doConnect", "encrypted", "");
                         client.sendCommand("X_DisplayPinCode", "<X_DeviceName>Remote Control</X_DeviceName>", "u", new SessionCallback(client, 0));

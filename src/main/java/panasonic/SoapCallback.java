@@ -9,14 +9,14 @@ import java.io.IOException;
 
 import kb.z_2;
 
-import mg.g_2;
-import mg.i0;
-import mg.k0;
-import mg.m_2;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import logging.Log2;
 
-import qg.h_2;
+import okhttp3.Call;
 
-public final class SoapCallback implements g_2 {
+public final class SoapCallback implements Callback {
     public final PanasonicClient client;
     public final String commandName;
     public final ResponseCallback callback;
@@ -28,10 +28,10 @@ public final class SoapCallback implements g_2 {
     }
 
     @Override
-    public final void b(h_2 call, IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         n0_2.P("call", call);
         PanasonicClient.callLogger.log();
-        m_2.i(String.valueOf(exception.getMessage()));
+        Log2.e(String.valueOf(exception.getMessage()));
         String message = this.commandName + " failed";
         BaseConnector.sendMessage(client, "sendSoapRequest", message);
         callback.onResponse("", false);
@@ -39,25 +39,25 @@ public final class SoapCallback implements g_2 {
     }
 
     @Override
-    public final void c(h_2 call, i0 response) {
+    public final void onResponse(Call call, Response response) throws IOException {
         String commandName = this.commandName;
         ResponseCallback callback = this.callback;
         try {
-            k0 body = response.H;
+            ResponseBody body = response.body();
             final PanasonicClient client = this.client;
             String result = "";
             if (body != null) {
                 // The flag is read here when the reply arrives. A later sendCommand that resets it
                 // before this reply can change how the reply is decoded.
                 if (client.responseEncrypted) {
-                    String encrypted = z_2.F(body.j(), "X_EncResult");
+                    String encrypted = z_2.F(body.string(), "X_EncResult");
                     // An empty X_EncResult leaves result empty instead of attempting to decrypt
                     // it.
                     if (!n0_2.H("", encrypted)) {
                         result = z_2.A(encrypted, client.aesKey, client.keywordBytes);
                     }
                 } else {
-                    result = body.j();
+                    result = body.string();
                 }
             }
             BaseConnector.sendMessage(client, "sendSoapRequest", commandName + " success " + result);

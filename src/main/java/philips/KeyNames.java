@@ -1,6 +1,6 @@
 package philips;
 
-import af.a0_2;
+import kotlin.collections.MapsKt;
 
 import ed.n0_2;
 
@@ -14,7 +14,7 @@ public abstract class KeyNames {
      * Standby. Only KEYCODE_POWER also triggers Wake-on-LAN when sending fails, so a power key
      * under any other name gets no wake fallback. A key missing here has no TV name.
      */
-    public static final Map keyNames = a0_2.g1(
+    public static final Map keyNames = MapsKt.mapOf(
       n0_2.D0("KEYCODE_POWER", "Standby"),
       n0_2.D0("STANDBY", "Standby"),
       n0_2.D0("KEYCODE_VOLUME_MUTE", "Mute"),

@@ -7,14 +7,14 @@ import ed.n0_2;
 
 import java.io.IOException;
 
-import mg.g_2;
-import mg.i0;
-import mg.m_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import logging.Log2;
 
-import qg.h_2;
 
 // Callback for the pairing related requests; kind selects the request.
-public final class PairingCallback implements g_2 {
+public final class PairingCallback implements Callback {
   public final int kind;
   public final PhilipsTvConnection connection;
 
@@ -28,21 +28,21 @@ public final class PairingCallback implements g_2 {
   }
 
   @Override
-  public final void b(final h_2 call, final IOException e) {
+  public final void onFailure(final Call call, final IOException e) {
     switch(kind) {
     case 0:
       n0_2.P("call", call);
       BaseConnector.sendMessage(this.connection, "sendGetApplicationsRequest", "failed");
-      PhilipsTvConnection.CONFIG.getLogTag();
-      m_2.i(String.valueOf(e.getMessage()));
+      PhilipsTvConnection.companion.getLogTag();
+      Log2.e(String.valueOf(e.getMessage()));
       call.cancel();
       return;
 
     case 1:
       n0_2.P("call", call);
       BaseConnector.sendMessage(this.connection, "sendGetMacRequest", "failed");
-      PhilipsTvConnection.CONFIG.getLogTag();
-      m_2.i(String.valueOf(e.getMessage()));
+      PhilipsTvConnection.companion.getLogTag();
+      Log2.e(String.valueOf(e.getMessage()));
       call.cancel();
       return;
 
@@ -50,8 +50,8 @@ public final class PairingCallback implements g_2 {
       n0_2.P("call", call);
       BaseConnector.sendMessage(this.connection, "sendPairGrantRequest", "pair grant failed");
       call.cancel();
-      PhilipsTvConnection.CONFIG.getLogTag();
-      m_2.i(String.valueOf(e.getMessage()));
+      PhilipsTvConnection.companion.getLogTag();
+      Log2.e(String.valueOf(e.getMessage()));
       // Failures of the pair grant and pairing requests abort the connection; application and MAC
       // failures only report.
       this.connection.abort();
@@ -60,8 +60,8 @@ public final class PairingCallback implements g_2 {
     default:
       n0_2.P("call", call);
       BaseConnector.sendMessage(this.connection, "sendPairingRequest", "failed");
-      PhilipsTvConnection.CONFIG.getLogTag();
-      m_2.i(String.valueOf(e.getMessage()));
+      PhilipsTvConnection.companion.getLogTag();
+      Log2.e(String.valueOf(e.getMessage()));
       call.cancel();
       this.connection.abort();
       return;
@@ -69,13 +69,13 @@ public final class PairingCallback implements g_2 {
   }
 
   @Override
-  public final void c(final h_2 call, final i0 response) {
+  public final void onResponse(final Call call, final Response response) throws IOException {
     Throwable failure;
     switch(kind) {
     case 0:
       failure = null;
       try {
-        if (response.c()) {
+        if (response.isSuccessful()) {
           BaseConnector.sendMessage(this.connection, "sendGetApplicationsRequest", "success");
           PhilipsTvConnection.parseApplications(this.connection, response);
         } else {
@@ -94,7 +94,7 @@ public final class PairingCallback implements g_2 {
     case 1:
       failure = null;
       try {
-        if (response.c()) {
+        if (response.isSuccessful()) {
           BaseConnector.sendMessage(this.connection, "sendGetMacRequest", "success");
           PhilipsTvConnection.parseNetworkDevices(this.connection, response);
         } else {
@@ -113,7 +113,7 @@ public final class PairingCallback implements g_2 {
     case 2:
       failure = null;
       try {
-        if (response.c()) {
+        if (response.isSuccessful()) {
           BaseConnector.sendMessage(this.connection, "sendPairGrantRequest", "pair grant success");
           this.connection.onConnectionSuccess();
         } else {

@@ -8,13 +8,13 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
 import app.analytics.AnalyticsLogger;
-import callback.NoOpCallback;
+import app.platform.tls.ResponseCallback;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
-import app.network4.Logger2;
+import logging.CallLogger;
 import app.network3.NetworkUtils;
-import res.Strings;
+import com.pelsalio.amazon_fire_tv_stick.R;
 import app.widgets.ListSupplier;
 
 import ed.n0_2;
@@ -35,21 +35,28 @@ import javax.crypto.spec.SecretKeySpec;
 
 import db.HexDigits;
 
-import mf.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import mg.c0_2;
-import mg.e0_2;
-import mg.i0;
-import mg.k0;
-import mg.m_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
-import uf.g_2;
+import logging.Log2;
 
-import wf.n_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class PhilipsTvConnection extends BaseConnector implements ListSupplier {
-    public static final Logger2 companion = new Logger2(6, 0);
-    public static final String TAG = v_2.a(PhilipsTvConnection.class).b();
+    public static final CallLogger companion = new CallLogger(6, 0);
+    public static final String TAG = Reflection.getOrCreateKotlinClass(PhilipsTvConnection.class).getSimpleName();
     public String apiVersion;
     public String authKey;
     public String authTimestamp;
@@ -68,14 +75,14 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         this.appsById = new LinkedHashMap();
     }
 
-    public static ei.c_2 buildDeviceInfo(String str) {
-        ei.c_2 jsonObjectBuilder = new ei.c_2();
-        jsonObjectBuilder.z("device_name", "heliotrope");
-        jsonObjectBuilder.z("device_os", "Android");
-        jsonObjectBuilder.z("app_name", "RCRemote");
-        jsonObjectBuilder.z("type", "native");
-        jsonObjectBuilder.z("app_id", "app.id");
-        jsonObjectBuilder.z("id", str);
+    public static JSONObject buildDeviceInfo(String str) throws JSONException {
+        JSONObject jsonObjectBuilder = new JSONObject();
+        jsonObjectBuilder.put("device_name", "heliotrope");
+        jsonObjectBuilder.put("device_os", "Android");
+        jsonObjectBuilder.put("app_name", "RCRemote");
+        jsonObjectBuilder.put("type", "native");
+        jsonObjectBuilder.put("app_id", "app.id");
+        jsonObjectBuilder.put("id", str);
         return jsonObjectBuilder;
     }
 
@@ -84,27 +91,27 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      * JSON but adds another DeviceApp to the queue. A JSON error stops parsing and keeps the
      * entries already added.
      */
-    public static final void parseApplications(PhilipsTvConnection philipsTvConnection, i0 response) {
+    public static final void parseApplications(PhilipsTvConnection philipsTvConnection, Response response) throws IOException {
         philipsTvConnection.getClass();
         try {
-            k0 responseBody = response.H;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                ei.c_2 jsonObjectBuilder = new ei.c_2(responseBody.j());
-                if (jsonObjectBuilder.k("applications")) {
-                    ei.a_2 array = jsonObjectBuilder.g("applications");
-                    int length = array.s();
+                JSONObject jsonObjectBuilder = new JSONObject(responseBody.string());
+                if (jsonObjectBuilder.has("applications")) {
+                    JSONArray array = jsonObjectBuilder.getJSONArray("applications");
+                    int length = array.length();
                     for (int i = 0; i < length; i++) {
-                        ei.c_2 object = array.h(i);
-                        if (object.k("label") && object.k("id") && object.k("type") && n0_2.H(object.j("type"), "app")) {
-                            String value = object.j("id");
-                            String value2 = object.j("label");
-                            philipsTvConnection.messageQueue.add(new DeviceApp(null, value2, value, null, null, null, null, 121, null));
+                        JSONObject object = array.getJSONObject(i);
+                        if (object.has("label") && object.has("id") && object.has("type") && n0_2.H(object.getString("type"), "app")) {
+                            String value = object.getString("id");
+                            String value2 = object.getString("label");
+                            philipsTvConnection.messageQueue.add(new DeviceApp(UUID.randomUUID().toString(), value2, value, null, "", null, null));
                             philipsTvConnection.appsById.put(value, object);
                         }
                     }
                 }
             }
-        } catch (ei.b_2 unused) {
+        } catch (JSONException unused) {
         }
     }
 
@@ -113,24 +120,24 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      * through setPinCode, which the power toggle later uses for wake-on-LAN. The wake-on-lan value
      * is lowercased so getItems can compare it to "enabled".
      */
-    public static final void parseNetworkDevices(PhilipsTvConnection philipsTvConnection, i0 response) {
+    public static final void parseNetworkDevices(PhilipsTvConnection philipsTvConnection, Response response) throws IOException {
         philipsTvConnection.getClass();
         try {
-            k0 responseBody = response.H;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                ei.c_2 jsonObjectBuilder = new ei.c_2(responseBody.j());
-                if (jsonObjectBuilder.k("network/devices")) {
-                    ei.a_2 array = jsonObjectBuilder.g("network/devices");
-                    int length = array.s();
+                JSONObject jsonObjectBuilder = new JSONObject(responseBody.string());
+                if (jsonObjectBuilder.has("network/devices")) {
+                    JSONArray array = jsonObjectBuilder.getJSONArray("network/devices");
+                    int length = array.length();
                     for (int i = 0; i < length; i++) {
-                        ei.c_2 object = array.h(i);
-                        if (object.k("ip") && object.k("mac")) {
-                            if (n0_2.H(philipsTvConnection.getHost(), object.j("ip"))) {
-                                String value = object.j("mac");
+                        JSONObject object = array.getJSONObject(i);
+                        if (object.has("ip") && object.has("mac")) {
+                            if (n0_2.H(philipsTvConnection.getHost(), object.getString("ip"))) {
+                                String value = object.getString("mac");
                                 if (!n0_2.H("", value)) {
                                     philipsTvConnection.setPinCode(value);
-                                    if (object.k("wake-on-lan")) {
-                                        String value2 = object.j("wake-on-lan");
+                                    if (object.has("wake-on-lan")) {
+                                        String value2 = object.getString("wake-on-lan");
                                         Locale locale = Locale.getDefault();
                                         n0_2.O("getDefault(...)", locale);
                                         String lowerCase = value2.toLowerCase(locale);
@@ -143,7 +150,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
                     }
                 }
             }
-        } catch (ei.b_2 unused) {
+        } catch (JSONException unused) {
         }
     }
 
@@ -152,22 +159,22 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      * a missing body or unparsable JSON. On success, the auth_key and timestamp are kept for the
      * pin step.
      */
-    public static final void handlePairingResponse(PhilipsTvConnection philipsTvConnection, i0 response) {
+    public static final void handlePairingResponse(PhilipsTvConnection philipsTvConnection, Response response) throws IOException {
         philipsTvConnection.getClass();
-        if (response.c()) {
+        if (response.isSuccessful()) {
             try {
-                k0 responseBody = response.H;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    ei.c_2 jsonObjectBuilder = new ei.c_2(responseBody.j());
-                    if (g_2.v1("SUCCESS", jsonObjectBuilder.j("error_id"))) {
+                    JSONObject jsonObjectBuilder = new JSONObject(responseBody.string());
+                    if (StringsKt.equals("SUCCESS", jsonObjectBuilder.getString("error_id"), true)) {
                         philipsTvConnection.sendMessageTagged("handlePairingResponse", "asking for pin", "");
-                        philipsTvConnection.authKey = jsonObjectBuilder.j("auth_key");
-                        philipsTvConnection.authTimestamp = jsonObjectBuilder.j("timestamp");
+                        philipsTvConnection.authKey = jsonObjectBuilder.getString("auth_key");
+                        philipsTvConnection.authTimestamp = jsonObjectBuilder.getString("timestamp");
                         philipsTvConnection.setState(ConnectionState.REQUESTING_PIN);
                         return;
                     }
                 }
-            } catch (ei.b_2 unused) {
+            } catch (JSONException unused) {
             }
         }
         philipsTvConnection.sendMessageTagged("handlePairingResponse", "did not handledResponse", "");
@@ -179,18 +186,18 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      * "api_version" is present. The https/1926 switch is only checked inside that same branch, so
      * a reply without "api_version" keeps http/1925.
      */
-    public static final void parseApiVersion(PhilipsTvConnection philipsTvConnection, int i, ei.c_2 jsonObjectBuilder) {
+    public static final void parseApiVersion(PhilipsTvConnection philipsTvConnection, int i, JSONObject jsonObjectBuilder) throws JSONException {
         philipsTvConnection.getClass();
         philipsTvConnection.apiVersion = String.valueOf(i);
-        if (jsonObjectBuilder.k("api_version")) {
-            ei.c_2 object = jsonObjectBuilder.h("api_version");
-            philipsTvConnection.apiVersion = object.k("Major") ? object.a("Major").toString() : String.valueOf(i);
-            if (jsonObjectBuilder.k("featuring")) {
-                ei.c_2 object2 = jsonObjectBuilder.h("featuring");
-                if (object2.k("systemfeatures")) {
-                    ei.c_2 object3 = object2.h("systemfeatures");
+        if (jsonObjectBuilder.has("api_version")) {
+            JSONObject object = jsonObjectBuilder.getJSONObject("api_version");
+            philipsTvConnection.apiVersion = object.has("Major") ? object.get("Major").toString() : String.valueOf(i);
+            if (jsonObjectBuilder.has("featuring")) {
+                JSONObject object2 = jsonObjectBuilder.getJSONObject("featuring");
+                if (object2.has("systemfeatures")) {
+                    JSONObject object3 = object2.getJSONObject("systemfeatures");
                     // Newer TVs require digest-auth pairing over HTTPS
-                    if (object3.k("pairing_type") && g_2.v1("digest_auth_pairing", object3.j("pairing_type"))) {
+                    if (object3.has("pairing_type") && StringsKt.equals("digest_auth_pairing", object3.getString("pairing_type"), true)) {
                         philipsTvConnection.scheme = "https";
                         philipsTvConnection.port = "1926";
                     }
@@ -202,28 +209,28 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
     /**
      * Keys without an entry in KeyNames are dropped silently.
      */
-    public final void sendKeyCode(String str) {
+    public final void sendKeyCode(String str) throws JSONException {
         String str2 = (String) KeyNames.keyNames.getOrDefault(str, null);
         if (str2 == null) {
             return;
         }
         String url = this.scheme + "://" + getHost() + ":" + this.port + "/" + this.apiVersion + "/input/key";
-        ei.c_2 jsonObjectBuilder = new ei.c_2();
-        jsonObjectBuilder.z("key", str2);
+        JSONObject jsonObjectBuilder = new JSONObject();
+        jsonObjectBuilder.put("key", str2);
         String jsonObjectBuilder2 = jsonObjectBuilder.toString();
         n0_2.O("toString(...)", jsonObjectBuilder2);
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.j(url);
-        requestBuilder.f(bf.a_2.f(jsonObjectBuilder2, BaseConnector.jsonMediaType));
-        gd.b_2 request = requestBuilder.b();
-        getClient().a(request).d(new RequestCallback(str, 0, this));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.post(RequestBody.create(jsonObjectBuilder2, BaseConnector.jsonMediaType));
+        Request request = requestBuilder.build();
+        getClient().newCall(request).enqueue(new RequestCallback(str, 0, this));
     }
 
     /**
      * Digest credentials are used only when both clientId and authKey are set. If either is null,
      * requests go unauthenticated.
      */
-    public final c0_2 getClient() {
+    public final OkHttpClient getClient() {
         String str = this.clientId;
         ClientFactory clientFactory = this.clientFactory;
         if (str == null) {
@@ -242,7 +249,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
     @Override // app.widgets.ListSupplier
     public final ArrayList getItems() {
         if (n0_2.H("enabled", this.wakeOnLanMac)) {
-            return mf.h_2.x(new Integer[]{Integer.valueOf(Strings.philips_configuration_info)});
+            return CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.philips_configuration_info)});
         }
         return new ArrayList<>();
     }
@@ -251,15 +258,15 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      * The grant always goes to https on port 1926, independent of the current scheme and port
      * fields. It needs clientId and authKey from the pair request.
      */
-    public final void sendPairGrant(ei.c_2 jsonObjectBuilder) {
+    public final void sendPairGrant(JSONObject jsonObjectBuilder) {
         String url = "https://" + getHost() + ":1926/" + this.apiVersion + "/pair/grant";
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.j(url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         String str = jsonObjectBuilder.toString();
         n0_2.O("toString(...)", str);
-        requestBuilder.f(bf.a_2.f(str, BaseConnector.jsonMediaType));
-        gd.b_2 request = requestBuilder.b();
-        this.clientFactory.createAuthenticated(this.clientId, this.authKey).a(request).d(new PairingCallback(this, 2));
+        requestBuilder.post(RequestBody.create(str, BaseConnector.jsonMediaType));
+        Request request = requestBuilder.build();
+        this.clientFactory.createAuthenticated(this.clientId, this.authKey).newCall(request).enqueue(new PairingCallback(this, 2));
     }
 
     /**
@@ -275,10 +282,10 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
             int i2 = this.apiVersions[i];
             try {
                 String url = "http://" + getHost() + ":1925/" + i2 + "/system";
-                e0_2 requestBuilder = new e0_2();
-                requestBuilder.j(url);
-                gd.b_2 request = requestBuilder.b();
-                clientFactory.create(false).a(request).d(new SystemCallback(this, i, i2));
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                Request request = requestBuilder.build();
+                clientFactory.create(false).newCall(request).enqueue(new SystemCallback(this, i, i2));
                 return;
             } catch (IllegalArgumentException unused) {
                 abort();
@@ -306,22 +313,26 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
             String sb2 = sb.toString();
             n0_2.O("toString(...)", sb2);
             this.clientId = sb2;
-            ei.c_2 jsonObjectBuilder = new ei.c_2();
-            jsonObjectBuilder.z("scope", new ei.a_2(new String[]{"read", "write", "control"}));
-            jsonObjectBuilder.z("device", buildDeviceInfo(sb2));
+            JSONObject jsonObjectBuilder = new JSONObject();
+            try {
+                jsonObjectBuilder.put("scope", new JSONArray(new String[]{"read", "write", "control"}));
+                jsonObjectBuilder.put("device", buildDeviceInfo(sb2));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
             setState(ConnectionState.ACTIVATING_CONNECTION);
             String url2 = "https://" + getHost() + ":1926/" + this.apiVersion + "/pair/request";
-            e0_2 requestBuilder2 = new e0_2();
-            requestBuilder2.j(url2);
+            Request.Builder requestBuilder2 = new Request.Builder();
+            requestBuilder2.url(url2);
             String str2 = jsonObjectBuilder.toString();
             n0_2.O("toString(...)", str2);
-            requestBuilder2.f(bf.a_2.f(str2, BaseConnector.jsonMediaType));
-            gd.b_2 request2 = requestBuilder2.b();
-            clientFactory.create(true).a(request2).d(new PairingCallback(this, 3));
+            requestBuilder2.post(RequestBody.create(str2, BaseConnector.jsonMediaType));
+            Request request2 = requestBuilder2.build();
+            clientFactory.create(true).newCall(request2).enqueue(new PairingCallback(this, 3));
             return;
         }
         sendMessageTagged("pairTv", "no need to pair", "");
-        m_2.h("Philips tv is not enc. paired.");
+        Log2.d("Philips tv is not enc. paired.");
         onConnectionSuccess();
     }
 
@@ -347,15 +358,15 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         setState(ConnectionState.VALIDATE_PIN);
         try {
             sendMessageTagged("authPinCode", "creating pair request", "");
-            ei.c_2 jsonObjectBuilder = new ei.c_2();
-            jsonObjectBuilder.z("auth", createAuthRequest(str));
+            JSONObject jsonObjectBuilder = new JSONObject();
+            jsonObjectBuilder.put("auth", createAuthRequest(str));
             String str2 = this.clientId;
             n0_2.M(str2);
-            jsonObjectBuilder.z("device", buildDeviceInfo(str2));
+            jsonObjectBuilder.put("device", buildDeviceInfo(str2));
             sendPairGrant(jsonObjectBuilder);
         } catch (Exception e) {
             sendMessageTagged("authPinCode", "failed to auth pin", "");
-            m_2.h(e.toString());
+            Log2.d(e.toString());
             abort();
         }
     }
@@ -365,15 +376,15 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      * device. A wake-on-LAN packet is sent first so a sleeping TV can answer the probes.
      */
     @Override // app.connect.BaseConnector
-    public final n_2 connect2(DiscoveredDevice discoveredDevice) {
+    public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
         n0_2.P("device", discoveredDevice);
         String uuid = UUID.randomUUID().toString();
         n0_2.O("toString(...)", uuid);
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
-        NetworkUtils.sendWakeOnLan(getHost(), discoveredDevice.getMac());
-        this.session = mf.h_2.d();
+        NetworkUtils.INSTANCE.sendWakeOnLan(getHost(), discoveredDevice.getMac());
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         this.apiVersion = null;
         verifyApiVersion(0);
         return this.session;
@@ -401,12 +412,16 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
             boolean z = !this.powerOn;
             this.powerOn = z;
             if (!z) {
-                sendKeyCode("KEYCODE_POWER");
+                try {
+                    sendKeyCode("KEYCODE_POWER");
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             } else if (this.pinCode.length() <= 0) {
                 return;
             } else {
-                NetworkUtils.sendWakeOnLan(getHost(), this.pinCode);
+                NetworkUtils.INSTANCE.sendWakeOnLan(getHost(), this.pinCode);
                 verifyApiVersion(0);
                 return;
             }
@@ -417,23 +432,31 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         if (linkedHashMap.containsKey(str) && linkedHashMap.get(str) != null) {
             Object app = linkedHashMap.get(str);
             n0_2.M(app);
-            ei.c_2 jsonObjectBuilder = (ei.c_2) app;
+            JSONObject jsonObjectBuilder = (JSONObject) app;
             String url = this.scheme + "://" + getHost() + ":" + this.port + "/" + this.apiVersion + "/activities/launch";
-            ei.c_2 jsonObjectBuilder2 = new ei.c_2();
-            jsonObjectBuilder2.z("id", jsonObjectBuilder.a("id"));
-            jsonObjectBuilder2.z("order", jsonObjectBuilder.a("order"));
-            jsonObjectBuilder2.z("intent", jsonObjectBuilder.a("intent"));
-            jsonObjectBuilder2.z("label", jsonObjectBuilder.a("label"));
+            JSONObject jsonObjectBuilder2 = new JSONObject();
+            try {
+                jsonObjectBuilder2.put("id", jsonObjectBuilder.get("id"));
+                jsonObjectBuilder2.put("order", jsonObjectBuilder.get("order"));
+                jsonObjectBuilder2.put("intent", jsonObjectBuilder.get("intent"));
+                jsonObjectBuilder2.put("label", jsonObjectBuilder.get("label"));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
             String jsonObjectBuilder3 = jsonObjectBuilder2.toString();
             n0_2.O("toString(...)", jsonObjectBuilder3);
-            e0_2 requestBuilder = new e0_2();
-            requestBuilder.j(url);
-            requestBuilder.f(bf.a_2.f(jsonObjectBuilder3, BaseConnector.jsonMediaType));
-            gd.b_2 request = requestBuilder.b();
-            getClient().a(request).d(new NoOpCallback(0));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.post(RequestBody.create(jsonObjectBuilder3, BaseConnector.jsonMediaType));
+            Request request = requestBuilder.build();
+            getClient().newCall(request).enqueue(new ResponseCallback(0));
             return;
         }
-        sendKeyCode(str);
+        try {
+            sendKeyCode(str);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -443,27 +466,31 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
     public final void onConnectionSuccess() {
         sendMessageTagged("connectionSuccess", "connected. port: " + this.port + ", api: " + this.apiVersion, "");
         setState(ConnectionState.CONFIGURING_DEVICE);
-        ei.c_2 jsonObjectBuilder = new ei.c_2();
-        ei.c_2 jsonObjectBuilder2 = new ei.c_2();
-        jsonObjectBuilder2.z("network/devices", new ei.a_2());
-        jsonObjectBuilder2.z("channeldb/tv", new ei.c_2());
-        jsonObjectBuilder2.z("activities/tv", new ei.c_2());
-        jsonObjectBuilder2.z("applications/version", new ei.c_2());
-        jsonObjectBuilder.z("notification", jsonObjectBuilder2);
+        JSONObject jsonObjectBuilder = new JSONObject();
+        JSONObject jsonObjectBuilder2 = new JSONObject();
+        try {
+            jsonObjectBuilder2.put("network/devices", new JSONArray());
+            jsonObjectBuilder2.put("channeldb/tv", new JSONObject());
+            jsonObjectBuilder2.put("activities/tv", new JSONObject());
+            jsonObjectBuilder2.put("applications/version", new JSONObject());
+            jsonObjectBuilder.put("notification", jsonObjectBuilder2);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         String url = "http://" + getHost() + ":1925/" + this.apiVersion + "/notifychange";
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.j(url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         String str = jsonObjectBuilder.toString();
         n0_2.O("toString(...)", str);
-        requestBuilder.f(bf.a_2.f(str, BaseConnector.jsonMediaType));
-        gd.b_2 request = requestBuilder.b();
-        clientFactory.create(true).a(request).d(new PairingCallback(this, 1));
+        requestBuilder.post(RequestBody.create(str, BaseConnector.jsonMediaType));
+        Request request = requestBuilder.build();
+        clientFactory.create(true).newCall(request).enqueue(new PairingCallback(this, 1));
         setState(ConnectionState.FETCHING_APPS);
         String url2 = this.scheme + "://" + getHost() + ":" + this.port + "/" + this.apiVersion + "/applications";
-        e0_2 requestBuilder2 = new e0_2();
-        requestBuilder2.j(url2);
-        gd.b_2 request2 = requestBuilder2.b();
-        getClient().a(request2).d(new PairingCallback(this, 0));
+        Request.Builder requestBuilder2 = new Request.Builder();
+        requestBuilder2.url(url2);
+        Request request2 = requestBuilder2.build();
+        getClient().newCall(request2).enqueue(new PairingCallback(this, 0));
         this.powerOn = true;
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(15, this), 500L);
     }
@@ -472,13 +499,13 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      * Builds the "auth" object for the pair grant. It requires authTimestamp from a successful
      * pair request; a null timestamp throws here, and enterPinCode catches that and aborts.
      */
-    public final ei.c_2 createAuthRequest(String str) {
+    public final JSONObject createAuthRequest(String str) throws JSONException {
         byte[] decode;
-        ei.c_2 jsonObjectBuilder = new ei.c_2();
-        jsonObjectBuilder.z("auth_AppId", "1");
-        jsonObjectBuilder.z("pin", str);
-        jsonObjectBuilder.z("auth_timestamp", this.authTimestamp);
-        Charset charset = uf.a_2.a;
+        JSONObject jsonObjectBuilder = new JSONObject();
+        jsonObjectBuilder.put("auth_AppId", "1");
+        jsonObjectBuilder.put("pin", str);
+        jsonObjectBuilder.put("auth_timestamp", this.authTimestamp);
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = "ZmVay1EQVFOaZhwQ4Kv81ypLAZNczV9sG4KkseXWn1NEk6cXmPKO/MCa9sryslvLCFMnNe4Z4CPXzToowvhHvA==".getBytes(charset);
         n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
         if (Build.VERSION.SDK_INT >= 26) {
@@ -533,13 +560,13 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
             }
             str = new String(cArr2);
         }
-        byte[] bytes4 = str.getBytes(uf.a_2.a);
+        byte[] bytes4 = str.getBytes(kotlin.text.Charsets.UTF_8);
         n0_2.O("this as java.lang.String).getBytes(charset)", bytes4);
         // The java.util encoder is used from API 26. Older devices use android.util.Base64 with
         // flag 0, whose output may end in a line break.
         byte[] encode = Build.VERSION.SDK_INT >= 26 ? Base64.getEncoder().encode(bytes4) : android.util.Base64.encode(bytes4, 0);
         n0_2.M(encode);
-        jsonObjectBuilder.z("auth_signature", new String(encode, uf.a_2.a));
+        jsonObjectBuilder.put("auth_signature", new String(encode, kotlin.text.Charsets.UTF_8));
         return jsonObjectBuilder;
     }
 }

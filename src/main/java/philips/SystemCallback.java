@@ -5,20 +5,20 @@ import app.connect.BaseConnector;
 import ed.a0_2;
 import ed.n0_2;
 
-import ei.b_2;
-import ei.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 
-import mg.g_2;
-import mg.i0;
-import mg.k0;
-import mg.m_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import logging.Log2;
 
-import qg.h_2;
 
 // Callback for the system request used to find the supported API version.
-public final class SystemCallback implements g_2 {
+public final class SystemCallback implements Callback {
   public final PhilipsTvConnection connection;
   public final int apiIndex;
   public final int printRequest;
@@ -34,42 +34,42 @@ public final class SystemCallback implements g_2 {
   }
 
   @Override
-  public final void b(final h_2 call, final IOException e) {
+  public final void onFailure(final Call call, final IOException e) {
     n0_2.P("call", call);
     BaseConnector.sendMessage(this.connection, "sendSystemRequest", "failed api: " + this.apiIndex);
     call.cancel();
-    PhilipsTvConnection.CONFIG.getLogTag();
-    m_2.i(String.valueOf(e.getMessage()));
+    PhilipsTvConnection.companion.getLogTag();
+    Log2.e(String.valueOf(e.getMessage()));
     // On network failure the next API index is tried.
     this.connection.verifyApiVersion(this.apiIndex + 1);
   }
 
   @Override
-  public final void c(final h_2 call, final i0 response) {
+  public final void onResponse(final Call call, final Response response) throws IOException {
     Throwable failure = null;
     try {
-      if (response.c()) {
-        k0 responseBody = response.H;
+      if (response.isSuccessful()) {
+        ResponseBody responseBody = response.body();
         if (responseBody != null) {
           BaseConnector.sendMessage(this.connection, "sendSystemRequest", "extract api: " + this.apiIndex);
           try {
-            PhilipsTvConnection.parseApiVersion(this.connection, this.printRequest, new c_2(responseBody.j()));
-          } catch (b_2 e) {
-            PhilipsTvConnection.CONFIG.getLogTag();
-            m_2.i("Cannot parse json");
+            PhilipsTvConnection.parseApiVersion(this.connection, this.printRequest, new JSONObject(responseBody.string()));
+          } catch (JSONException e) {
+            PhilipsTvConnection.companion.getLogTag();
+            Log2.e("Cannot parse json");
             this.connection.sendMessageTagged("sendSystemRequest", "Cannot parse json: " + responseBody, "");
           }
         }
       } else {
-        PhilipsTvConnection.CONFIG.getLogTag();
-        m_2.i("Unexpected code " + response);
+        PhilipsTvConnection.companion.getLogTag();
+        Log2.e("Unexpected code " + response);
       }
 
       // Runs after success, a bad status and parse errors alike, so verifyApiVersion with the next
       // index must stop the probing itself once a version is known.
       this.connection.verifyApiVersion(this.apiIndex + 1);
-      PhilipsTvConnection.CONFIG.getLogTag();
-      m_2.h("Finished connecting: " + response);
+      PhilipsTvConnection.companion.getLogTag();
+      Log2.d("Finished connecting: " + response);
     } catch (Throwable e) {
       failure = e;
       throw sneakyThrow(e);

@@ -1,10 +1,11 @@
+@file:JvmName("DeviceInfoTask")
+
 package app.device
 
-import app.compose.concat3
 import app.connection.ConnectionState
 import app.control.bridge.AppsCallback
-import app.net.Log2
-import app.net.RequestBuilder
+import logging.Log2
+import okhttp3.Request
 import kotlinx.coroutines.delay
 import org.w3c.dom.Element
 import org.w3c.dom.Node
@@ -30,7 +31,7 @@ internal suspend fun RokuDevice.FetchDeviceInfo(xml: String) {
 		}
 	}
 
-	val req = RequestBuilder().url(concat3("http://", host, ":8060/query/apps")).method("GET", null).build()
+	val req = Request.Builder().url("http://" + host + ":8060/query/apps").method("GET", null).build()
 	httpClient?.newCall(req)?.enqueue(RequestCallback(this, 1, AppsCallback(3, this)))
 
 	delay(400)

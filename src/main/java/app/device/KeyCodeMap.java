@@ -1,6 +1,6 @@
 package app.device;
 
-import af.a0_2;
+import kotlin.collections.MapsKt;
 
 import ed.n0_2;
 
@@ -16,7 +16,7 @@ public abstract class KeyCodeMap {
      * send Back. Keys are matched exactly as given, so DELETE, INPUT_NEXT and the HDMI entries
      * have no KEYCODE_ prefix.
      */
-    public static final Map<String, String> keyMap = a0_2.g1(
+    public static final Map<String, String> keyMap = MapsKt.mapOf(
             n0_2.D0("KEYCODE_HOME", "Home"),
             n0_2.D0("KEYCODE_MENU", "Home"),
             n0_2.D0("KEYCODE_MEDIA_REWIND", "Rev"),

@@ -1,48 +1,47 @@
 package app.device;
 
-import app.compose.f0_2;
-
 import app.analytics.AnalyticsLogger;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
-import diagnostics.ConnectorLog;
+import logging.CallLogger;
 import app.network3.NetworkUtils;
-import resources.InfoResources;
+import com.pelsalio.amazon_fire_tv_stick.R;
 import app.widgets.LabelSink;
 import app.widgets.ListSupplier;
 
-import bf.a_2;
+import okhttp3.RequestBody;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
 import ed.n0_2;
 
-import gd.b_2;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
-import mf.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import mg.c0_2;
-import mg.e0_2;
-import mg.m_2;
+import logging.Log2;
 
-import uf.h_2;
+import okhttp3.OkHttpClient;
 
-import ug.i_2;
+import app.platform.tls.ResponseCallback;
 
-import wf.n_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Roku connector that talks plain HTTP to port 8060 on the device host. A null httpClient means
  * disconnected, and requests are silently dropped.
  */
 public final class RokuDevice extends BaseConnector implements LabelSink, ListSupplier {
-    public static final ConnectorLog log = new ConnectorLog(7, 0);
-    public static final String tag = v_2.a(RokuDevice.class).b();
-    public c0_2 httpClient;
+    public static final CallLogger log = new CallLogger(7, 0);
+    public static final String tag = Reflection.getOrCreateKotlinClass(RokuDevice.class).getSimpleName();
+    public OkHttpClient httpClient;
     public boolean dialSupported;
     public boolean powerToggled;
 
@@ -51,7 +50,7 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
      * makes isConnected false.
      */
     @Override
-    public final void disconnect() {
+    public final void abort() {
         messageQueue.clear();
         httpClient = null;
         finishConnection(false);
@@ -60,7 +59,7 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
     @Override
     public final ArrayList getItems() {
         return dialSupported
-            ? mf.h_2.x(new Integer[]{Integer.valueOf(InfoResources.roku_configuration_info)})
+            ? CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.roku_configuration_info)})
             : new ArrayList();
     }
 
@@ -74,15 +73,15 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
      * succeeds.
      */
     public final void requestDeviceInfo() {
-        String url = f0_2.l("http://", getHost(), ":8060/query/device-info");
+        String url = "http://" + getHost() + ":8060/query/device-info";
 
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.j(url);
-        b_2 request = requestBuilder.b();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
 
-        c0_2 httpClient = this.httpClient;
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null) {
-            httpClient.a(request).d(new ResponseCallback(this, 0));
+            httpClient.newCall(request).enqueue(new app.device.ResponseCallback(this, 0));
         }
     }
 
@@ -99,7 +98,7 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
      * or queueing the request ends the connection as unsuccessful.
      */
     @Override
-    public final n_2 connect(DiscoveredDevice device) {
+    public final CompletableDeferred connect2(DiscoveredDevice device) {
         n0_2.P("device", device);
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
@@ -107,8 +106,8 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
         connectSessionUuid = uuid;
         this.device = device;
         setHost(device.getIp());
-        this.httpClient = new c0_2();
-        this.session = mf.h_2.d();
+        this.httpClient = new OkHttpClient();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         try {
             requestDeviceInfo();
         } catch (Exception e) {
@@ -131,20 +130,20 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
         // Unmapped keys are sent verbatim, for example Lit_a.
         String mapped = (String) KeyCodeMap.keyMap.getOrDefault(key, key);
 
-        m_2.h("sending " + key + " that mapped to " + mapped);
+        Log2.d("sending " + key + " that mapped to " + mapped);
         // Numeric values are channel/app ids and are launched; everything else is a key press
-        String path = uf.f_2.o1(mapped) != null ? ":8060/launch/" : ":8060/keypress/";
+        String path = StringsKt.toIntOrNull(mapped) != null ? ":8060/launch/" : ":8060/keypress/";
         String url = new StringBuilder("http://").append(getHost()).append(path).append(mapped).toString();
 
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.j(url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         // Both paths are requested with an empty JSON body.
-        requestBuilder.f(a_2.f("", BaseConnector.jsonMediaType));
-        b_2 request = requestBuilder.b();
+        requestBuilder.post(RequestBody.create("", BaseConnector.jsonMediaType));
+        Request request = requestBuilder.build();
 
-        c0_2 httpClient = this.httpClient;
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null) {
-            httpClient.a(request).d(new i_2(1));
+            httpClient.newCall(request).enqueue(new ResponseCallback(1));
         }
     }
 
@@ -164,7 +163,7 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
             if (!toggled) {
                 sendCommand("KEYCODE_POWER");
             } else if (pinCode.length() > 0) {
-                NetworkUtils.sendWakeOnLan(getHost(), pinCode);
+                NetworkUtils.INSTANCE.sendWakeOnLan(getHost(), pinCode);
                 sendCommand("PowerOn");
                 requestDeviceInfo();
             }
@@ -182,7 +181,7 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
         if (isConnected()) {
             Character character = null;
             if (label != null) {
-                character = h_2.c2(label);
+                character = StringsKt.firstOrNull(label);
             }
             sendKey(character == null ? "Backspace" : n0_2.H(character.toString(), " ") ? "Lit_%20" : "Lit_" + character);
         }
