@@ -2,15 +2,13 @@ package app.connect;
 
 import android.os.CountDownTimer;
 
-import common.Log2;
+import logging.Log2;
 
 import progress.ProgressListener;
-import progress.TimerCallback;
 
 import app.connection.ConnectionState;
 
-import session.RemoteSession;
-import session.SessionCallback;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One timer class serves two uses, chosen by kind: 0 drives a DemoConnector, and 1 reports a
@@ -28,7 +26,7 @@ public final class ConnectTimer extends CountDownTimer {
       this.target = connector;
    }
 
-   public ConnectTimer(TimerCallback callback) {
+   public ConnectTimer(ProgressListener callback) {
       // Runs 5 s with 1 s ticks. The callback sees the remaining seconds.
       super(5000L, 1000L);
       this.kind = 1;
@@ -44,16 +42,14 @@ public final class ConnectTimer extends CountDownTimer {
          DemoConnector connector = (DemoConnector)target;
          // A cancelled run stops here. cancel() has already reported failure to the session.
          if(connector.canceled) {
-            DemoConnector.logger.reset();
             Log2.log("finish tick canceled");
             return;
          }
 
-         DemoConnector.logger.reset();
          Log2.log("finish tick connection");
-         RemoteSession session = connector.session;
+         CompletableDeferred session = connector.session;
          Boolean connected = connector.connected;
-         ((SessionCallback)session).onResult(connected);
+         session.complete(connected);
          connector.setState(connector.connected?ConnectionState.CONNECTION_SUCCESS:ConnectionState.CONNECTION_FAILED);
          return;
       default:
@@ -84,7 +80,6 @@ public final class ConnectTimer extends CountDownTimer {
 
          DemoConnector counter = (DemoConnector)this.target;
          ++counter.tickCount;
-         DemoConnector.logger.reset();
          Log2.log("tick");
          return;
       default:

@@ -2,33 +2,28 @@ package app.connect;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 import java.util.UUID;
 
 import app.analytics.AnalyticsLogger;
 
-import util.LogTags;
-import util.MqttUtils;
+import kotlin.jvm.internal.Reflection;
 
-import common.Log2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+import logging.Log2;
 
 import app.connection.ConnectionState;
 
-import session.ConnectingState;
-import session.RemoteSession;
-import session.SessionCallback;
-import session.SessionStateHolder;
-
-import logging.TickLogger;
 
 /**
  * Simulated connector that walks through connection states with a timer and never talks to a
  * device.
  */
 public final class DemoConnector extends BaseConnector {
-   public static final TickLogger logger = new TickLogger(28, 0);
-   public static final String className = LogTags.forClass(DemoConnector.class).name();
+   public static final String className = Reflection.getOrCreateKotlinClass(DemoConnector.class).getSimpleName();
    public int attemptCount;
    public boolean canceled;
    public boolean connected;
@@ -46,14 +41,14 @@ public final class DemoConnector extends BaseConnector {
    }
 
    @Override
-   public final RemoteSession connect2(DiscoveredDevice device) {
-      Intrinsics.checkNotNullParameter("device", device);
+   public final CompletableDeferred connect2(DiscoveredDevice device) {
+      n0_2.P("device", device);
       String uuid = UUID.randomUUID().toString();
-      Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+      n0_2.O("toString(...)", uuid);
       // A fresh id per attempt, which later analytics events carry.
       connectSessionUuid = uuid;
       // Each attempt gets a new session, so callbacks from an earlier attempt reach the old one.
-      this.session = MqttUtils.createSession();
+      this.session = CompletableDeferredKt.CompletableDeferred(null);
       this.setState(ConnectionState.AWAIT_CONNECTION);
       // Clears a cancel left from the previous attempt so that the new timer can finish normally.
       this.canceled = false;
@@ -63,9 +58,9 @@ public final class DemoConnector extends BaseConnector {
       // Every other attempt fails at once; the others run the demo timer
       if (this.attemptCount++ % 2 > 0) {
             this.setState(ConnectionState.CONNECTION_FAILED);
-            RemoteSession session = this.session;
+            CompletableDeferred session = this.session;
             Boolean result = Boolean.FALSE;
-            ((SessionCallback)session).onResult(result);
+            session.complete(result);
       } else {
             this.timer = new ConnectTimer(this);
             this.timer.start();
@@ -77,7 +72,7 @@ public final class DemoConnector extends BaseConnector {
    @Override
    public final void cancel() {
       // Acts only while connecting. Later calls do nothing, so a session is not answered twice.
-      if (((SessionStateHolder)this.session).getState() instanceof ConnectingState) {
+      if (this.session.isActive()) {
          ConnectTimer timer = this.timer;
          if (timer != null) {
             timer.cancel();
@@ -86,14 +81,14 @@ public final class DemoConnector extends BaseConnector {
          // Set after stopping the timer so that an onFinish already queued returns early.
          this.canceled = true;
          this.setState(ConnectionState.CONNECTION_FAILED);
-         RemoteSession session = this.session;
-         ((SessionCallback)session).onResult(Boolean.FALSE);
+         CompletableDeferred session = this.session;
+         session.complete(Boolean.FALSE);
       }
    }
 
    @Override
    public final void enterPinCode(String pinCode) {
-      Intrinsics.checkNotNullParameter("pinCode", pinCode);
+      n0_2.P("pinCode", pinCode);
    }
 
    @Override
@@ -108,7 +103,7 @@ public final class DemoConnector extends BaseConnector {
 
    @Override
    public final void sendKey(String keyValue) {
-      Intrinsics.checkNotNullParameter("keyValue", keyValue);
+      n0_2.P("keyValue", keyValue);
       Log2.log("Sending ".concat(keyValue));
    }
 }
