@@ -3,20 +3,20 @@ package app.solvilio;
 import app.connect.BaseConnector;
 import app.connection.ConnectionState;
 
-import ed.CloseableKt;
-import ed.Intrinsics;
+import kotlin.io.CloseableKt;
+import ed.n0_2;
 
-import ei.JsonArray;
-import ei.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.IOException;
 
-import mg.Callback;
-import mg.Log2;
-import mg.Response;
-import mg.ResponseBody;
+import okhttp3.Callback;
+import logging.Log2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import qg.Call;
+import okhttp3.Call;
 
 /**
  * One callback type serves three requests chosen by kind: 0 registration, 1 fetching IR codes, 2
@@ -31,14 +31,14 @@ public final class IrCallback implements Callback {
         this.client = sonyRemoteAdapter;
     }
 
-    @Override // mg.Callback
+    @Override // okhttp3.Callback
     public final void onFailure(Call call, IOException iOException) {
         SonyRemoteAdapter sonyRemoteAdapter = this.client;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("call", call);
+                n0_2.P("call", call);
                 call.cancel();
-                SonyRemoteAdapter.defaultConfig.prepare();
+                SonyRemoteAdapter.Companion.prepare();
                 Log2.error("doConnect: " + iOException.getMessage());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "doConnect", "failed");
                 // A failed registration may still be retried once on the host without its ":80"
@@ -46,15 +46,15 @@ public final class IrCallback implements Callback {
                 SonyRemoteAdapter.retryWithoutPort(sonyRemoteAdapter);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("call", call);
-                SonyRemoteAdapter.defaultConfig.prepare();
+                n0_2.P("call", call);
+                SonyRemoteAdapter.Companion.prepare();
                 Log2.error("fetchIrCode: " + iOException.getMessage());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "fetchIrCode", "failed");
                 call.cancel();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("call", call);
-                SonyRemoteAdapter.defaultConfig.prepare();
+                n0_2.P("call", call);
+                SonyRemoteAdapter.Companion.prepare();
                 Log2.error("sendKey: " + iOException.getMessage());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "sendKey", "failed");
                 call.cancel();
@@ -62,8 +62,8 @@ public final class IrCallback implements Callback {
         }
     }
 
-    @Override // mg.Callback
-    public final void onResponse(Call call, Response response) {
+    @Override // okhttp3.Callback
+    public final void onResponse(Call call, Response response) throws IOException {
         final SonyRemoteAdapter sonyRemoteAdapter = this.client;
         int i2 = this.kind;
         int i = 0;
@@ -73,7 +73,7 @@ public final class IrCallback implements Callback {
                     if (response.isSuccessful()) {
                         // The Set-Cookie value is kept as the auth key that sendKey requires; a
                         // null header leaves sendKey refusing to send.
-                        sonyRemoteAdapter.authKey = Response.header(response, "Set-Cookie");
+                        sonyRemoteAdapter.authKey = response.header("Set-Cookie");
                         sonyRemoteAdapter.sendMessageTagged("doConnect", "success", "");
                         SonyRemoteAdapter.requestRemoteInfo(sonyRemoteAdapter);
                         // connected is set only after the IR code fetch has been queued, so
@@ -111,16 +111,16 @@ public final class IrCallback implements Callback {
                     try {
                         String str;
                         if (response.isSuccessful()) {
-                            ResponseBody responseBody = response.body;
+                            ResponseBody responseBody = response.body();
                             if (responseBody != null) {
                                 String j = responseBody.string();
                                 if (j != null) {
                                     try {
                                         // The IR codes are the second entry of the "result" array
-                                        JsonArray jsonArray = (JsonArray) new JsonObjectBuilder(j).getArray("result").get(1);
+                                        JSONArray jsonArray = (JSONArray) new JSONObject(j).getJSONArray("result").get(1);
                                         int s = jsonArray.length();
                                         for (; i < s; i++) {
-                                            JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) jsonArray.get(i);
+                                            JSONObject jsonObjectBuilder = (JSONObject) jsonArray.get(i);
                                             sonyRemoteAdapter.irCodes.add(jsonObjectBuilder);
                                         }
                                         BaseConnector.sendMessage(sonyRemoteAdapter, "fetchIrCode", "success");
@@ -152,7 +152,7 @@ public final class IrCallback implements Callback {
                 response.close();
                 return;
             default:
-                SonyRemoteAdapter.defaultConfig.prepare();
+                SonyRemoteAdapter.Companion.prepare();
                 Log2.debug(response.toString());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "sendKey", "success");
                 response.close();

@@ -1,20 +1,20 @@
 package app.tls;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import ed.n0_2;
 
 import java.io.IOException;
 
 import app.connect.BaseConnector;
-import app.helpers.Log2;
+import logging.Log2;
 
-import app.helpers.g_2;
-import app.helpers.i0;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import net.jalvovia.client.h_2;
+import okhttp3.Call;
 
 // step 0 handles the device info request, any other step the pairing start request
-public final class RequestCallback implements g_2 {
+public final class RequestCallback implements Callback {
     /**
      * This field is declared as a VizioCallback, but both methods cast it to PairingCallback, so
      * any other implementation fails with a ClassCastException.
@@ -30,26 +30,26 @@ public final class RequestCallback implements g_2 {
     }
 
     /**
-     * Every failure cancels the call, reports to CONFIG and ends with onResult(false). Only the
+     * Every failure cancels the call, logs and ends with onResult(false). Only the
      * message tag depends on step.
      */
     @Override
-    public final void b(final h_2 call, final IOException ex) {
+    public final void onFailure(final Call call, final IOException ex) {
         n0_2.P("call", call);
         switch (this.step) {
             case 0: {
                 call.cancel();
-                VizioRemote.CONFIG.onRequestFailed();
+                VizioRemote.Companion.getLogTag();
                 // String.valueOf writes "null" when the exception carries no message.
-                Log2.logInfoMessage(String.valueOf(ex.getMessage()));
+                Log2.i(String.valueOf(ex.getMessage()));
                 BaseConnector.sendMessage(this.session, "executeDeviceInfoReq", "failed");
                 ((PairingCallback)this.callback).onResult(false);
                 return;
             }
             default: {
                 call.cancel();
-                VizioRemote.CONFIG.onRequestFailed();
-                Log2.logInfoMessage(String.valueOf(ex.getMessage()));
+                VizioRemote.Companion.getLogTag();
+                Log2.i(String.valueOf(ex.getMessage()));
                 BaseConnector.sendMessage(this.session, "executePairingStartReq", "failed");
                 ((PairingCallback)this.callback).onResult(false);
                 return;
@@ -58,15 +58,15 @@ public final class RequestCallback implements g_2 {
     }
 
     @Override
-    public final void c(final h_2 call, final i0 response) {
+    public final void onResponse(final Call call, final Response response) throws IOException {
         switch (this.step) {
             case 0: {
                 try {
-                    if (response.c()) {
+                    if (response.isSuccessful()) {
                         BaseConnector.sendMessage(this.session, "executeDeviceInfoReq", "success");
                         // readMacAddress runs before onResult(true), so the session has already
                         // been updated when the callback continues.
-                        VizioRemote.readMacAddress(this.session, response.H);
+                        VizioRemote.readMacAddress(this.session, response.body());
                         ((PairingCallback)this.callback).onResult(true);
                     }
                     else {
@@ -75,16 +75,16 @@ public final class RequestCallback implements g_2 {
                     }
                 }
                 catch (Throwable e) {
-                    // The exception is rethrown after a0_2.n receives the response and the cause.
+                    // The exception is rethrown after closeFinally receives the response and the cause.
                     // The explicit close on the normal path below is then not reached.
                     try {
                         throw e;
                     }
                     finally {
-                        a0_2.n(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
-                a0_2.n(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
             }
@@ -109,10 +109,10 @@ public final class RequestCallback implements g_2 {
                         throw e;
                     }
                     finally {
-                        a0_2.n(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
-                a0_2.n(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
             }

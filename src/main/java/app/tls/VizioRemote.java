@@ -9,18 +9,17 @@ import app.analytics.AnalyticsLogger;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
-import app.device.ResponseCallback;
 import app.network3.NetworkUtils;
-import network.Preferences;
+import network.NetworkHelper;
 import app.resources.RawRes;
 
-import bodies.RequestBodies;
+import okhttp3.RequestBody;
 
-import checks.Checks;
+import ed.n0_2;
 
-import json.JsonArray;
-import json.JsonException;
-import json.JsonObjectBuilder;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,23 +29,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 
-import common.LogTags;
-import common.MqttUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
-import http.Log2;
-import http.RequestBuilder;
-import http.Response;
-import http.ResponseBody;
+import logging.Log2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import philips.RequestCallback;
+import kotlin.text.StringsKt;
 
-import config.Config;
-
-import callbacks.ResultCallback;
-
-import text.TextSearch;
-
-import session.RemoteSession;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class VizioRemote extends BaseConnector {
     public final Context context;
@@ -54,18 +49,27 @@ public final class VizioRemote extends BaseConnector {
     public int port;
     public int portIndex;
     public int pairingRequestToken;
-    public final Preferences prefs;
+    public final NetworkHelper prefs;
     public boolean powerOn;
     public String authToken;
     public boolean paired;
     // Ports tried in order when reaching the TV
-    public final static ArrayList CANDIDATE_PORTS = MqttUtils.listOf(new Integer[]{
+    public final static ArrayList CANDIDATE_PORTS = CollectionsKt.arrayListOf(new Integer[]{
             9000, 1234, 2870, 5101, 7892, 8009, 7345, 8099, 9080, 13000, 52113
     });
-    public final static String TAG = LogTags.forClass(VizioRemote.class).getTag();
-    public final static Config CONFIG = new Config(11, 0);
+    public final static String TAG = Reflection.getOrCreateKotlinClass(VizioRemote.class).getSimpleName();
+    public final static Companion Companion = new Companion();
 
-    public VizioRemote(Context context, Preferences prefs, TlsClient client, AnalyticsLogger logger) {
+    /**
+     * The companion that the callbacks touch before they log; it only hands out the class tag.
+     */
+    public static final class Companion {
+        public final String getLogTag() {
+            return TAG;
+        }
+    }
+
+    public VizioRemote(Context context, NetworkHelper prefs, TlsClient client, AnalyticsLogger logger) {
         super(logger);
         this.context = context;
         this.prefs = prefs;
@@ -78,18 +82,22 @@ public final class VizioRemote extends BaseConnector {
     public final void enterPinCode(String pin) {
         setState(ConnectionState.VALIDATE_PIN);
         String url = "https://" + getHost() + ":" + port + "/pairing/pair";
-        JsonObjectBuilder json = new JsonObjectBuilder();
-        json.put("_url", "/pairing/pair");
-        json.put("DEVICE_ID", "AndroidRemote");
-        json.put("DEVICE_NAME", "AndroidRemote Vizio");
-        json.put("CHALLENGE_TYPE", 1);
-        // The token returned by the pairing start step must be sent back with the PIN.
-        json.put("PAIRING_REQ_TOKEN", pairingRequestToken);
-        json.put("RESPONSE_VALUE", pin);
-        client.client.newCall(new RequestBuilder()
+        JSONObject json = new JSONObject();
+        try {
+            json.put("_url", "/pairing/pair");
+            json.put("DEVICE_ID", "AndroidRemote");
+            json.put("DEVICE_NAME", "AndroidRemote Vizio");
+            json.put("CHALLENGE_TYPE", 1);
+            // The token returned by the pairing start step must be sent back with the PIN.
+            json.put("PAIRING_REQ_TOKEN", pairingRequestToken);
+            json.put("RESPONSE_VALUE", pin);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        client.client.newCall(new Request.Builder()
                 .url(url)
-                .body(RequestBodies.create(json.toString(), jsonMediaType))
-                .build()).enqueue(new ResponseCallback(this, 3));
+                .put(RequestBody.create(json.toString(), jsonMediaType))
+                .build()).enqueue(new ResponseCallback(this, 0, null));
     }
 
     @Override
@@ -97,17 +105,21 @@ public final class VizioRemote extends BaseConnector {
         // The app list is cleared so a later connection reloads it without duplicates.
         messageQueue.clear();
         String url = "https://" + getHost() + ":" + port + "/pairing/cancel";
-        JsonObjectBuilder json = new JsonObjectBuilder();
-        json.put("_url", "/pairing/cancel");
-        json.put("DEVICE_ID", "AndroidRemote");
-        json.put("CHALLENGE_TYPE", 1);
-        json.put("PAIRING_REQ_TOKEN", pairingRequestToken);
-        // A fixed response value is sent because a cancel request carries no real PIN.
-        json.put("RESPONSE_VALUE", "1111");
-        client.client.newCall(new RequestBuilder()
+        JSONObject json = new JSONObject();
+        try {
+            json.put("_url", "/pairing/cancel");
+            json.put("DEVICE_ID", "AndroidRemote");
+            json.put("CHALLENGE_TYPE", 1);
+            json.put("PAIRING_REQ_TOKEN", pairingRequestToken);
+            // A fixed response value is sent because a cancel request carries no real PIN.
+            json.put("RESPONSE_VALUE", "1111");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        client.client.newCall(new Request.Builder()
                 .url(url)
-                .body(RequestBodies.create(json.toString(), jsonMediaType))
-                .build()).enqueue(new ResultCallback(3));
+                .put(RequestBody.create(json.toString(), jsonMediaType))
+                .build()).enqueue(new ResponseCallback(this, 3, null));
         paired = false;
         finishConnection(false);
     }
@@ -115,17 +127,17 @@ public final class VizioRemote extends BaseConnector {
     @Override
     public final void sendKey(String keyValue) {
         // Without an auth token no command can be accepted, so the pairing is cancelled instead.
-        if (Checks.areEqual("", authToken)) {
+        if (n0_2.H("", authToken)) {
             abort();
-        } else if (Checks.areEqual(keyValue, "KEYCODE_POWER")) {
+        } else if (n0_2.H(keyValue, "KEYCODE_POWER")) {
             // Power off is sent as a key press; power on goes through the stored MAC address
             powerOn = !powerOn;
             if (!powerOn) {
-                Object code = KeyCommands.codes.get("KEYCODE_POWER");
-                Checks.checkNotNull(code);
-                sendKeyPress((KeyCommand) code);
+                Object code = VizioKeyCodes.keyCodes.get("KEYCODE_POWER");
+                n0_2.M(code);
+                sendKeyPress((VizioButtonData) code);
             } else if (pinCode.length() > 0) {
-                NetworkUtils.sendWakeOnLan(getHost(), pinCode);
+                NetworkUtils.INSTANCE.sendWakeOnLan(getHost(), pinCode);
             }
         } else {
             DeviceApp result = null;
@@ -135,7 +147,7 @@ public final class VizioRemote extends BaseConnector {
             // whose key code is exactly equal, so a loose match without an exact one sends
             // nothing.
             while (iterator.hasNext()) {
-                if (TextSearch.matches(((DeviceApp) iterator.next()).getKeyCode(), keyValue)) {
+                if (StringsKt.equals(((DeviceApp) iterator.next()).getKeyCode(), keyValue, true)) {
                     found = true;
                     break;
                 }
@@ -147,44 +159,48 @@ public final class VizioRemote extends BaseConnector {
                         break;
                     }
                     Object next = matchIterator.next();
-                    if (Checks.areEqual(((DeviceApp) next).getKeyCode(), keyValue)) {
+                    if (n0_2.H(((DeviceApp) next).getKeyCode(), keyValue)) {
                         result = (DeviceApp) next;
                         break;
                     }
                 }
                 DeviceApp app = result;
-                JsonObjectBuilder json = app != null ? app.getJsonObject() : null;
+                JSONObject json = app != null ? app.getJsonObject() : null;
                 // An app entry lacking any of the three launch fields is dropped silently and no
                 // key press is sent for it.
                 if (json != null && json.has("NAME_SPACE") && json.has("APP_ID") && json.has("MESSAGE")) {
-                    int namespace = json.getInt("NAME_SPACE");
-                    String appId = json.getString("APP_ID");
-                    String message = json.getString("MESSAGE");
-                    String appLaunchUrl = "https://" + getHost() + ":" + port + "/app/launch";
-                    JsonObjectBuilder data = new JsonObjectBuilder();
-                    JsonObjectBuilder value = new JsonObjectBuilder();
-                    value.put("APP_ID", appId);
-                    value.put("NAME_SPACE", namespace);
-                    value.put("MESSAGE", message);
-                    data.put("_url", "/app/launch");
-                    data.put("VALUE", value);
-                    String jsonText = data.toString();
-                    Checks.checkExpression("toString(...)", jsonText);
-                    // Escape backslashes are stripped from the serialized body before sending, so
-                    // values holding a literal backslash lose it.
-                    String json2 = TextSearch.replace(jsonText, "\\", "");
-                    RequestBuilder request = new RequestBuilder()
-                            .url(appLaunchUrl)
-                            .body(RequestBodies.create(json2, jsonMediaType))
-                            .header("AUTH", authToken)
-                            .header("Content-Type", "application/json");
-                    client.client.newCall(request.build()).enqueue(new ResultCallback(2));
+                    try {
+                        int namespace = json.getInt("NAME_SPACE");
+                        String appId = json.getString("APP_ID");
+                        String message = json.getString("MESSAGE");
+                        String appLaunchUrl = "https://" + getHost() + ":" + port + "/app/launch";
+                        JSONObject data = new JSONObject();
+                        JSONObject value = new JSONObject();
+                        value.put("APP_ID", appId);
+                        value.put("NAME_SPACE", namespace);
+                        value.put("MESSAGE", message);
+                        data.put("_url", "/app/launch");
+                        data.put("VALUE", value);
+                        String jsonText = data.toString();
+                        n0_2.O("toString(...)", jsonText);
+                        // Escape backslashes are stripped from the serialized body before sending, so
+                        // values holding a literal backslash lose it.
+                        String json2 = StringsKt.replace(jsonText, "\\", "", false);
+                        Request.Builder request = new Request.Builder()
+                                .url(appLaunchUrl)
+                                .put(RequestBody.create(json2, jsonMediaType))
+                                .header("AUTH", authToken)
+                                .header("Content-Type", "application/json");
+                        client.client.newCall(request.build()).enqueue(new ResponseCallback(this, 2, null));
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     return;
                 }
                 return;
             }
             // Key names with no mapped command are ignored.
-            KeyCommand command = (KeyCommand) KeyCommands.codes.getOrDefault(keyValue, null);
+            VizioButtonData command = (VizioButtonData) VizioKeyCodes.keyCodes.getOrDefault(keyValue, null);
             if (command == null) {
                 return;
             }
@@ -192,45 +208,53 @@ public final class VizioRemote extends BaseConnector {
         }
     }
 
-    public final void requestNetworkInfo(StepCallback callback) {
+    public final void requestNetworkInfo(VizioCallback callback) {
         String url = "https://" + getHost() + ":" + port + "/menu_native/dynamic/tv_settings/system/system_information/network_information";
-        RequestBuilder request = new RequestBuilder()
+        Request.Builder request = new Request.Builder()
                 .header("AUTH", authToken)
                 .url(url);
-        client.client.newCall(request.build()).enqueue(new StepResponse(this, callback, 0));
+        client.client.newCall(request.build()).enqueue(new RequestCallback(this, callback, 0));
     }
 
-    public final void sendKeyPress(KeyCommand command) {
+    public final void sendKeyPress(VizioButtonData command) {
         String url = "https://" + getHost() + ":" + port + "/key_command/";
-        JsonObjectBuilder json = new JsonObjectBuilder();
-        JsonObjectBuilder key = new JsonObjectBuilder();
-        Integer codeset = command.codeset;
-        Checks.checkNotNull(codeset);
-        key.put("CODESET", codeset.intValue());
-        Integer code = command.code;
-        Checks.checkNotNull(code);
-        key.put("CODE", code.intValue());
-        key.put("ACTION", "KEYPRESS");
-        JsonObjectBuilder[] keys = {key};
-        json.put("_url", "/key_command/");
-        json.put("KEYLIST", new JsonArray(keys));
-        RequestBuilder request = new RequestBuilder()
+        JSONObject json = new JSONObject();
+        JSONObject key = new JSONObject();
+        Integer codeset = command.codeSet;
+        n0_2.M(codeset);
+        try {
+            key.put("CODESET", codeset.intValue());
+            Integer code = command.code;
+            n0_2.M(code);
+            key.put("CODE", code.intValue());
+            key.put("ACTION", "KEYPRESS");
+            JSONObject[] keys = {key};
+            json.put("_url", "/key_command/");
+            json.put("KEYLIST", new JSONArray((Object) keys));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        Request.Builder request = new Request.Builder()
                 .url(url)
-                .body(RequestBodies.create(json.toString(), jsonMediaType))
+                .put(RequestBody.create(json.toString(), jsonMediaType))
                 .header("AUTH", authToken);
-        client.client.newCall(request.build()).enqueue(new RequestCallback(command, 2, this));
+        client.client.newCall(request.build()).enqueue(new ResponseCallback(this, 1, command));
     }
 
-    public final void startPairing(StepCallback callback) {
+    public final void startPairing(VizioCallback callback) {
         String url = "https://" + getHost() + ":" + port + "/pairing/start";
-        JsonObjectBuilder json = new JsonObjectBuilder();
-        json.put("_url", "/pairing/start");
-        json.put("DEVICE_ID", "AndroidRemote");
-        json.put("DEVICE_NAME", "AndroidRemote Vizio");
-        RequestBuilder request = new RequestBuilder()
+        JSONObject json = new JSONObject();
+        try {
+            json.put("_url", "/pairing/start");
+            json.put("DEVICE_ID", "AndroidRemote");
+            json.put("DEVICE_NAME", "AndroidRemote Vizio");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        Request.Builder request = new Request.Builder()
                 .url(url)
-                .body(RequestBodies.create(json.toString(), jsonMediaType));
-        client.client.newCall(request.build()).enqueue(new StepResponse(this, callback, 1));
+                .put(RequestBody.create(json.toString(), jsonMediaType));
+        client.client.newCall(request.build()).enqueue(new RequestCallback(this, callback, 1));
     }
 
     @Override
@@ -250,19 +274,19 @@ public final class VizioRemote extends BaseConnector {
         try {
             String json = vizioRemote.readAppsJson();
             try {
-                JsonArray jsonArray = new JsonArray(json);
+                JSONArray jsonArray = new JSONArray(json);
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
-                    JsonObjectBuilder appObject = jsonArray.getJsonObject(i);
+                    JSONObject appObject = jsonArray.getJSONObject(i);
                     // Entries without a name are skipped; an entry with a name but no id throws
                     // and ends the whole loop.
                     if (appObject.has("name")) {
                         String name = appObject.getString("name");
                         String id = appObject.getString("id");
-                        vizioRemote.messageQueue.add(new DeviceApp(null, name, id, null, null, null, appObject, 57, null));
+                        vizioRemote.messageQueue.add(new DeviceApp(UUID.randomUUID().toString(), name, id, null, "", null, appObject));
                     }
                 }
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 Log2.error("Failed to init apps list: " + e.getMessage());
             }
         } catch (IOException e2) {
@@ -285,15 +309,15 @@ public final class VizioRemote extends BaseConnector {
         if (responseBody != null) {
             try {
                 String info = responseBody.string();
-                JsonObjectBuilder json = new JsonObjectBuilder(info);
+                JSONObject json = new JSONObject(info);
                 if (json.has("ITEMS")) {
-                    JsonArray array = json.getJsonArray("ITEMS");
+                    JSONArray array = json.getJSONArray("ITEMS");
                     int count = array.length();
                     for (int i = 0; i < count; i++) {
-                        JsonObjectBuilder item = array.getJsonObject(i);
-                        if (item.has("CNAME") && Checks.areEqual("wlan_mac_address", item.getString("CNAME")) && item.has("VALUE")) {
+                        JSONObject item = array.getJSONObject(i);
+                        if (item.has("CNAME") && n0_2.H("wlan_mac_address", item.getString("CNAME")) && item.has("VALUE")) {
                             String mac = item.getString("VALUE");
-                            if (!Checks.areEqual("", mac)) {
+                            if (!n0_2.H("", mac)) {
                                 vizioRemote.setPinCode(mac);
                                 Log2.debug("Current mac: " + vizioRemote.pinCode);
                             }
@@ -307,34 +331,34 @@ public final class VizioRemote extends BaseConnector {
     }
 
     @Override
-    public final RemoteSession connect(DiscoveredDevice discoveredDevice) {
-        Checks.checkNotNullParameter("device", discoveredDevice);
+    public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
+        n0_2.P("device", discoveredDevice);
         setState(ConnectionState.CONNECTING_ADAPTER);
         // A fresh UUID per connect call keeps each session distinct from earlier ones.
         String sessionUuid = UUID.randomUUID().toString();
-        Checks.checkExpression("toString(...)", sessionUuid);
-        this.sessionUuid = sessionUuid;
+        n0_2.O("toString(...)", sessionUuid);
+        this.connectSessionUuid = sessionUuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
-        this.session = MqttUtils.createSession();
+        this.session = CompletableDeferredKt.CompletableDeferred((Job) null);
         this.portIndex = 0;
         Object obj = CANDIDATE_PORTS.get(0);
-        Checks.checkExpression("get(...)", obj);
+        n0_2.O("get(...)", obj);
         // Only the first candidate port is tried here; portIndex starts at 0 so later steps can
         // move through CANDIDATE_PORTS in order.
         this.port = ((Number) obj).intValue();
         // Without a stored token the TV has to be paired first
-        if (Checks.areEqual("", this.authToken)) {
-            startPairing(new ConnectStep(this, 0));
+        if (n0_2.H("", this.authToken)) {
+            startPairing(new PairingCallback(this, 0));
         } else {
-            requestNetworkInfo(new ConnectStep(this, 1));
+            requestNetworkInfo(new PairingCallback(this, 1));
         }
         return this.session;
     }
 
     public final String readAppsJson() throws IOException {
         InputStream inputStream = this.context.getResources().openRawResource(RawRes.vizioapps);
-        Checks.checkExpression("openRawResource(...)", inputStream);
+        n0_2.O("openRawResource(...)", inputStream);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         // Each line gets a trailing newline, so the result ends with one even if the resource does
         // not.
@@ -350,16 +374,16 @@ public final class VizioRemote extends BaseConnector {
     }
 
     /**
-     * Keys are compared with TextSearch.matches rather than exact equality; the first matching key
+     * Keys are compared ignoring case rather than for exact equality; the first matching key
      * wins, and null input gives null.
      */
-    public static Object findJsonValue(String str, JsonObjectBuilder jsonObjectBuilder) {
+    public static Object findJsonValue(String str, JSONObject jsonObjectBuilder) {
         if (jsonObjectBuilder != null) {
             Iterator it = jsonObjectBuilder.keys();
             while (it.hasNext()) {
                 String key = (String) it.next();
-                if (TextSearch.matches(key, str)) {
-                    return jsonObjectBuilder.get(key);
+                if (StringsKt.equals(key, str, true)) {
+                    return jsonObjectBuilder.opt(key);
                 }
             }
         }
@@ -373,11 +397,11 @@ public final class VizioRemote extends BaseConnector {
     public static final Object extractResponseValue(VizioRemote vizioRemote, Response response, String str) {
         vizioRemote.getClass();
         if (response.isSuccessful()) {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 try {
-                    JsonObjectBuilder json = new JsonObjectBuilder(body.string());
-                    return TextSearch.matches("SUCCESS", (String) findJsonValue("RESULT", (JsonObjectBuilder) findJsonValue("STATUS", json))) ? findJsonValue(str, (JsonObjectBuilder) findJsonValue("ITEM", json)) : null;
+                    JSONObject json = new JSONObject(body.string());
+                    return StringsKt.equals("SUCCESS", (String) findJsonValue("RESULT", (JSONObject) findJsonValue("STATUS", json)), true) ? findJsonValue(str, (JSONObject) findJsonValue("ITEM", json)) : null;
                 } catch (Exception unused) {
                 }
             }

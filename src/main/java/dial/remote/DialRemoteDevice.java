@@ -1,47 +1,43 @@
 package dial.remote;
 
 import app.analytics.AnalyticsLogger;
-import app.compose.UtilsKt;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
-import app.device.ResponseCallback;
-import app.network4.Logger2;
 import app.widgets.LabelSink;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import body.BodyFactory;
+import okhttp3.RequestBody;
 
-import runtime.RuntimeChecks;
+import ed.n0_2;
 
-import requests.HttpRequest;
-
-import format.CommandFormatter;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
-import common.LogTags;
-import common.MqttUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
-import http.HttpClient;
-import http.RequestBuilder;
+import okhttp3.OkHttpClient;
 
-import text.CharUtils;
+import kotlin.text.StringsKt;
 
-import session.RemoteSession;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Connector for DIAL-based remotes. It is connected once dialEnabled is set, and it learns a
  * working port lazily by probing candidatePorts on the first keys.
  */
 public final class DialRemoteDevice extends BaseConnector implements LabelSink {
-    public static final Logger2 logger;
+    public static final Companion Companion;
     public static final String TAG;
     public static final ArrayList candidatePorts;
     public final DialXmlParser xmlParser;
-    public HttpClient httpClient;
+    public OkHttpClient httpClient;
     public int port;
     public boolean portOpen;
 
@@ -52,25 +48,34 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
     public final void setLabel(String str) {
         if (dialEnabled) {
             // Sends only the first character of the label; a null or empty label sends DELETE.
-            sendKey(str != null ? CharUtils.firstCharOrNull(str) == null ? "DELETE" : CharUtils.firstCharOrNull(str).toString() : "DELETE");
+            sendKey(str != null ? StringsKt.firstOrNull(str) == null ? "DELETE" : StringsKt.firstOrNull(str).toString() : "DELETE");
         }
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isConfigured() {
         return true;
     }
 
     @Override
     public final void enterPinCode(String str) {
-        RuntimeChecks.checkParameterNotNull("pinCode", str);
+        n0_2.P("pinCode", str);
     }
 
     static {
-        logger = new Logger2(11, 0);
-        TAG = LogTags.classOf(DialRemoteDevice.class).simpleName();
+        Companion = new Companion();
+        TAG = Reflection.getOrCreateKotlinClass(DialRemoteDevice.class).getSimpleName();
         // Order matters: this is the order in which ports are tried while no port is known.
-        candidatePorts = MqttUtils.listOf(new Integer[]{56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820});
+        candidatePorts = CollectionsKt.arrayListOf(new Integer[]{56791, 4660, 56789, 56797, 56793, 56795, 56790, 56792, 56794, 8008, 61089, 60694, 56852, 55616, 51820});
+    }
+
+    /**
+     * The companion that the callbacks touch before they log; it only hands out the class tag.
+     */
+    public static final class Companion {
+        public final String log() {
+            return TAG;
+        }
     }
 
     public DialRemoteDevice(AnalyticsLogger analyticsLogger, DialXmlParser xmlParser) {
@@ -79,18 +84,18 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
     }
 
     @Override
-    public final RemoteSession connect2(DiscoveredDevice discoveredDevice) {
-        RuntimeChecks.checkParameterNotNull("device", discoveredDevice);
+    public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
+        n0_2.P("device", discoveredDevice);
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        RuntimeChecks.checkValueNotNull("toString(...)", uuid);
+        n0_2.O("toString(...)", uuid);
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
-        this.session = MqttUtils.newSession();
+        this.session = CompletableDeferredKt.CompletableDeferred((Job) null);
 
         this.dialVersion = discoveredDevice.getDialVersion();
-        this.httpClient = new HttpClient();
+        this.httpClient = new OkHttpClient();
 
         // A DIAL version from discovery skips the probe and counts as connected at once. Otherwise
         // a description document is fetched from port 56790 and the callback decides.
@@ -100,13 +105,13 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
             finishConnection(true);
         } else {
             sendMessageTagged("connect", "trying connect", "");
-            String urlString = UtilsKt.concat3("http://", getHost(), ":56790/dd.xml");
-            RequestBuilder requestBuilder = new RequestBuilder();
+            String urlString = "http://" + getHost() + ":56790/dd.xml";
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(urlString);
-            HttpRequest build = requestBuilder.build();
-            HttpClient httpClient = this.httpClient;
+            Request build = requestBuilder.build();
+            OkHttpClient httpClient = this.httpClient;
             if (httpClient != null) {
-                httpClient.newCall(build).enqueue(new ResponseCallback(this, 2));
+                httpClient.newCall(build).enqueue(new VersionCallback(this));
             }
         }
 
@@ -133,7 +138,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
 
     @Override
     public final void sendKey(String keyValue) {
-        RuntimeChecks.checkParameterNotNull("keyValue", keyValue);
+        n0_2.P("keyValue", keyValue);
 
         Integer orDefault = (Integer) KeyCodeMap.keyCodes.getOrDefault(keyValue, null);
         if (orDefault != null) {
@@ -145,26 +150,26 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
                 String suffix;
                 // Version "2.0" devices get single-quoted attributes; every other value, null
                 // included, gets double quotes.
-                if (RuntimeChecks.valuesEqual("2.0", this.dialVersion)) {
+                if (n0_2.H("2.0", this.dialVersion)) {
                     prefix = "<?xml version='1.0' ?><keyboard><key code='";
                     suffix = "'/></keyboard>";
                 } else {
                     prefix = "<?xml version=\"1.0\" ?><keyboard><key code=\"";
                     suffix = "\"/></keyboard>";
                 }
-                str2 = CommandFormatter.format(prefix, intValue, suffix);
+                str2 = prefix + intValue + suffix;
             } else {
                 sendMessageTagged("sendKey", "normal cmd", "");
                 String prefix;
                 String suffix;
-                if (RuntimeChecks.valuesEqual("2.0", this.dialVersion)) {
+                if (n0_2.H("2.0", this.dialVersion)) {
                     prefix = "<?xml version='1.0' ?><remote><key code='";
                     suffix = "'/></remote>";
                 } else {
                     prefix = "<?xml version=\"1.0\" ?><remote><key code=\"";
                     suffix = "\"/></remote>";
                 }
-                str2 = CommandFormatter.format(prefix, intValue, suffix);
+                str2 = prefix + intValue + suffix;
             }
             if (this.portOpen) {
                 sendRequest(str2, this.port);
@@ -176,7 +181,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
                     // command to every port. Those ports may each act on it, and more than one may
                     // report success.
                     if (!this.portOpen) {
-                        RuntimeChecks.checkNotNull(port);
+                        n0_2.M(port);
                         sendRequest(str2, port);
                     }
                 }
@@ -187,13 +192,13 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
     public final void sendRequest(String str, int port) {
         // The path also depends on the version: "2.0" uses /apps/SmartCenter, and everything else
         // uses /apps/vr/remote.
-        String str2 = RuntimeChecks.valuesEqual("2.0", this.dialVersion) ? "SmartCenter" : "vr/remote";
+        String str2 = n0_2.H("2.0", this.dialVersion) ? "SmartCenter" : "vr/remote";
         String urlString = "http://" + getHost() + ":" + port + "/apps/" + str2;
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(urlString);
-        requestBuilder.body(BodyFactory.create(str, plainMediaType));
-        HttpRequest build = requestBuilder.build();
-        HttpClient httpClient = this.httpClient;
+        requestBuilder.post(RequestBody.create(str, plainMediaType));
+        Request build = requestBuilder.build();
+        OkHttpClient httpClient = this.httpClient;
         if (httpClient != null) {
             httpClient.newCall(build).enqueue(new PortSendCallback(this, port));
         }

@@ -1,23 +1,23 @@
 package dial.remote;
 
-import runtime.CloseHelper;
-import runtime.RuntimeChecks;
+import kotlin.io.CloseableKt;
+import ed.n0_2;
 
 import java.io.IOException;
 
-import http.HttpCallback;
-import http.Log2;
-import http.HttpResponse;
+import okhttp3.Callback;
+import logging.Log2;
+import okhttp3.Response;
 
 import app.connect.BaseConnector;
 
-import calls.HttpCall;
+import okhttp3.Call;
 
 /**
  * Result handler for one key request to one port. The first success marks that port as the
  * device's open port.
  */
-public final class PortSendCallback implements HttpCallback {
+public final class PortSendCallback implements Callback {
     public final DialRemoteDevice device;
     public final int port;
 
@@ -27,17 +27,17 @@ public final class PortSendCallback implements HttpCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException iOException) {
-        RuntimeChecks.checkParameterNotNull("call", call);
+    public final void onFailure(Call call, IOException iOException) {
+        n0_2.P("call", call);
         String str = "failed port: " + this.port;
         BaseConnector.sendMessage(this.device, "doSendKey", str);
-        DialRemoteDevice.logger.log();
+        DialRemoteDevice.Companion.log();
         Log2.e(String.valueOf(iOException.getMessage()));
         call.cancel();
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         DialRemoteDevice dialRemoteDevice = this.device;
         int i = this.port;
         try {
@@ -52,10 +52,10 @@ public final class PortSendCallback implements HttpCallback {
             try {
                 throw e;
             } finally {
-                CloseHelper.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
-        CloseHelper.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         response.close();
     }
 }
