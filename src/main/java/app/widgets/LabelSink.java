@@ -10,5 +10,5 @@ public interface LabelSink {
     /**
      * Reports whether a label has been assigned to this object.
      */
-    boolean isConfigured();
+    boolean isReady();
 }
