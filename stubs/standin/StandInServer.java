@@ -67,7 +67,6 @@ public abstract class StandInServer implements HttpHandler {
     @Override
     public final void handle(HttpExchange exchange) throws IOException {
         Request request = new Request(exchange);
-        received.add(request);
         Reply reply = answer(request);
         byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().putAll(reply.headers);
@@ -75,6 +74,8 @@ public abstract class StandInServer implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+        // Kept once answered, so a test that saw it may stop the server at once.
+        received.add(request);
     }
 
     public final void start(int port) throws IOException {
