@@ -20,15 +20,16 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 // Shared HTTP callback; kind selects the request it belongs to:
-// 0 key press, 1 GET request, 2 Vizio command (comes in with Vizio). The minifier also merged
-// okhttp's WebSocket upgrade (3) and retrofit's call callback (4) here: the real libraries do those.
+// 0 key press, 1 GET request (2, the Vizio command, lives in app.tls.ResponseCallback). The
+// minifier also merged okhttp's WebSocket upgrade (3) and retrofit's call callback (4) here: the
+// real libraries do those.
 public final class RequestCallback implements Callback {
   /**
    * Selects which branch of onFailure and onResponse runs.
    */
   public final int kind;
   /**
-   * Meaning depends on kind: the connection for 0, the success callback for 1, the remote for 2.
+   * Meaning depends on kind: the connection for 0, the success callback for 1.
    */
   public final Object second;
   public final Object first;

@@ -17,7 +17,7 @@ import philips.PhilipsTvConnection;
 
 /**
  * The kind picks the behaviour. onFailure handles call failures and onResponse handles responses.
- * Kinds 0 (Philips) and 1 (Roku) are in the build; kinds 2 and 3 (Vizio) come with Vizio.
+ * Kinds 0 (Philips) and 1 (Roku); the Vizio kinds 2 and 3 live in app.tls.ResponseCallback.
  */
 public final class ResponseCallback implements Callback {
     public int kind;
