@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import app.connect.BaseConnector;
 import app.connection.ConnectionState;
 import app.analytics.AnalyticsLogger;
-import appinfo.AppConfig;
+import app.network3.NetworkUtils;
 import app.pairing.ConnectionCloser;
 import app.pairing.PairingClient;
 import app.tls2.PairingSettings;
@@ -244,7 +244,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
             } else if (parseDelimitedFrom.hasRemoteConfigure()) {
                 sendMessageTagged("handleRemoteMessage", "hasRemoteConfigure", "");
                 setState(ConnectionState.CONFIGURING_DEVICE);
-                GeneratedMessageLite build3 = RemoteMessage.newBuilder().setRemoteConfigure((RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622).setDeviceInfo((RemoteDeviceInfo) RemoteDeviceInfo.newBuilder().setModel("androidtv_remote").setVendor("examplevendor").setUnknown1(1).setUnknown2("1").setPackageName(AppConfig.applicationName).setAppVersion("VERSION_NAME").build()).build()).build();
+                GeneratedMessageLite build3 = RemoteMessage.newBuilder().setRemoteConfigure((RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622).setDeviceInfo((RemoteDeviceInfo) RemoteDeviceInfo.newBuilder().setModel("androidtv_remote").setVendor("examplevendor").setUnknown1(1).setUnknown2("1").setPackageName(NetworkUtils.INSTANCE.getCommonPackage()).setAppVersion("VERSION_NAME").build()).build()).build();
                 n0_2.O("build(...)", build3);
                 build = (RemoteMessage) build3;
                 writeMessage(build);
@@ -315,7 +315,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         pairingClient.getClass();
         pairingClient.pairingListener = pairingCallback;
         pairingClient.deviceName = host;
-        Thread thread = new Thread(pairingClient::connectSocket);
+        Thread thread = new Thread(new androidx.activity.d_2(13, pairingClient));
         thread.setName(PairingClient.TAG + ".connect");
         thread.start();
     }

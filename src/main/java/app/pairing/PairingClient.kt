@@ -3,7 +3,7 @@ package app.pairing
 import android.os.Looper
 import org.json.JSONException as JsonException
 import logging.Log2
-import appinfo.AppConfig
+import app.network3.NetworkUtils
 import app.network4.Logger2
 import app.network4.PairingCallback
 import app.tls2.PairingSettings
@@ -70,7 +70,7 @@ abstract class PairingClient(val settings: PairingSettings) {
     @Throws(IOException::class, JsonException::class)
     open fun sendPairingRequest() {
         val pairingRequest = PairingRequest.newBuilder()
-        pairingRequest.setServiceName(AppConfig.applicationName)
+        pairingRequest.setServiceName(NetworkUtils.commonPackage)
         pairingRequest.setClientName("Remote Control App")
         val message = PairingMessage.newBuilder()
         message.setPairingRequest(pairingRequest.build())

@@ -1,6 +1,6 @@
 package dial.remote;
 
-import collect.MapUtils;
+import kotlin.collections.MapsKt;
 
 import runtime.RuntimeChecks;
 
@@ -14,12 +14,12 @@ public abstract class KeyCodeMap {
     /**
      * Several names share one code: KEYCODE_MENU and KEYCODE_HOME both map to 1048, and
      * SHOW_ALL_APPS and KEYCODE_QMENU both map to 1043. Character entries map to their ASCII
-     * value, for example "A" to 65 and " " to 32, with "DELETE" as 8. The keys "3" and "8" carry
-     * 35 and 42 rather than 51 and 56, and no other entries exist for the digit characters, so
-     * typing 3 sends 35. Lowercase letters, punctuation up to "|" and space are present; "}" and
-     * "~" are absent, so those characters are not sent. Any lookup miss makes sendKey do nothing.
+     * value, for example "A" to 65 and " " to 32, with "DELETE" as 8. No entries exist for the
+     * digit characters, so typed digits are not sent. Lowercase letters, punctuation up to "|"
+     * and space are present; "}" and "~" are absent, so those characters are not sent. Any lookup
+     * miss makes sendKey do nothing.
      */
-    public static final Map keyCodes = MapUtils.mapOf(
+    public static final Map keyCodes = MapsKt.mapOf(
             RuntimeChecks.pairOf("KEYCODE_POWER", 1012),
             RuntimeChecks.pairOf("KEYCODE_MENU", 1048),
             RuntimeChecks.pairOf("KEYCODE_HOME", 1048),
@@ -68,14 +68,14 @@ public abstract class KeyCodeMap {
             RuntimeChecks.pairOf("KEYCODE_PROG_GREEN", 1054),
             RuntimeChecks.pairOf("!", 33),
             RuntimeChecks.pairOf("\"", 34),
-            RuntimeChecks.pairOf("3", 35),
+            RuntimeChecks.pairOf("#", 35),
             RuntimeChecks.pairOf("$", 36),
             RuntimeChecks.pairOf("%", 37),
             RuntimeChecks.pairOf("&", 38),
             RuntimeChecks.pairOf("'", 39),
             RuntimeChecks.pairOf("(", 40),
             RuntimeChecks.pairOf(")", 41),
-            RuntimeChecks.pairOf("8", 42),
+            RuntimeChecks.pairOf("*", 42),
             RuntimeChecks.pairOf("+", 43),
             RuntimeChecks.pairOf(",", 44),
             RuntimeChecks.pairOf("-", 45),
