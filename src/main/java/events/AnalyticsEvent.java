@@ -3,7 +3,7 @@ package events;
 import java.util.Map;
 
 /**
- * Base of the app's analytics events: a name and its parameters.
+ * An analytics event: its name and the parameters sent with it.
  */
 public abstract class AnalyticsEvent {
     public abstract String getEventName();

@@ -4,34 +4,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's key-value preferences (pairing keys and tokens of the TVs, counters, opt-outs) over the
- * default SharedPreferences. Its users know it also as AppPreferences, PreferenceStore,
- * Preferences and KeyStore.
+ * The app's small key-value store over one SharedPreferences file; a missing string reads as "".
  */
 public final class NetworkHelper {
     public final SharedPreferences sharedPreferences;
-    public final SharedPreferences preferences;
-    public final SharedPreferences.Editor editor;
 
     public NetworkHelper(Context context) {
-        this.sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        this.preferences = this.sharedPreferences;
-        this.editor = this.sharedPreferences.edit();
+        this.sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public final String getString(String key) {
-        return this.sharedPreferences.getString(key, null);
+        return sharedPreferences.getString(key, "");
     }
 
     public final void putString(String key, String value) {
-        this.editor.putString(key, value).apply();
-    }
-
-    public final void put(String key, String value) {
-        putString(key, value);
-    }
-
-    public final void putBoolean(String key, boolean value) {
-        this.editor.putBoolean(key, value).apply();
+        sharedPreferences.edit().putString(key, value).apply();
     }
 }

@@ -2,7 +2,9 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import ed.n0_2;
+import appinfo.AppConfig;
+
+import checks.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -28,14 +30,14 @@ public final class AnalyticsLogger {
 
     static {
         stable = 0;
-        Reflection.getOrCreateKotlinClass(AnalyticsLogger.class);
+        Reflection.getOrCreateKotlinClass(AnalyticsLogger.class).getSimpleName();
     }
 
     public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
-        n0_2.P("firebaseAnalytics", firebaseAnalytics);
+        Intrinsics.checkNotNullParameter("firebaseAnalytics", firebaseAnalytics);
         this.firebaseAnalytics = firebaseAnalytics;
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
         this.sessionUuid = uuid;
     }
 
@@ -47,7 +49,7 @@ public final class AnalyticsLogger {
     }
 
     public final void logEventWithConnector(final AnalyticsEvent analyticsEvent, final String str) {
-        n0_2.P("event", analyticsEvent);
+        Intrinsics.checkNotNullParameter("event", analyticsEvent);
         ArrayList<Param> arrayList = new ArrayList<>();
         for (Map.Entry<String, Object> entry : analyticsEvent.getParams().entrySet()) {
             String key = entry.getKey();
@@ -58,13 +60,14 @@ public final class AnalyticsLogger {
         // These common params are added after the event's own, so a clashing event key is
         // overwritten in the bundle.
         arrayList.add(new Param("sessionUUID", this.sessionUuid));
-        arrayList.add(new Param("application_name", "TV Remote"));
+        arrayList.add(new Param("application_name", AppConfig.applicationName));
         if (str != null) {
             arrayList.add(new Param("connector_type", str));
         }
         Log2.debug(analyticsEvent.toString());
         Log2.debug(arrayList.toString());
         String eventName = analyticsEvent.getEventName();
+        // The Bundle that the loop fills and that is sent afterwards.
         Bundle bundle = new Bundle();
         // Keys and values are cut to 40 and 100 characters before logging.
         for (Param param : arrayList) {

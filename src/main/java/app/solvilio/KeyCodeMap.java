@@ -1,6 +1,6 @@
 package app.solvilio;
 
-import af.MapsKt;
+import kotlin.collections.MapsKt;
 
 import ed.Intrinsics;
 

@@ -7,18 +7,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Firebase Analytics (not served): logged events are kept in memory.
+ * Stand-in for Firebase Analytics, which is not served here: events are kept in memory, in the
+ * order they were logged, and sent nowhere.
  */
 public final class FirebaseAnalytics {
-    public final List<Bundle> events = new ArrayList<>();
+    private static FirebaseAnalytics instance;
 
-    public static FirebaseAnalytics getInstance(Context context) {
-        return new FirebaseAnalytics();
+    public final List<String> eventNames = new ArrayList<>();
+    public final List<Bundle> eventParams = new ArrayList<>();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
     }
 
-    public final void logEvent(String name, Bundle params) {
-        Bundle event = new Bundle(params);
-        event.putString("event_name", name);
-        this.events.add(event);
+    public void logEvent(String name, Bundle params) {
+        eventNames.add(name);
+        eventParams.add(params);
     }
 }
