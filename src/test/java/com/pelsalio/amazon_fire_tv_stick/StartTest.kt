@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,12 @@ import support.ConsentInfo
 class StartTest {
     private val app = RuntimeEnvironment.getApplication() as MainApplication
     private val component get() = app.generatedComponent() as ApplicationComponent
+
+    // Each test is a new process: the process-wide consent manager starts unset.
+    @Before
+    fun newProcess() {
+        ads.GoogleMobileAdsConsentManager.instance = null
+    }
 
     private fun start(consentStatus: Int = 0): MainActivity {
         app.getSharedPreferences(ConsentInfo.PREFS, Context.MODE_PRIVATE).edit().putInt("consent_status", consentStatus).commit()
