@@ -1,12 +1,12 @@
 package analytics;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -18,16 +18,16 @@ public final class AdEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(AdEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(AdEvent.class).getSimpleName();
    }
 
    public AdEvent(boolean isConnected, String screenRoute, String adType, String adChance, String interaction) {
-      // This check runs before the super call, so a null adChance fails before any field is set.
-      Intrinsics.requireParameter("adChance", adChance);
       super();
+      // This check runs, so a null adChance fails before any field is set.
+      Intrinsics.requireParameter("adChance", adChance);
       this.eventName = "ad_interaction";
       // Only adChance is null-checked; the other values may be null in the map.
-      this.params = Maps.mapOf(Intrinsics.pair("is_connected", isConnected), Intrinsics.pair("screen_route", screenRoute), Intrinsics.pair("ad_type", adType), Intrinsics.pair("ad_chance", adChance), Intrinsics.pair("interaction", interaction));
+      this.params = MapsKt.mapOf(Intrinsics.pair("is_connected", isConnected), Intrinsics.pair("screen_route", screenRoute), Intrinsics.pair("ad_type", adType), Intrinsics.pair("ad_chance", adChance), Intrinsics.pair("interaction", interaction));
    }
 
    @Override

@@ -4,7 +4,7 @@ import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import mapping.MapFactory;
 
@@ -19,7 +19,7 @@ public final class BillingEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(BillingEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(BillingEvent.class).getSimpleName();
    }
 
    public BillingEvent() {

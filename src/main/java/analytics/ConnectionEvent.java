@@ -1,13 +1,13 @@
 package analytics;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import events.AnalyticsEvent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import mapping.MapFactory;
 
@@ -24,7 +24,7 @@ public final class ConnectionEvent extends AnalyticsEvent {
    public final LinkedHashMap params;
 
    static {
-      LogTags.forClass(ConnectionEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(ConnectionEvent.class).getSimpleName();
    }
 
    public ConnectionEvent(boolean isHome) {

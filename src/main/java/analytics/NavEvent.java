@@ -1,12 +1,12 @@
 package analytics;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -17,12 +17,12 @@ public final class NavEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(NavEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(NavEvent.class).getSimpleName();
    }
 
    public NavEvent(String fromScreen, String toScreen) {
       // Either screen name may be null, since neither is checked.
-      this.params = Maps.mapOf(Intrinsics.pair("from_screen", fromScreen), Intrinsics.pair("to_screen", toScreen));
+      this.params = MapsKt.mapOf(Intrinsics.pair("from_screen", fromScreen), Intrinsics.pair("to_screen", toScreen));
    }
 
    @Override

@@ -4,7 +4,7 @@ import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import mapping.MapFactory;
 
@@ -18,7 +18,7 @@ public final class RateAppEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(RateAppEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(RateAppEvent.class).getSimpleName();
    }
 
    public RateAppEvent(String rateMethod) {

@@ -1,12 +1,12 @@
 package analytics;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -18,17 +18,17 @@ public final class SendIrEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(SendIrEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(SendIrEvent.class).getSimpleName();
    }
 
    public SendIrEvent(String remoteId, String keyCode, String transmitterType, String keyCounter) {
-      // remoteId and keyCounter are checked before the super call; keyCode and transmitterType may
+      super();
+      // remoteId and keyCounter are checked; keyCode and transmitterType may
       // be null.
       Intrinsics.requireParameter("remoteId", remoteId);
       Intrinsics.requireParameter("keyCounter", keyCounter);
-      super();
       this.eventName = "send_ir";
-      this.params = Maps.mapOf(Intrinsics.pair("remote_id", remoteId), Intrinsics.pair("key_code", keyCode), Intrinsics.pair("transmitter_type", transmitterType), Intrinsics.pair("key_counter", keyCounter));
+      this.params = MapsKt.mapOf(Intrinsics.pair("remote_id", remoteId), Intrinsics.pair("key_code", keyCode), Intrinsics.pair("transmitter_type", transmitterType), Intrinsics.pair("key_counter", keyCounter));
    }
 
    @Override

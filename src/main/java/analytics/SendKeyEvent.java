@@ -1,12 +1,12 @@
 package analytics;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -19,18 +19,18 @@ public final class SendKeyEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(SendKeyEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(SendKeyEvent.class).getSimpleName();
    }
 
    public SendKeyEvent(String keyCode, String controlOption, String keyCounter, boolean isConnected) {
-      // All three string arguments must be non-null, and they are checked before the super call.
+      super();
+      // All three string arguments must be non-null.
       Intrinsics.requireParameter("keyCode", keyCode);
       Intrinsics.requireParameter("controlOption", controlOption);
       Intrinsics.requireParameter("keyCounter", keyCounter);
-      super();
       this.eventName = "send_key";
       // The map is built in this order: key_code, is_connected, control_option, key_counter.
-      this.params = Maps.mapOf(Intrinsics.pair("key_code", keyCode), Intrinsics.pair("is_connected", isConnected), Intrinsics.pair("control_option", controlOption), Intrinsics.pair("key_counter", keyCounter));
+      this.params = MapsKt.mapOf(Intrinsics.pair("key_code", keyCode), Intrinsics.pair("is_connected", isConnected), Intrinsics.pair("control_option", controlOption), Intrinsics.pair("key_counter", keyCounter));
    }
 
    @Override

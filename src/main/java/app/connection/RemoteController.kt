@@ -2,12 +2,12 @@ package app.connection
 
 import app.connect.BaseConnector
 import app.connect.ConnectorRouter
-import app.logging.Log2
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import logging.Log2
 
 class RemoteController(
     val connectorFactory: ConnectorRouter,
@@ -16,7 +16,7 @@ class RemoteController(
     /**
      * Starts on the "demo" connector until a connect attempt swaps in another.
      */
-    var connector: BaseConnector = connectorFactory.findConnector("demo")
+    var connector: BaseConnector = connectorFactory.getConnector("demo")
     val connectionState = MutableStateFlow(ConnectionState.AWAIT_CONNECTION)
     /**
      * Same flow object as connectionState under a second name.

@@ -9,13 +9,12 @@ import app.connect.BaseConnector
 import app.detect.DetectorRegistry
 import app.flow.InfraredPattern
 import app.holder.TypedHolder
-import app.logging.Log2
 import app.path.DeviceVariant
 import app.path.PathTracker
-import app.pattern.HeaterCounter
-import app.pattern.PatternAdapterType
+import app.pattern.ConversionMode as PatternAdapterType
+import app.pattern.PatternUnit as HeaterCounter
 import app.transmit.IrTransmitter
-import com.pelsalio.amazon_fire_tv_stick.core.control.extensions.KeyboardSupport
+import app.widgets.LabelSink as KeyboardSupport
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.SavedDevicesRepository
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import kotlinx.coroutines.CompletableJob
@@ -31,6 +30,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import logging.Log2
 
 class RemoteSession(
     val controller: RemoteController,
@@ -91,18 +91,19 @@ class RemoteSession(
                 device.connector?.let {
                     // A connector remembered on the device is tried first, and "firetv" is always
                     // appended as the last fallback.
-                    connectors.add(0, connectorFactory.findConnector(it))
+                    connectors.add(0, connectorFactory.getConnector(it))
                 }
-                connectors.add(connectorFactory.findConnector("firetv"))
+                connectors.add(connectorFactory.getConnector("firetv"))
 
                 connectors.forEach { connectorInstance ->
                     val connectionStateValue = connectorInstance.connectionStateCopy
-                    // One collector per connector writes its pin code through updateMac whenever
-                    // it reports success; these run in connectorRegisterScope and outlive the
-                    // connect job.
+                    // One collector per connector publishes the active connector's state and writes
+                    // its pin code through updateMac whenever it reports success; these run in
+                    // connectorRegisterScope and outlive the connect job.
                     connectorRegisterScope.launch {
                         connectionStateValue
                             .collect { state ->
+                                if (connectorInstance == connector) connectionState.value = state
                                 if (state == ConnectionState.CONNECTION_SUCCESS) {
                                     updateMac(connectorInstance.pinCode)
                                 }
@@ -153,9 +154,9 @@ class RemoteSession(
     ) {
         val analyticsEvent =
             SendIrEvent(remoteId, controlOption, infraredRemote.session?.name, controller.commandCount.toString())
-        analytics.logEvent(analyticsEvent)
+        AnalyticsLogger.logEvent(analytics, analyticsEvent)
         // Resets before anything else, including the analytics event logged above.
-        if (resetFirst) irController.perform()
+        if (resetFirst) irController.vibrate()
 
         val pressType =
             if (repeating) HeaterCounter.Cycles else HeaterCounter.Intervals
@@ -262,7 +263,7 @@ class RemoteSession(
 
     fun sendKey(keyCode: String, controlOption: String, resetFirst: Boolean) {
         if (resetFirst) {
-            irController.perform()
+            irController.vibrate()
         }
         val summaryChecked = controller
         // The key goes out only when connected, but the analytics event is logged either way with
@@ -276,7 +277,7 @@ class RemoteSession(
         }
 
         val analyticsEvent = SendKeyEvent(keyCode, controlOption, summaryChecked.commandCount.toString(), isConnected())
-        analytics.logEventWithConnector(analyticsEvent, summaryChecked.connector.connectorType.key)
+        analytics.logEventWithConnector(analyticsEvent, summaryChecked.connector.connectorType.protocolName)
     }
 
     fun sendKeyboardText(text: String) {

@@ -11,6 +11,6 @@ suspend fun SaveDeviceCoroutine(
     remoteSession.savedDevices.saveNewDevice(discoveredDevice.apply {
         lastConnected = System.currentTimeMillis()
         connector =
-            remoteSession.controller.connector.connectorType.key
+            remoteSession.controller.connector.connectorType.protocolName
     })
 }

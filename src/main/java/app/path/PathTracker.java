@@ -2,8 +2,8 @@ package app.path;
 
 import ed.KotlinSupport;
 
-import gg.Descriptor;
-import gg.StructureKinds;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import app.util2.Sentinels;
 
@@ -55,9 +55,9 @@ public final class PathTracker {
         for (int i = 0; i < count; i++) {
             Object value = this.values[i];
             String suffix;
-            if (value instanceof Descriptor) {
-                Descriptor descriptor = (Descriptor) value;
-                if (KotlinSupport.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
+            if (value instanceof SerialDescriptor) {
+                SerialDescriptor descriptor = (SerialDescriptor) value;
+                if (KotlinSupport.areEqual(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     // A list level with no index yet is left out of the path.
                     if (this.indices[i] == -1) {
                         continue;
