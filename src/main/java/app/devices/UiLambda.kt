@@ -28,7 +28,9 @@ class UiLambda(
                 val adService = activity.admobCustomService
                 AppRoot(analyticsHelper, adService, null, composer, 72, 4)
             }
-            /* Not in the build yet (needs ConnectionState and the icon resources): kind 11, the Wi-Fi icon.
+            /* Not in the build yet (need ConnectionState, the icon resources, NavigationItem and
+               SettingsOption): kind 11, the Wi-Fi icon, kind 12, a navigation item's title, and the
+               other kinds, a settings option's title.
             11 -> {
                 if ((changed and 0xb) == 2) {
                     if (composer.skipping) {
@@ -54,11 +56,48 @@ class UiLambda(
                 // This one call closes whichever group was started in the branch above.
                 composer.endReplaceableGroup()
                 androidx.compose.material3.m0_2.a(painter, null, null, tint, composer, 56, 4)
+            }
+            12 -> {
+                if ((changed and 0xb) == 2) {
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val text = mf.h_2.x0((captured as NavigationItem).titleRes, composer)
+                val typography = k6_2.a
+                i6_2.b(
+                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.consume(typography) as j6_2).o, composer, 0, 0, 65534,
+                )
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val text = mf.h_2.x0((captured as SettingsOption).titleRes, composer)
+                val typography = k6_2.a
+                val style = (composer.consume(typography) as j6_2).o
+                i6_2.b(
+                    text, null, (composer.consume(androidx.compose.material3.t_2.a) as androidx.compose.material3.s_2).e(), 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530,
+                )
+            }
             */
         }
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
+        /* Not in the build yet (the touch pad's drag handler comes with its screen): kind 4.
+            4 -> {
+                val dragAmount = (second as e1.c_2).a
+                (captured as g1_2).f(dragAmount)
+                return Unit
+            }
+        */
         content(first as Composer, (second as Number).toInt())
         return Unit
     }
