@@ -9,6 +9,9 @@ import app.analytics.AnalyticsLogger;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import app.tls2.PairingSettings;
+import pairing.PairingSettingsStore;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 import providers.ProviderFactory;
@@ -109,6 +112,10 @@ public final class ApplicationComponent
 
   public static SavedDevicesRepository createSavedDevicesRepository(ApplicationComponent cur) {
     return new SavedDevicesRepository((DataStore) cur.preferencesDataStoreProvider.get());
+  }
+
+  public final PairingSettings createPairingSettings() {
+    return new PairingSettings(new PairingSettingsStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.module)));
   }
 
   /**

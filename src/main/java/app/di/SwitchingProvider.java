@@ -42,22 +42,22 @@ import app.connection.RemoteSession;
 import app.connection.ThermostatState;
 import connectors.ConnectorFactory;
 import connectors.ConnectorManager;
-import consent.ConsentOptions;
+import app.consent.IrCodes;
 import coordination.DiscoveryCoordinator;
 import dial.remote.DialRemoteDevice;
 import dial.remote.DialXmlParser;
 import discovery.ssdp.DeviceListManager;
 import discovery.ssdp.PortScanDiscovery;
 import app.device3.FireTvRemote;
-import handshake.PairingHandlerV1;
-import handshake.PairingHandlerV2;
+import app.pairing.PairingSession;
+import app.pairing.IdlePairingSession;
 import app.holder.TypedHolder;
 import app.json.JsonConfigurator;
 import lgtv.LgTvClient;
 import lgtv.RequestBuilder;
 import app.remote.mqtt.MqttRemote;
 import panasonic.PanasonicClient;
-import philips.PhilipsClientFactory;
+import philips.ClientFactory;
 import philips.PhilipsTvConnection;
 import remote.NetworkRemote;
 import app.review.RateHelper;
@@ -132,11 +132,11 @@ public final class SwitchingProvider implements Provider {
         {
           // Builds the router over every supported TV connector.
           RemoteClientV2 remoteClientV2 = new RemoteClientV2(this.applicationComponent.createPairingSettings(),
-              new PairingHandlerV2(this.applicationComponent.createPairingSettings()), this.applicationComponent.createAnalyticsWrapper());
+              new IdlePairingSession(this.applicationComponent.createPairingSettings()), this.applicationComponent.createAnalyticsWrapper());
           RemoteClientV1 remoteClientV1 = new RemoteClientV1(this.applicationComponent.createPairingSettings(),
-              new PairingHandlerV1(this.applicationComponent.createPairingSettings()), this.applicationComponent.createAnalyticsWrapper());
+              new PairingSession(this.applicationComponent.createPairingSettings()), this.applicationComponent.createAnalyticsWrapper());
           Object philipsCompanion = PhilipsTvConnection.Companion;
-          PhilipsTvConnection philipsTvConnection = new PhilipsTvConnection(new PhilipsClientFactory(), this.applicationComponent.createAnalyticsWrapper());
+          PhilipsTvConnection philipsTvConnection = new PhilipsTvConnection(new ClientFactory(), this.applicationComponent.createAnalyticsWrapper());
           Object fireTvCompanion = FireTvRemote.Companion;
           FireTvRemote fireTvRemote = new FireTvRemote((NetworkHelper) this.applicationComponent.contextProvider.get(), this.applicationComponent.createAnalyticsWrapper());
           Object panasonicCompanion = PanasonicClient.Companion;
@@ -145,7 +145,7 @@ public final class SwitchingProvider implements Provider {
           // them from the start.
           panasonicClient.status = -100;
           Object sonyCompanion = SonyRemoteAdapter.Companion;
-          SonyRemoteAdapter sonyRemoteAdapter = new SonyRemoteAdapter(new ConsentOptions(5), this.applicationComponent.createAnalyticsWrapper());
+          SonyRemoteAdapter sonyRemoteAdapter = new SonyRemoteAdapter(new IrCodes(), this.applicationComponent.createAnalyticsWrapper());
           Object rokuCompanion = RokuDevice.Companion;
           RokuDevice rokuDevice = new RokuDevice(this.applicationComponent.createAnalyticsWrapper());
           rokuDevice.enabled = true;
