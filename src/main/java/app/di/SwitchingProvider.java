@@ -70,6 +70,7 @@ import app.remote.SkyRemoteDevice;
 import app.solvilio.SonyRemoteAdapter;
 import app.tls.TlsClient;
 import app.tls.VizioRemote;
+import kotlinx.coroutines.CoroutineScope;
 */
 
 /**
@@ -124,7 +125,7 @@ public final class SwitchingProvider implements Provider {
           // analyticsCoordinatorProvider is id 4 (ConnectorRouter) and networkProvider is id 7
           // (the main-dispatcher Scope).
           return new RemoteController((ConnectorRouter) this.applicationComponent.analyticsCoordinatorProvider
-              .get(), (Scope) this.applicationComponent.networkProvider
+              .get(), (CoroutineScope) this.applicationComponent.networkProvider
               .get());
         }
 
