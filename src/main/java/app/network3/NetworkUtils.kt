@@ -64,6 +64,7 @@ object NetworkUtils {
       throw IllegalStateException("message");
    }
 
+   @JvmStatic
    fun getLocalIpAddress(context: Context): InetAddress? {
       // Below API 31 the address comes from WifiManager; from 31 on it is read from the active
       // network's link properties.
@@ -142,6 +143,7 @@ object NetworkUtils {
       return Logo.LogoPath(path)
    }
 
+   @JvmStatic
    fun isIpAddress(address: String): Boolean {
       // API 29 and newer check with InetAddresses, which also accepts IPv6; older versions use the
       // IPv4-only pattern.

@@ -1,16 +1,15 @@
 package discovery.ssdp;
 
-import app.control.bridge.TextBoundaries;
 import app.network3.NetworkUtils;
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import com.google.android.gms.internal.ads.ew;
-import flow.MutableStateFlow;
+import ed.n0_2;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import logging.Log2;
-import runtime.RuntimeHelpers;
 
 /**
  * Holds the shared device list; every writer replaces the whole list through compare-and-set, so
@@ -23,7 +22,7 @@ public final class DeviceListManager {
 
     public DeviceListManager() {
         // Both fields alias one flow, so a write through either is seen by readers of the other.
-        MutableStateFlow createStateFlow = TextBoundaries.createStateFlow(EmptyListHolder.EMPTY);
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.devices = createStateFlow;
         this.devicesFlow = createStateFlow;
     }
@@ -39,7 +38,7 @@ public final class DeviceListManager {
         for (Object item : (Iterable) flow.getValue()) {
             DiscoveredDevice known = (DiscoveredDevice) item;
             // A known entry without a model description is replaced by the richer one.
-            if (RuntimeHelpers.areEqual(known.getIp(), device.getIp()) && known.getModelDescription() == null
+            if (n0_2.H(known.getIp(), device.getIp()) && known.getModelDescription() == null
                     && device.getModelDescription() != null) {
                 Log2.d("updating this: " + device);
                 Object expected;
@@ -51,11 +50,11 @@ public final class DeviceListManager {
                     expected = flow.getValue();
                     others = new ArrayList<>();
                     for (Object entry : (Iterable) expected) {
-                        if (!RuntimeHelpers.areEqual(((DiscoveredDevice) entry).getIp(), device.getIp())) {
+                        if (!n0_2.H(((DiscoveredDevice) entry).getIp(), device.getIp())) {
                             others.add(entry);
                         }
                     }
-                } while (!flow.compareAndSet(expected, CollectionUtils.plus(device, others)));
+                } while (!flow.compareAndSet(expected, CollectionsKt.plus((Collection) CollectionsKt.listOf(device), (Iterable) others)));
                 return;
             }
         }
@@ -63,8 +62,8 @@ public final class DeviceListManager {
             DiscoveredDevice known = (DiscoveredDevice) item;
             // A named entry for this IP wins; only entries named "unknown" may be shadowed by a
             // new one.
-            if (RuntimeHelpers.areEqual(known.getIp(), device.getIp())
-                    && !RuntimeHelpers.areEqual(known.getName(), "unknown")) {
+            if (n0_2.H(known.getIp(), device.getIp())
+                    && !n0_2.H(known.getName(), "unknown")) {
                 Log2.d("Skipping " + device);
                 return;
             }
@@ -73,6 +72,6 @@ public final class DeviceListManager {
         Object expected;
         do {
             expected = flow.getValue();
-        } while (!flow.compareAndSet(expected, CollectionUtils.plus(device, (Collection) expected)));
+        } while (!flow.compareAndSet(expected, CollectionsKt.plus((Collection) CollectionsKt.listOf(device), (Iterable) expected)));
     }
 }
