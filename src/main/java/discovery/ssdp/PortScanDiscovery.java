@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import logging.Log2;
 import portscan.PortScanRequest;
-import runtime.RuntimeHelpers;
-import utils.MqttUtils;
+import ed.n0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finds devices by probing a fixed set of TCP ports on hosts of the local network.
@@ -27,12 +27,12 @@ public final class PortScanDiscovery {
     }
 
     public PortScanDiscovery(DeviceListManager deviceListManager) {
-        RuntimeHelpers.checkParameter("deviceListManager", deviceListManager);
+        n0_2.P("deviceListManager", deviceListManager);
         this.deviceListManager = deviceListManager;
         this.running = new AtomicBoolean(false);
         this.stopped = new AtomicBoolean(false);
         // Ports probed on each host: 5555, 3000, 3001, 49160 and 5900.
-        this.ports = MqttUtils.asList(new Integer[]{5555, 3000, 3001, 49160, 5900});
+        this.ports = CollectionsKt.arrayListOf(new Integer[]{5555, 3000, 3001, 49160, 5900});
         // Read once at construction, when stopped is still false, so this stays false.
         this.isScanning = this.stopped.get();
     }
