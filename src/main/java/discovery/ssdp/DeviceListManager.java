@@ -3,13 +3,13 @@ package discovery.ssdp;
 import app.network3.NetworkUtils;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import com.google.android.gms.internal.ads.ew;
-import ed.n0_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import logging.Log2;
+import runtime.RuntimeHelpers;
 
 /**
  * Holds the shared device list; every writer replaces the whole list through compare-and-set, so
@@ -38,7 +38,7 @@ public final class DeviceListManager {
         for (Object item : (Iterable) flow.getValue()) {
             DiscoveredDevice known = (DiscoveredDevice) item;
             // A known entry without a model description is replaced by the richer one.
-            if (n0_2.H(known.getIp(), device.getIp()) && known.getModelDescription() == null
+            if (RuntimeHelpers.areEqual(known.getIp(), device.getIp()) && known.getModelDescription() == null
                     && device.getModelDescription() != null) {
                 Log2.d("updating this: " + device);
                 Object expected;
@@ -50,7 +50,7 @@ public final class DeviceListManager {
                     expected = flow.getValue();
                     others = new ArrayList<>();
                     for (Object entry : (Iterable) expected) {
-                        if (!n0_2.H(((DiscoveredDevice) entry).getIp(), device.getIp())) {
+                        if (!RuntimeHelpers.areEqual(((DiscoveredDevice) entry).getIp(), device.getIp())) {
                             others.add(entry);
                         }
                     }
@@ -62,8 +62,8 @@ public final class DeviceListManager {
             DiscoveredDevice known = (DiscoveredDevice) item;
             // A named entry for this IP wins; only entries named "unknown" may be shadowed by a
             // new one.
-            if (n0_2.H(known.getIp(), device.getIp())
-                    && !n0_2.H(known.getName(), "unknown")) {
+            if (RuntimeHelpers.areEqual(known.getIp(), device.getIp())
+                    && !RuntimeHelpers.areEqual(known.getName(), "unknown")) {
                 Log2.d("Skipping " + device);
                 return;
             }
