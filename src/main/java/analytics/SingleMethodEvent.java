@@ -1,12 +1,12 @@
 package analytics;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import events.AnalyticsEvent;
 
 import java.util.Map;
 
-import logging.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
@@ -18,15 +18,15 @@ public final class SingleMethodEvent extends AnalyticsEvent {
    public final Map params;
 
    static {
-      LogTags.forClass(SingleMethodEvent.class).simpleName();
+      Reflection.getOrCreateKotlinClass(SingleMethodEvent.class).getSimpleName();
    }
 
    public SingleMethodEvent(String methodName, String message) {
+      super();
       // Only message is null-checked; methodName may be null in the map.
       Intrinsics.requireParameter("message", message);
-      super();
       this.eventName = "single_method";
-      this.params = Maps.mapOf(Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
+      this.params = MapsKt.mapOf(Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
    }
 
    @Override

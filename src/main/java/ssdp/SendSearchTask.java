@@ -23,7 +23,7 @@ import ssdprequest.SsdpEncoder;
  * Coroutine body that sends one search datagram per entry in SsdpClient.SEARCH_TARGETS from the
  * client's unicast socket to its multicast group.
  */
-public final class SendSearchTask extends SuspendLambda implements Function2 {
+public final class SendSearchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SsdpClient client;
 
     public SendSearchTask(SsdpClient ssdpClient, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class SendSearchTask extends SuspendLambda implements Function2 {
                 n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
                 // The length passed is the String length, not the byte array length; the two match
                 // only while the message is pure ASCII.
-                DatagramPacket datagramPacket = new DatagramPacket(bytes, message.length(), ssdpClient.multicastGroup);
+                DatagramPacket datagramPacket = new DatagramPacket(bytes, message.length(), SsdpClient.searchAddress != null ? SsdpClient.searchAddress : ssdpClient.multicastGroup);
                 // Sending from the unicast socket means replies come back to its ephemeral port,
                 // where receiveUnicast reads them.
                 DatagramSocket datagramSocket = ssdpClient.unicastSocket;

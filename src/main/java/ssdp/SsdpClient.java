@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineName;
 import logging.Log2;
 
 import wf.g0_2;
-import wf.r1_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Holds two sockets: one on port 1900 in the SSDP multicast group for announcements, and one on an
@@ -27,7 +27,12 @@ import wf.r1_2;
 public final class SsdpClient {
     public static final String TAG = SsdpClient.class.getSimpleName();
     public static final String[] SEARCH_TARGETS = {"urn:dial-multiscreen-org:device:dial:1", "urn:dial-multiscreen-org:service:dial:1", "urn:schemas-upnp-org:device:MediaRenderer:1", "roku:ecp", "urn:schemas-kinoma-com:device:shell:1", "urn:lge-com:service:webos-second-screen:1", "_airplay._tcp.local.", "_viziocast._tcp."};
-    public r1_2 job;
+    /**
+     * Where searches are sent; null means the multicast group. A setting for machines where
+     * multicast can't be used (tests point it at a responder on 127.0.0.1).
+     */
+    public static InetSocketAddress searchAddress;
+    public CompletableJob job;
     public InetSocketAddress multicastGroup;
     public final MulticastSocket multicastSocket;
     public NetworkInterface networkInterface;
@@ -70,7 +75,7 @@ public final class SsdpClient {
         Log2.d("Sending ssdp discovery message.");
         // A new job is stored on each call, and the previous job is replaced without being
         // touched.
-        r1_2 newJob = d0_2.z();
+        CompletableJob newJob = d0_2.z();
         this.job = newJob;
         z_2.Q(d0_2.e(n0_2.q0(newJob, new CoroutineName(TAG))), g0_2.b, 0, new SendSearchTask(this, null), 2);
     }

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
-import uf.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Parses an SSDP datagram into a start line and a map of headers keyed by upper-cased name.
@@ -28,12 +28,12 @@ public final class SsdpMessage {
         // Decodes the whole buffer rather than just getLength() bytes, so trailing buffer bytes
         // (e.g. zeros after a 200-byte reply in a 1024-byte buffer) become part of the text.
         String text = new String(data, charset);
-        int firstLineEnd = g_2.A1(text, "\r\n", 0, false, 6 );
+        int firstLineEnd = StringsKt.indexOf(text, "\r\n", 0, false);
         // CRLF is tried first, with a bare LF as the fallback line ending.
         if (firstLineEnd != -1) {
             offset = firstLineEnd + 2;
         } else {
-            firstLineEnd = g_2.A1(text, "\n", 0, false, 6 );
+            firstLineEnd = StringsKt.indexOf(text, "\n", 0, false);
             // -100 marks "no line ending found", and then no fields are set.
             offset = firstLineEnd != -1 ? firstLineEnd + 1 : -100;
         }
@@ -44,13 +44,13 @@ public final class SsdpMessage {
             // A final line with no line ending after it is dropped.
             while (offset < text.length()) {
                 String line;
-                int lineEnd = g_2.A1(text, "\r\n", offset, false, 4 );
+                int lineEnd = StringsKt.indexOf(text, "\r\n", offset, false);
                 if (lineEnd != -1) {
                     line = text.substring(offset, lineEnd);
                     n0_2.O("this as java.lang.String…ing(startIndex, endIndex)", line);
                     offset = lineEnd + 2;
                 } else {
-                    lineEnd = g_2.A1(text, "\n", offset, false, 4 );
+                    lineEnd = StringsKt.indexOf(text, "\n", offset, false);
                     if (lineEnd != -1) {
                         line = text.substring(offset, lineEnd);
                         n0_2.O("this as java.lang.String…ing(startIndex, endIndex)", line);
@@ -59,7 +59,7 @@ public final class SsdpMessage {
                         return;
                     }
                 }
-                int colon = g_2.z1(line, ':', 0, false, 6 );
+                int colon = StringsKt.indexOf(line, ':', 0, false);
                 // Lines without a colon are skipped; a later duplicate header replaces the earlier
                 // one.
                 if (colon != -1) {

@@ -4,32 +4,29 @@ import analytics.SingleMethodEvent;
 
 import app.analytics.AnalyticsLogger;
 
-import com.google.android.gms.internal.ads.tk;
-
 import ed.n0_2;
 
 import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
-import app.helpers.d0_2;
-import app.helpers.e0_2;
-import app.helpers.h0_2;
-import app.helpers.i0;
-import app.helpers.j0;
-import app.helpers.m_2;
-import app.helpers.w_2;
-import app.helpers.x_2;
+import kotlin.text.Charsets;
 
-import rg.f_2;
+import logging.Log2;
 
-import zg.g_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
 
 /**
  * Turns a socket timeout into a synthetic 408 response instead of rethrowing it, after logging the
  * timeout to analytics.
  */
-public final class TimeoutInterceptor implements w_2 {
+public final class TimeoutInterceptor implements Interceptor {
 
     public final AnalyticsLogger firebaseAnalyticsHelper;
 
@@ -39,23 +36,23 @@ public final class TimeoutInterceptor implements w_2 {
     }
 
     @Override
-    public final i0 a(f_2 chain) {
-        gd.b_2 request = chain.e;
-        e0_2 newRequestBuilder = request.r();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        Request.Builder newRequestBuilder = request.newBuilder();
 
         // Asks the server to close the connection after this exchange rather than keep it alive.
-        newRequestBuilder.a("Connection", "close");
+        newRequestBuilder.header("Connection", "close");
 
-        gd.b_2 modifiedRequest = newRequestBuilder.b();
+        Request modifiedRequest = newRequestBuilder.build();
 
         try {
             // keeps the catch below legal when the chain declares no checked exception
             if (false) {
                 throw (SocketTimeoutException) null;
             }
-            return chain.b(modifiedRequest);
+            return chain.proceed(modifiedRequest);
         } catch (SocketTimeoutException timeoutException) {
-            m_2.i("Socket Timeout Exception: " + timeoutException.getMessage());
+            Log2.e("Socket Timeout Exception: " + timeoutException.getMessage());
 
             AnalyticsLogger analyticsLogger = this.firebaseAnalyticsHelper;
 
@@ -64,39 +61,38 @@ public final class TimeoutInterceptor implements w_2 {
 
             AnalyticsLogger.logEvent(analyticsLogger, analyticsEvent);
 
-            h0_2 responseBuilder = new h0_2();
+            Response.Builder responseBuilder = new Response.Builder();
             // 408 is HTTP Request Timeout; the reason phrase and the body carry the same text.
-            responseBuilder.c = 408;
-            responseBuilder.e(d0_2.HTTP_1_1);
-            responseBuilder.d("Connection timed out");
+            responseBuilder.code(408);
+            responseBuilder.protocol(Protocol.HTTP_1_1);
+            responseBuilder.message("Connection timed out");
 
-            Pattern typePattern = x_2.d;
-            x_2 typeMedia = tk.E("text/plain");
+            MediaType typeMedia = MediaType.parse("text/plain");
 
-            Charset forCharset = uf.a_2.a;
+            Charset forCharset = Charsets.UTF_8;
             if (typeMedia != null) {
-                Charset parsed = typeMedia.a(null);
+                Charset parsed = typeMedia.charset(null);
                 if (parsed == null) {
                     // A media type without a charset parameter gets utf-8 appended, and the body
                     // keeps the default charset.
-                    typeMedia = tk.E(typeMedia + "; charset=utf-8");
+                    typeMedia = MediaType.parse(typeMedia + "; charset=utf-8");
                 } else {
                     forCharset = parsed;
                 }
             }
 
-            g_2 finalBuffer = new g_2();
+            Buffer finalBuffer = new Buffer();
 
             n0_2.P("charset", forCharset);
             // 20 is the length of "Connection timed out", so the whole string is written.
-            finalBuffer.E0("Connection timed out", 0, 20, forCharset);
+            finalBuffer.writeString("Connection timed out", 0, 20, forCharset);
 
-            long bufferSize = finalBuffer.C;
-            responseBuilder.g = new j0(typeMedia, bufferSize, finalBuffer);
+            long bufferSize = finalBuffer.size();
+            responseBuilder.body(ResponseBody.create(typeMedia, bufferSize, finalBuffer));
             // The response records the original request, not the one with the added header.
-            responseBuilder.f(request);
+            responseBuilder.request(request);
 
-            return responseBuilder.a();
+            return responseBuilder.build();
         }
     }
 }

@@ -1,14 +1,15 @@
 package zenrinix;
 
-import fi.p0_2;
+import kotlin.coroutines.Continuation;
 
-import hi.f_2;
-import hi.y_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * The outcome of fetching into outputPath is delivered through the continuation argument.
  */
 public interface XmlFetcher {
-    @f_2
-    Object fetchData(@y_2 String outputPath, df.d_2<? super p0_2<String>> continuation);
+    @GET
+    Object fetchData(@Url String outputPath, Continuation<? super Response<String>> continuation);
 }

@@ -2,23 +2,28 @@ package zenrinix
 
 import analytics.SingleMethodEvent
 import app.analytics.AnalyticsLogger
-import fi.FetchResponse
-import mg.Log2
+import logging.Log2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class XmlRetriever(val analyticsLogger: AnalyticsLogger) {
-    var fetcher: XmlFetcher? = null
+    // LOCATION urls are absolute, so the base url is never used.
+    var fetcher: XmlFetcher? = Retrofit.Builder().baseUrl("http://localhost/")
+        .client(OkHttpClient.Builder().addInterceptor(TimeoutInterceptor(analyticsLogger)).build())
+        .addConverterFactory(ScalarsConverterFactory.create()).build().create(XmlFetcher::class.java)
 
     suspend fun getXml(url: String): String {
         var xml = ""
         try {
-            val response = fetcher?.fetch(url) ?: FetchResponse.empty()
-            if (response.raw.isSuccessful()) {
-                xml = response.body.toString()
+            val response = fetcher?.fetchData(url)
+            if (response != null && response.raw().isSuccessful) {
+                xml = response.body().toString()
             }
         } catch (err: Exception) {
             Log2.error("Had error while trying to fetch xml data.")
         }
-        analyticsLogger.logEvent(
+        AnalyticsLogger.logEvent(analyticsLogger,
             SingleMethodEvent("XMLRetriever.getXml", "getXml: $url")
         )
         return xml

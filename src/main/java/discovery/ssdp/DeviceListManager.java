@@ -27,7 +27,9 @@ public final class DeviceListManager {
         this.devicesFlow = createStateFlow;
     }
 
-    public final void addOrUpdateDevice(DiscoveredDevice device) {
+    // Synchronized so that the checks below and the write that follows them are one step: two
+    // sources finding the same IP at once must not both add it.
+    public final synchronized void addOrUpdateDevice(DiscoveredDevice device) {
         // Entries are keyed by IP, so a device whose IP fails the address check is dropped rather
         // than stored.
         if (!NetworkUtils.isIpAddress(device.getIp())) {

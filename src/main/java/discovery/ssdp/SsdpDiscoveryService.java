@@ -5,12 +5,13 @@ import android.content.Context;
 import app.analytics.AnalyticsLogger;
 import app.network3.NetworkUtils;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
-import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.LaunchedJob;
-import coroutines.ParentJob;
-import dispatch.CoroutineDispatcher;
+import kb.d0_2;
+import kb.z_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import handlers.ArityLambda;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -25,8 +26,6 @@ import runtime.RuntimeHelpers;
 import ssdp.SsdpClient;
 import ssdp.SsdpLocationParser;
 import ssdp.SsdpSearchType;
-import support.ContextFactory;
-import support.CoroutineBuilders;
 import zenrinix.XmlRetriever;
 
 /**
@@ -36,8 +35,8 @@ import zenrinix.XmlRetriever;
 public final class SsdpDiscoveryService {
 
     public SsdpClient ssdpClient;
-    public LaunchedJob responseJob;
-    public LaunchedJob multicastJob;
+    public Job responseJob;
+    public Job multicastJob;
     public final Context context;
     public final SsdpLocationParser parser;
     public final XmlRetriever deviceStore;
@@ -86,7 +85,7 @@ public final class SsdpDiscoveryService {
         }
         // The device description is fetched in its own coroutine so the packet loop is not
         // blocked.
-        CoroutineBuilders.launch(coroutineScope, new ArityLambda(6), 0, new HandleLocationJob(ssdpDiscoveryService, host, location, url, null), 2);
+        z_2.Q(coroutineScope, new ArityLambda(6), 0, new HandleLocationJob(ssdpDiscoveryService, host, location, url, null), 2);
     }
 
     public final void start(CoroutineScope coroutineScope) {
@@ -104,7 +103,7 @@ public final class SsdpDiscoveryService {
         InetAddress inetAddress = this.localAddress;
         if (inetAddress != null) {
             try {
-                (this.ssdpClient = new SsdpClient(this.localAddress)).start();
+                (this.ssdpClient = new SsdpClient(this.localAddress)).sendSearch();
                 this.responseJob = startListening(coroutineScope, SsdpSearchType.RESPONSE);
                 this.multicastJob = startListening(coroutineScope, SsdpSearchType.MULTICAST);
             } catch (Exception e) {
@@ -125,13 +124,13 @@ public final class SsdpDiscoveryService {
         }
     }
 
-    public final LaunchedJob startListening(CoroutineScope coroutineScope, SsdpSearchType ssdpSearchType) {
+    public final Job startListening(CoroutineScope coroutineScope, SsdpSearchType ssdpSearchType) {
         ArityLambda handler = new ArityLambda(7);
-        CoroutineDispatcher dispatcher = AppDispatchers.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Each listener gets its own job on the background dispatcher, so cancelling or failing
         // one leaves the other running.
-        ParentJob parentJob = ContextFactory.newJob();
-        return CoroutineBuilders.launch(coroutineScope, RuntimeHelpers.plusContext(dispatcher, parentJob).plus(handler), 0, new SsdpListenJob(this, ssdpSearchType, null), 2);
+        CompletableJob parentJob = d0_2.z();
+        return z_2.Q(coroutineScope, RuntimeHelpers.plusContext(dispatcher, parentJob).plus(handler), 0, new SsdpListenJob(this, ssdpSearchType, null), 2);
     }
 
     public final void stop() {

@@ -2,27 +2,27 @@ package discovery.ssdp;
 
 import android.system.ErrnoException;
 import com.google.android.gms.internal.ads.ew;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import errors.UnknownSearchTypeException;
-import functions.Function2;
+import kb.z_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.MalformedURLException;
-import lambdas.SuspendLambda;
 import runtime.RuntimeHelpers;
 import ssdp.SsdpClient;
 import ssdp.SsdpMessage;
 import ssdp.SsdpSearchType;
-import support.CoroutineBuilders;
-import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that reads SSDP packets of one kind in a loop until the client is gone or an I/O
  * error ends it.
  */
-public final class SsdpListenJob extends SuspendLambda implements Function2 {
+public final class SsdpListenJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final SsdpDiscoveryService discovery;
@@ -53,7 +53,7 @@ public final class SsdpListenJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineBuilders.throwOnFailure(result);
+        z_2.p0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Keeps looping while ssdpClient is set, so stop() clearing it ends the loop after the
         // next packet or error.
@@ -72,7 +72,7 @@ public final class SsdpListenJob extends SuspendLambda implements Function2 {
                     DatagramPacket packet;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnknownSearchTypeException(0, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         SsdpClient client = service.ssdpClient;
                         RuntimeHelpers.checkNotNull(client);

@@ -1,0 +1,38 @@
+package kb;
+
+import bluetooth.HidReportType;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Statics that the minifier merged under one name: the app's HID report builder (F0) and
+ * forwarders to kotlinx.coroutines (z = SupervisorJob(), e = CoroutineScope(context)).
+ */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    // The report body (without its id) for HidReportDescriptor.DESCRIPTOR: keyboard = modifier and
+    // one key; consumer control = a 10-bit usage, little-endian; mouse = buttons, x, y.
+    public static byte[] F0(int modifier, int key, HidReportType type) {
+        switch (type) {
+            case ID_KEYBOARD_CONTROL:
+                return new byte[]{(byte) modifier, (byte) key};
+            case ID_REMOTE_CONTROL:
+                return new byte[]{(byte) key, (byte) ((key >> 8) & 3)};
+            default:
+                return new byte[]{(byte) modifier, 0, 0};
+        }
+    }
+
+    public static CompletableJob z() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static CoroutineScope e(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
