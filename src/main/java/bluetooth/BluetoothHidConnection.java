@@ -42,7 +42,7 @@ public final class BluetoothHidConnection {
         if (connectionState.equals(this.state.getValue())) {
             return;
         }
-        this.state.j(connectionState);
+        this.state.setValue(connectionState);
     }
 
     public final void connect(DeviceAddress deviceAddress) {

@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.location.LocationManagerCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -46,7 +47,7 @@ public final class BluetoothHidManager implements BluetoothProfile.ServiceListen
         if (connectionState.equals(this.state.getValue())) {
             return;
         }
-        this.state.k(connectionState);
+        this.state.setValue(connectionState);
     }
 
     public final void checkPermissions() {
@@ -54,7 +55,7 @@ public final class BluetoothHidManager implements BluetoothProfile.ServiceListen
         if (PermissionUtils.isSdkAtLeast(28)) {
             String[] permissions = PermissionUtils.PERMISSIONS;
             if (permissions == null) {
-                this.permitted.j(Boolean.FALSE);
+                this.permitted.setValue(Boolean.FALSE);
                 Log.w(TAG, "No permissions when trying to configure. it's ok...");
                 return;
             }
@@ -62,29 +63,28 @@ public final class BluetoothHidManager implements BluetoothProfile.ServiceListen
             for (String permission : permissions) {
                 if (!PermissionUtils.hasPermission(this.context, permission)) {
                     Log.d("a", "Permission is not granted: " + permission);
-                    this.permitted.j(Boolean.FALSE);
+                    this.permitted.setValue(Boolean.FALSE);
                     Log.w(TAG, "No permissions when trying to configure. it's ok...");
                     return;
                 }
                 Log.d("a", "Permission already granted: " + permission);
             }
             LocationManager locationManager = (LocationManager) this.context.getSystemService("location");
-            int ignored = d3.b_2.a;
             // Below 28, location counts as on if either the network or the GPS provider is
             // enabled.
             if (Build.VERSION.SDK_INT >= 28) {
-                if (!d3.a_2.c(locationManager)) {
-                    this.permitted.j(Boolean.FALSE);
+                if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
+                    this.permitted.setValue(Boolean.FALSE);
                     Log.w(TAG, "No permissions when trying to configure. it's ok...");
                     return;
                 }
             } else if (!locationManager.isProviderEnabled("network") && !locationManager.isProviderEnabled("gps")) {
-                this.permitted.j(Boolean.FALSE);
+                this.permitted.setValue(Boolean.FALSE);
                 Log.w(TAG, "No permissions when trying to configure. it's ok...");
                 return;
             }
             // The adapter is opened only after every permission and location check has passed.
-            this.permitted.j(Boolean.TRUE);
+            this.permitted.setValue(Boolean.TRUE);
             initAdapter();
         }
     }

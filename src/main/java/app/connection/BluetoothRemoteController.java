@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import bluetooth.BluetoothHidConnection;
 import bluetooth.BluetoothHidManager;
-import bluetooth.HidConnectionState;
+import bluetooth.ConnectionState;
 import bluetooth.HidKeys;
 import bluetooth.HidReportType;
 
@@ -15,9 +15,9 @@ import checks.NullChecks;
 
 import java.util.HashMap;
 
-import compat.CompatUtils;
-import support.ReportBuilder;
-import text.CharUtils;
+import kb.d0_2;
+import kotlin.text.StringsKt;
+import permissions.PermissionUtils;
 
 public final class BluetoothRemoteController {
     public final BluetoothHidManager controller;
@@ -32,8 +32,8 @@ public final class BluetoothRemoteController {
     /**
      * On SDK levels below 28, or without a manager, the state update is skipped.
      */
-    public final void updateConnectionState(HidConnectionState state) {
-        if (CompatUtils.sdkAtLeast(28)) {
+    public final void updateConnectionState(ConnectionState state) {
+        if (PermissionUtils.isSdkAtLeast(28)) {
             BluetoothHidManager bluetoothHidManager = this.controller;
             if (bluetoothHidManager != null) {
                 bluetoothHidManager.setState(state);
@@ -48,17 +48,17 @@ public final class BluetoothRemoteController {
     public final void disconnect() {
         BluetoothRemoteHolder holder = this.remote;
         holder.getClass();
-        if (CompatUtils.sdkAtLeast(28)) {
+        if (PermissionUtils.isSdkAtLeast(28)) {
             BluetoothHidManager bluetoothHidManager = holder.controller;
             if (bluetoothHidManager != null) {
-                if (CompatUtils.sdkAtLeast(28)) {
+                if (PermissionUtils.isSdkAtLeast(28)) {
                     BluetoothHidConnection bluetoothHidConnection = bluetoothHidManager.hidConnection;
                     if (bluetoothHidConnection != null) {
                         bluetoothHidConnection.disconnect();
                     }
                 }
                 Log.d(BluetoothHidManager.TAG, "Disconnecting bluetooth controller and client.");
-                bluetoothHidManager.setState(HidConnectionState.DISCONNECTED);
+                bluetoothHidManager.setState(ConnectionState.DISCONNECTED);
             }
         }
     }
@@ -69,7 +69,7 @@ public final class BluetoothRemoteController {
      */
     public final MutableLiveData getConnectionState() {
         MutableLiveData liveData;
-        if (CompatUtils.sdkAtLeast(28)) {
+        if (PermissionUtils.isSdkAtLeast(28)) {
             BluetoothHidManager bluetoothHidManager = this.controller;
             if (bluetoothHidManager != null) {
                 liveData = bluetoothHidManager.state;
@@ -79,7 +79,7 @@ public final class BluetoothRemoteController {
             NullChecks.checkNotNull(liveData);
             return liveData;
         }
-        return new MutableLiveData(HidConnectionState.NOT_SET);
+        return new MutableLiveData(ConnectionState.NOT_SET);
     }
 
     /**
@@ -89,12 +89,12 @@ public final class BluetoothRemoteController {
     public final void sendKeyPress(String str) {
         BluetoothRemoteHolder holder = this.remote;
         holder.getClass();
-        if (CompatUtils.sdkAtLeast(28)) {
+        if (PermissionUtils.isSdkAtLeast(28)) {
             BluetoothHidManager bluetoothHidManager = holder.controller;
             if (bluetoothHidManager != null) {
                 Character character;
                 if (str != null) {
-                    character = CharUtils.firstOrNull(str);
+                    character = StringsKt.firstOrNull(str);
                 } else {
                     character = null;
                 }
@@ -116,7 +116,7 @@ public final class BluetoothRemoteController {
                         if (!shiftedMap.containsKey(character)) {
                             return;
                         }
-                        CompatUtils.sdkAtLeast(24);
+                        PermissionUtils.isSdkAtLeast(24);
                         mapped = (Integer) shiftedMap.getOrDefault(character, fallback);
                     }
                     keyCode = mapped;
@@ -131,13 +131,13 @@ public final class BluetoothRemoteController {
                 // connected.
                 if (isTrue.equals(bluetoothHidManager.getConnected().getValue())) {
                     BluetoothHidConnection bluetoothHidConnection = bluetoothHidManager.hidConnection;
-                    if (bluetoothHidConnection != null && CompatUtils.sdkAtLeast(28)) {
-                        if (bluetoothHidConnection.hidDevice != null && isTrue.equals(bluetoothHidConnection.connected.getValue())) {
+                    if (bluetoothHidConnection != null && PermissionUtils.isSdkAtLeast(28)) {
+                        if (bluetoothHidConnection.hidDevice != null && isTrue.equals(bluetoothHidConnection.permitted.getValue())) {
                             Context context = bluetoothHidConnection.context;
                             // Sending needs the BLUETOOTH_CONNECT permission; without it the key
                             // report is skipped but sendReportFor still runs.
-                            if (context != null && CompatUtils.hasPermission(context, "android.permission.BLUETOOTH_CONNECT")) {
-                                bluetoothHidConnection.hidDevice.sendReport(bluetoothHidConnection.hostDevice, 1, ReportBuilder.build(modifier, keyCode, reportType));
+                            if (context != null && PermissionUtils.hasPermission(context, "android.permission.BLUETOOTH_CONNECT")) {
+                                bluetoothHidConnection.hidDevice.sendReport(bluetoothHidConnection.hostDevice, 1, d0_2.F0(modifier, keyCode, reportType));
                             }
                         }
                         bluetoothHidConnection.sendReportFor(reportType);
