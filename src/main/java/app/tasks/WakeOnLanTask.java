@@ -1,13 +1,15 @@
 package app.tasks;
 
+import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+
 import logging.Log2;
 
 /**
- * Sends one Wake-on-LAN magic packet (six 0xFF bytes, then the MAC sixteen times) to the TV's
- * address on UDP port 9; started on its own thread by NetworkUtils.sendWakeOnLan (kind 11).
+ * Sends one Wake-on-LAN magic packet (six 0xFF bytes, then the MAC address 16 times) to UDP
+ * port 9 of the TV's address. kind is the number the callers pass with it (11).
  */
 public final class WakeOnLanTask implements Runnable {
     public final String ipAddress;
@@ -22,24 +24,22 @@ public final class WakeOnLanTask implements Runnable {
 
     @Override
     public final void run() {
-        try {
-            String[] parts = this.macAddress.split("[:\\-]");
-            byte[] mac = new byte[6];
-            for (int i = 0; i < 6; i++) {
-                mac[i] = (byte) Integer.parseInt(parts[i], 16);
-            }
-            byte[] bytes = new byte[6 + 16 * mac.length];
-            for (int i = 0; i < 6; i++) {
-                bytes[i] = (byte) 0xff;
-            }
-            for (int i = 6; i < bytes.length; i += mac.length) {
-                System.arraycopy(mac, 0, bytes, i, mac.length);
-            }
-            DatagramSocket socket = new DatagramSocket();
-            socket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName(this.ipAddress), 9));
-            socket.close();
-        } catch (Exception e) {
-            Log2.e("Wake on LAN failed: " + e.getMessage());
+        String[] parts = macAddress.split("[:-]");
+        if (parts.length != 6) {
+            Log2.e("Wake-on-LAN: bad MAC address " + macAddress);
+            return;
+        }
+        byte[] packet = new byte[6 + 16 * 6];
+        for (int i = 0; i < 6; i++) {
+            packet[i] = (byte) 0xff;
+        }
+        for (int i = 6; i < packet.length; i++) {
+            packet[i] = (byte) Integer.parseInt(parts[(i - 6) % 6], 16);
+        }
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.send(new DatagramPacket(packet, packet.length, InetAddress.getByName(ipAddress), 9));
+        } catch (IOException | IllegalArgumentException e) {
+            Log2.e("Wake-on-LAN: " + e.getMessage());
         }
     }
 }

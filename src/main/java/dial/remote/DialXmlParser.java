@@ -7,12 +7,12 @@ import runtime.RuntimeChecks;
 import java.io.IOException;
 import java.io.StringReader;
 
-import common.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Reads a device description document and keeps the trimmed text of the first
@@ -21,7 +21,7 @@ import text.TextSearch;
 public final class DialXmlParser {
 
     static {
-        LogTags.classOf(DialXmlParser.class).simpleName();
+        Reflection.getOrCreateKotlinClass(DialXmlParser.class).getSimpleName();
     }
     public String dialVersion;
 
@@ -82,7 +82,7 @@ public final class DialXmlParser {
                                     } else {
                                         String text = newPullParser.getText();
                                         RuntimeChecks.checkValueNotNull("getText(...)", text);
-                                        this.dialVersion = TextSearch.trim(text).toString();
+                                        this.dialVersion = StringsKt.trim((CharSequence) text).toString();
                                     }
                                 } else {
                                     skipElement(newPullParser);
