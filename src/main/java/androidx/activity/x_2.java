@@ -216,37 +216,8 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 ConnectViewModel model = (ConnectViewModel) receiver;
                 model.getClass();
                 wf.x_2 scope = qc.b_2.C(model);
-                // The stored devices are replaced and the scanner is reset before SSDP is stopped
-                // and restarted, so the refresh begins from a reset state.
-                DiscoveryCoordinator coordinator = model.discoveryCoordinator;
-                coordinator.getClass();
-                coordinator.deviceStore.devices.j(af.r_2.B);
-                coordinator.scanner.reset();
-                SsdpDiscoveryService ssdp = coordinator.ssdpDiscovery;
-                ssdp.getClass();
-                ssdp.stop();
-                // The multicast lock is created only when none exists, so later refreshes reuse
-                // the same lock.
-                if (ssdp.multicastLock == null) {
-                    ssdp.multicastLock = NetworkUtils.createMulticastLock(ssdp.context);
-                }
-                new RestartDiscoveryTimer(ssdp, scope).start();
-                PortScanDiscovery portScan = coordinator.portScanDiscovery;
-                // Clearing the flag first means the check below always passes. A refresh therefore
-                // starts a new port scan even when a scan is already marked as started.
-                portScan.started.set(false);
-                AtomicBoolean running = portScan.started;
-                if (!running.get()) {
-                    running.set(true);
-                    // If the network is not ready or no subnet is known, no scan runs, but started
-                    // is still left set to true.
-                    if (portScan.networkReady.get()) {
-                        String str = portScan.subnet;
-                        if (str != null) {
-                            portScan.scan(str);
-                        }
-                    }
-                }
+                // Clears the list, resets NSD, restarts SSDP after 500 ms and the port scan.
+                model.discoveryCoordinator.refresh(scope);
                 return;
             }
             case 4: {

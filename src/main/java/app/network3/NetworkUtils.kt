@@ -165,4 +165,16 @@ object NetworkUtils {
          return "";
       }
    }
+
+   /**
+    * Held while discovery runs: without it, Wi-Fi drivers may drop the SSDP multicast replies.
+    */
+   @JvmStatic
+   fun createMulticastLock(context: Context): WifiManager.MulticastLock {
+      val wifiManager = context.applicationContext.getSystemService("wifi") as WifiManager
+      val lock = wifiManager.createMulticastLock("ssdp")
+      lock.setReferenceCounted(true)
+      lock.acquire()
+      return lock
+   }
 }

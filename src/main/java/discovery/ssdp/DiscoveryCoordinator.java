@@ -1,5 +1,8 @@
 package discovery.ssdp;
 
+import app.network3.NetworkUtils;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeHelpers;
 
 /**
@@ -25,5 +28,41 @@ public final class DiscoveryCoordinator {
         this.nsdDiscoveryService = nsdDiscoveryService;
         this.ssdpSource = ssdpDiscoveryService;
         this.subnetDiscoveryService = portScanDiscovery;
+    }
+
+    // Port scan over the subnet of the first device found, once; refresh scans it again.
+    public final void ensureSubnetScan(String ip) {
+        PortScanDiscovery portScan = this.subnetDiscoveryService;
+        portScan.serviceName = ip;
+        if (!portScan.running.getAndSet(true)) {
+            portScan.scanHost(ip);
+        }
+    }
+
+    public final void refresh(CoroutineScope scope) {
+        // The stored devices are replaced and the NSD scanner is reset before SSDP is stopped
+        // and restarted, so the refresh begins from a reset state.
+        this.deviceListManager.devices.setValue(CollectionsKt.emptyList());
+        NsdDiscoveryService nsd = this.nsdDiscoveryService;
+        if (nsd != null) {
+            nsd.reset();
+        }
+        SsdpDiscoveryService ssdp = this.ssdpSource;
+        if (ssdp != null) {
+            ssdp.stop();
+            // The multicast lock is created only when none exists, so later refreshes reuse
+            // the same lock.
+            if (ssdp.multicastLock == null) {
+                ssdp.multicastLock = NetworkUtils.createMulticastLock(ssdp.context);
+            }
+            new RestartDiscoveryTimer(ssdp, scope).start();
+        }
+        PortScanDiscovery portScan = this.subnetDiscoveryService;
+        // Clearing the flag first means a refresh starts a new port scan even when one is
+        // already marked as started; without a known subnet no scan runs.
+        portScan.running.set(false);
+        if (!portScan.stopped.get() && portScan.serviceName != null) {
+            ensureSubnetScan(portScan.serviceName);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package discovery.ssdp;
 
 import android.os.CountDownTimer;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import logging.Log2;
 
 /**

@@ -2,6 +2,7 @@ package discovery.ssdp;
 
 import analytics.SingleMethodEvent;
 import android.content.Context;
+import android.net.wifi.WifiManager;
 import app.analytics.AnalyticsLogger;
 import app.network3.NetworkUtils;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
@@ -43,6 +44,7 @@ public final class SsdpDiscoveryService {
     public final DeviceListManager deviceListManager;
     public final AnalyticsLogger analytics;
     public InetAddress localAddress;
+    public WifiManager.MulticastLock multicastLock;
 
     public SsdpDiscoveryService(Context context, SsdpLocationParser ssdpLocationParser, XmlRetriever xmlRetriever, DeviceListManager deviceListManager, AnalyticsLogger analyticsLogger) {
         RuntimeHelpers.checkParameter("deviceListManager", deviceListManager);
