@@ -42,4 +42,8 @@ public final class n0_2 {
     public static CoroutineContext q0(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    public static kotlin.Pair D0(Object first, Object second) {
+        return kotlin.TuplesKt.to(first, second);
+    }
 }

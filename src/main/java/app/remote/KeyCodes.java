@@ -1,6 +1,7 @@
 package app.remote;
 
-import af.MapFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import ed.KotlinSupport;
 
@@ -18,7 +19,7 @@ public abstract class KeyCodes {
         // lookup by code cannot recover a single name. KEYCODE_ESCAPE appears twice with the same
         // value, so the duplicate leaves the result unchanged. Names absent from the table yield
         // null and sendKey drops them.
-        keyCodes = MapFactory.mapOf(
+        keyCodes = MapsKt.mapOf(new Pair[]{
                 KotlinSupport.pairOf("KEYCODE_POWER", 0),
                 KotlinSupport.pairOf("KEYCODE_ENTER", 1),
                 KotlinSupport.pairOf("KEYCODE_BACK", 2),
@@ -57,6 +58,6 @@ public abstract class KeyCodes {
                 KotlinSupport.pairOf("KEYCODE_MEDIA_FAST_FORWARD", 69),
                 KotlinSupport.pairOf("KEYCODE_MEDIA_REWIND", 71),
                 KotlinSupport.pairOf("sky", 241)
-        );
+        });
     }
 }

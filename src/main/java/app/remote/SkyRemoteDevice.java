@@ -7,9 +7,9 @@ import ed.KotlinSupport;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import mf.LogTags;
+import kotlin.jvm.internal.Reflection;
 
-import mg.Log2;
+import logging.Log2;
 
 import o5.DeviceRunnable;
 
@@ -18,11 +18,10 @@ import app.connection.ConnectionState;
 import app.connect.RemoteProtocol;
 import app.connect.BaseConnector;
 
-import wf.RemoteSession;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import app.analytics.AnalyticsLogger;
-
-import mf.MqttUtils;
 
 /**
  * Connector whose connected flag is set locally; connect2 marks it connected without waiting for
@@ -32,7 +31,7 @@ public final class SkyRemoteDevice extends BaseConnector {
     public boolean connected;
     public final AtomicInteger counter;
     public int cursor;
-    public static final String tag = LogTags.classOf(SkyRemoteDevice.class).getSimpleName();
+    public static final String tag = Reflection.getOrCreateKotlinClass(SkyRemoteDevice.class).getSimpleName();
 
     public SkyRemoteDevice(AnalyticsLogger analyticsLogger) {
         super(analyticsLogger);
@@ -47,7 +46,7 @@ public final class SkyRemoteDevice extends BaseConnector {
     }
 
     @Override
-    public final RemoteSession connect2(DiscoveredDevice device) {
+    public final CompletableDeferred connect2(DiscoveredDevice device) {
         KotlinSupport.checkNotNullParameter("device", device);
         this.setState(ConnectionState.CONNECTING_ADAPTER);
 
@@ -57,7 +56,7 @@ public final class SkyRemoteDevice extends BaseConnector {
 
         this.device = device;
         this.setHost(device.getIp());
-        this.session = MqttUtils.createSession();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
 
         // The guard stops onConnected and finishConnection(true) from being sent twice on a
         // repeated connect.

@@ -1,6 +1,7 @@
 package app.remote3;
 
-import app.compose.UtilsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import ed.n0_2;
 
@@ -15,7 +16,7 @@ import java.util.Map;
 public abstract class RemoteKeyCodes {
 
     // Key names mapped to the command values sent to the TV.
-    public static final Map keyCodes = UtilsKt.mapOfPairs(
+    public static final Map keyCodes = MapsKt.mapOf(new Pair[]{
             n0_2.D0("KEYCODE_POWER", "Standby"),
             n0_2.D0("STANDBY", "Standby"),
             n0_2.D0("KEYCODE_POWER", "12"),
@@ -65,5 +66,5 @@ public abstract class RemoteKeyCodes {
             n0_2.D0("KEYCODE_PROG_GREEN", "51"),
             n0_2.D0("KEYCODE_PROG_BLUE", "52"),
             n0_2.D0("KEYCODE_PROG_YELLOW", "53"),
-            n0_2.D0("KEYCODE_FOCUS", "54"));
+            n0_2.D0("KEYCODE_FOCUS", "54")});
 }

@@ -6,11 +6,12 @@ import app.analytics.AnalyticsLogger;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
-import app.helpers.Log2;
-import app.resources.ResourceIds;
-import app.runtime.LogTags;
-import app.runtime.MqttUtils;
-import app.shared.RemoteSession;
+import logging.Log2;
+import com.pelsalio.amazon_fire_tv_stick.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import app.tasks.SendKeyTask;
 import app.widgets.EntrySupplier;
 
@@ -23,7 +24,7 @@ import java.util.UUID;
 
 public final class SharpRemoteConnection extends BaseConnector implements EntrySupplier {
 
-    public static final String TAG = LogTags.of(SharpRemoteConnection.class).name();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(SharpRemoteConnection.class).getSimpleName();
     /**
      * Set to true in connect2 before the connect thread runs, so it means a connect was started;
      * abort clears it.
@@ -32,7 +33,7 @@ public final class SharpRemoteConnection extends BaseConnector implements EntryS
 
     @Override
     public final ArrayList getEntries() {
-        return MqttUtils.toArrayList(new Integer[]{ResourceIds.sharp_connection_help_01, ResourceIds.sharp_connection_help_02, ResourceIds.sharp_connection_help_03});
+        return CollectionsKt.arrayListOf(R.string.sharp_connection_help_01, R.string.sharp_connection_help_02, R.string.sharp_connection_help_03);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class SharpRemoteConnection extends BaseConnector implements EntryS
                 return;
             }
         } else {
-            Log2.logErrorMessage("Your are not connected.");
+            Log2.error("Your are not connected.");
             return;
         }
         SendKeyTask task = new SendKeyTask(this, str);
@@ -85,7 +86,7 @@ public final class SharpRemoteConnection extends BaseConnector implements EntryS
     }
 
     @Override
-    public final RemoteSession connect2(DiscoveredDevice discoveredDevice) {
+    public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
         n0_2.P("device", discoveredDevice);
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
@@ -93,7 +94,7 @@ public final class SharpRemoteConnection extends BaseConnector implements EntryS
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
-        this.session = MqttUtils.createSession();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         // A second call while connected starts no new connect thread, but the session, device,
         // host and session uuid above are still replaced.
         if (!this.connected) {
