@@ -1,6 +1,6 @@
 package app.device3
 
-import app.helpers.Log2
+import logging.Log2
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 
@@ -10,8 +10,8 @@ class AdbReadLoop(private val owner: FireTvRemote) {
       // Each pass blocks on the next shell payload; the loop ends once the shell stops reporting
       // ready.
       while (FireTvRemote.VERSION.run { owner.isShellReady() }) {
-        val message = FireTvRemote.VERSION.run { String(owner.shell!!.payload(), StandardCharsets.UTF_8) }
-        FireTvRemote.VERSION.flush()
+        val message = FireTvRemote.VERSION.run { String(owner.shell!!.read(), StandardCharsets.UTF_8) }
+        FireTvRemote.VERSION.log()
         Log2.debug("read: $message")
 
         // Lowercased so the permission check ignores case.
@@ -19,14 +19,14 @@ class AdbReadLoop(private val owner: FireTvRemote) {
         if (lowerMessage.contains("permission denied") && !FireTvRemote.VERSION.run { owner.isDefaultConfigured }) {
           // A denied permission clears the input device and stores the current host once.
           owner.inputDeviceName = ""
-          owner.configuredHost = owner.currentHost()
+          owner.configuredHost = owner.getHost()
           owner.isConfigured = true
           owner.isDefaultConfigured = true
           FireTvRemote.VERSION.run { owner.saveConfiguration() }
         }
       }
     } catch (e: Exception) {
-      FireTvRemote.VERSION.flush()
+      FireTvRemote.VERSION.log()
       Log2.error("startReadLoop: ${e.message as String}")
       // Only a closed stream aborts the owner; any other exception just ends this loop.
       if (e.message!!.contains("Stream closed")) {

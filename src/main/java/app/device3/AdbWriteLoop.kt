@@ -1,6 +1,6 @@
 package app.device3
 
-import app.helpers.Log2
+import logging.Log2
 
 class AdbWriteLoop(private val owner: FireTvRemote) {
   fun run() {
@@ -8,13 +8,13 @@ class AdbWriteLoop(private val owner: FireTvRemote) {
       while (owner.isConnected() && FireTvRemote.VERSION.run { owner.isShellReady() }) {
         // Connection and shell state are rechecked only before each take.
         val nextCommand = owner.controlCmd.take() as ByteArray
-        owner.shell?.send(nextCommand)
+        owner.shell?.write(nextCommand)
       }
 
-      FireTvRemote.VERSION.flush()
+      FireTvRemote.VERSION.log()
       Log2.info("isConnected: ${owner.isConnected()}, isAdbStreamOpen: ${FireTvRemote.VERSION.run { owner.isShellReady() }}")
     } catch (e: Exception) {
-      FireTvRemote.VERSION.flush()
+      FireTvRemote.VERSION.log()
       Log2.error("startWriteLoop: ${e.message as String}")
       // Only a closed stream aborts the owner; other failures just stop writing.
       if (e.message!!.contains("Stream closed")) {

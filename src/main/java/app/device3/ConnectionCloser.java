@@ -1,68 +1,72 @@
 package app.device3;
 
-import adb.DeviceConnection;
-import adb.ShellStream;
+import com.tananaev.adblib.AdbConnection;
+import com.tananaev.adblib.AdbStream;
 
-import concurrent.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineutil.CoroutineUtil;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspendstate.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Closes the adb connection and every shell, then clears the references.
  */
-public final class ConnectionCloser extends SuspendLambdaBase implements TwoArgFunction {
+public final class ConnectionCloser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FireTvRemote owner;
 
-    public ConnectionCloser(FireTvRemote remote, SuspendContinuation completion) {
+    public ConnectionCloser(FireTvRemote remote, Continuation completion) {
         super(2, completion);
         this.owner = remote;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConnectionCloser(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ConnectionCloser connectionCloser = (ConnectionCloser) create((CoroutineScopeRef) obj, (SuspendContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ConnectionCloser connectionCloser = (ConnectionCloser) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         connectionCloser.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineUtil.throwIfFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         FireTvRemote remote = this.owner;
-        DeviceConnection connection = remote.adbConnection;
+        AdbConnection connection = remote.adbConnection;
+        try {
         if (connection != null) {
             // The connection is closed before its shells; each close runs only when the reference
             // is set.
             connection.close();
         }
-        ShellStream shell = remote.shell;
+        AdbStream shell = remote.shell;
         if (shell != null) {
             shell.close();
         }
-        ShellStream deviceShell = remote.deviceShell;
+        AdbStream deviceShell = remote.deviceShell;
         if (deviceShell != null) {
             deviceShell.close();
         }
-        ShellStream appsShell = remote.appsShell;
+        AdbStream appsShell = remote.appsShell;
         if (appsShell != null) {
             appsShell.close();
+        }
+        } catch (Exception e) {
+            throw FireTvRemote.sneakyThrow(e);
         }
         // References are cleared so loops checking these fields see null rather than closed
         // streams.
@@ -70,6 +74,6 @@ public final class ConnectionCloser extends SuspendLambdaBase implements TwoArgF
         remote.shell = null;
         remote.deviceShell = null;
         remote.appsShell = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

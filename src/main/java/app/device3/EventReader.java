@@ -1,20 +1,19 @@
 package app.device3;
 
-import adb.ShellStream;
+import com.tananaev.adblib.AdbStream;
 
 import com.google.android.gms.internal.ads.ew;
 
-import concurrent.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineutil.CoroutineUtil;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.RuntimeHelpers;
 
@@ -24,71 +23,76 @@ import java.util.Locale;
 
 import logging.Log2;
 
-import suspendstate.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Runs getevent on the device shell to learn the input device name and save it as configuration.
  */
-public final class EventReader extends SuspendLambdaBase implements TwoArgFunction {
+public final class EventReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FireTvRemote owner;
 
-    public EventReader(FireTvRemote remote, SuspendContinuation completion) {
+    public EventReader(FireTvRemote remote, Continuation completion) {
         super(2, completion);
         this.owner = remote;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new EventReader(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((EventReader) create((CoroutineScopeRef) obj, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EventReader) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineUtil.throwIfFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         Charset charset = StandardCharsets.UTF_8;
         RuntimeHelpers.checkExpressionNotNull("UTF_8", charset);
         byte[] bytes = "getevent \n".getBytes(charset);
         RuntimeHelpers.checkExpressionNotNull("this as java.lang.String).getBytes(charset)", bytes);
-        ShellStream eventShell = this.owner.deviceShell;
+        AdbStream eventShell = this.owner.deviceShell;
         if (eventShell != null) {
-            eventShell.write(bytes);
+            try {
+                eventShell.write(bytes);
+            } catch (Exception e) {
+                throw FireTvRemote.sneakyThrow(e);
+            }
         }
         while (true) {
-            ShellStream stateShell = this.owner.deviceShell;
+            AdbStream stateShell = this.owner.deviceShell;
             RuntimeHelpers.checkNotNull(stateShell);
             // Stops cleanly when the shell has closed.
-            if (stateShell.isClosed) {
-                return UnitValue.INSTANCE;
+            if (stateShell.isClosed()) {
+                return Unit.INSTANCE;
             }
             try {
-                ShellStream readShell = this.owner.deviceShell;
+                AdbStream readShell = this.owner.deviceShell;
                 RuntimeHelpers.checkNotNull(readShell);
                 byte[] data = readShell.read();
                 RuntimeHelpers.checkExpressionNotNull("read(...)", data);
                 Charset utf8 = StandardCharsets.UTF_8;
                 RuntimeHelpers.checkExpressionNotNull("UTF_8", utf8);
                 String str = new String(data, utf8);
-                FireTvRemote.VERSION.getTag();
+                FireTvRemote.VERSION.getLogTag();
                 Log2.debug("coming: " + str);
                 Locale locale = Locale.getDefault();
                 RuntimeHelpers.checkExpressionNotNull("getDefault(...)", locale);
                 String lowerCase = str.toLowerCase(locale);
                 RuntimeHelpers.checkExpressionNotNull("this as java.lang.String).toLowerCase(locale)", lowerCase);
                 // Case is ignored when checking for "permission denied".
-                if (TextSearch.contains(lowerCase, "permission denied", false)) {
+                if (StringsKt.contains(lowerCase, "permission denied", false)) {
                     // Without access to input events, fall back to the default configuration.
                     FireTvRemote remote = this.owner;
                     // An empty device name with both flags set marks the default configuration.
                     remote.inputDeviceName = "";
-                    remote.configuredHost = remote.currentHost();
+                    remote.configuredHost = remote.getHost();
                     remote.isConfigured = true;
                     remote.isDefaultConfigured = true;
                     remote.saveConfiguration();
@@ -102,11 +106,11 @@ public final class EventReader extends SuspendLambdaBase implements TwoArgFuncti
                         if (RuntimeHelpers.areEqual("", this.owner.inputDeviceName)) {
                             FireTvRemote remote3 = this.owner;
                             // The first event line names the input device before the colon.
-                            if (TextSearch.startsWith(str, "/", false) && TextSearch.contains(str, ":", false)) {
+                            if (StringsKt.startsWith(str, "/", false) && StringsKt.contains(str, ":", false)) {
                                 String[] separators = {":"};
                                 // For "/dev/input/event3: 0001 ..." the stored name is
                                 // "/dev/input/event3".
-                                remote3.inputDeviceName = (String) TextSearch.split(str, separators).get(0);
+                                remote3.inputDeviceName = (String) StringsKt.split(str, separators, false, 0).get(0);
                                 remote3.isConfigured = true;
                                 remote3.isDefaultConfigured = false;
                                 remote3.saveConfiguration();
@@ -116,10 +120,10 @@ public final class EventReader extends SuspendLambdaBase implements TwoArgFuncti
                     }
                 }
             } catch (Exception e) {
-                FireTvRemote.VERSION.getTag();
+                FireTvRemote.VERSION.getLogTag();
                 ew.y("startConfigureDeviceThread err: ", e.getMessage());
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.device3;
 
 import android.content.SharedPreferences;
+import android.util.Base64;
 
-import app.compose.f0_2;
+import com.pelsalio.amazon_fire_tv_stick.R;
 
-import app.adb.AdbConnection;
-import app.adb.AdbKeys;
-import app.adb.AdbShell;
+import com.tananaev.adblib.AdbBase64;
+import com.tananaev.adblib.AdbConnection;
+import com.tananaev.adblib.AdbCrypto;
+import com.tananaev.adblib.AdbStream;
 import app.analytics.AnalyticsLogger;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
-import app.core.Version;
-import app.network3.PreferenceStore;
-import app.resources.Strings;
-import app.util.AdbBuffer;
+import logging.CallLogger;
+import network.NetworkHelper;
 import app.widgets.EntrySupplier;
 import app.widgets.LabelSink;
 import app.widgets.ListSupplier;
@@ -40,41 +40,45 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import kb.d0_2;
-import kb.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import mf.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import mg.m_2;
-
-import wf.g0_2;
-import wf.i1_2;
-import wf.n_2;
-import wf.q1_2;
-import wf.r1_2;
-import wf.w_2;
-import wf.y_2;
+import logging.Log2;
 
 public final class FireTvRemote extends BaseConnector implements LabelSink, ListSupplier, EntrySupplier {
-    public static final Version VERSION;
+    public static final CallLogger VERSION;
     public LinkedBlockingQueue controlCmd;
     public Socket socket;
     public AdbConnection adbConnection;
-    public r1_2 connectionJob;
-    public AdbShell shell;
-    public bg.d_2 coroutineScope;
-    public q1_2 writeJob;
-    public q1_2 readJob;
-    public q1_2 configureAppsJob;
-    public q1_2 configureDeviceJob;
+    public CompletableJob connectionJob;
+    public AdbStream shell;
+    public CoroutineScope coroutineScope;
+    public Job writeJob;
+    public Job readJob;
+    public Job configureAppsJob;
+    public Job configureDeviceJob;
     public boolean isDefaultConfigured;
     public String inputDeviceName;
     public String configuredHost;
     public String lastKeyboardText;
     public boolean isConfigured;
-    public AdbShell appsShell;
-    public AdbShell deviceShell;
-    public final PreferenceStore preferences;
+    public AdbStream appsShell;
+    public AdbStream deviceShell;
+    public final NetworkHelper preferences;
     public static final String logTag;
     
     /**
@@ -125,17 +129,17 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
     
     @Override
     public final ArrayList getEntries() {
-        return mf.h_2.x(new Integer[]{Strings.firetv_connection_help});
+        return CollectionsKt.arrayListOf(R.string.firetv_connection_help);
     }
     
     @Override
-    public final boolean isReady() {
+    public final boolean isConfigured() {
         return false;
     }
     
     @Override
     public final ArrayList getItems() {
-        return mf.h_2.x(new Integer[]{Strings.firetv_configuration_info, Strings.firetv_reconnect_info});
+        return CollectionsKt.arrayListOf(R.string.firetv_configuration_info, R.string.firetv_reconnect_info);
     }
     
     @Override
@@ -149,18 +153,18 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
      * is dropped.
      */
     @Override
-    public final n_2 connect2(DiscoveredDevice device) {
+    public final CompletableDeferred connect2(DiscoveredDevice device) {
         this.setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
         this.connectSessionUuid = uuid;
         this.device = device;
         this.setHost(device.getIp());
-        this.session = mf.h_2.d();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         this.controlCmd = new LinkedBlockingQueue<>();
-        r1_2 job = this.connectionJob = d0_2.z();
-        cg.d_2 dispatcher = g0_2.a;
-        z_2.Q(this.coroutineScope = d0_2.e(n0_2.q0(job, bg.n_2.a).W(new w_2(f0_2.n(new StringBuilder(), logTag, ".connect")))), g0_2.b, 0,
-                new SocketConnector(this, null), 2);
+        CompletableJob job = this.connectionJob = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(this.coroutineScope = CoroutineScopeKt.CoroutineScope(n0_2.q0(job, Dispatchers.getMain()).plus(new CoroutineName(logTag + ".connect"))), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new SocketConnector(this, null));
         return this.session;
     }
     
@@ -181,31 +185,31 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
             this.socket = null;
             this.messageQueue.clear();
             this.finishConnection(false);
-            z_2.Q(this.coroutineScope, g0_2.b, 0, new ConnectionCloser(this, null), 2);
-            d0_2.W(this.coroutineScope, null);
-            i1_2 read = this.readJob;
+            BuildersKt.launch(this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConnectionCloser(this, null));
+            CoroutineScopeKt.cancel(this.coroutineScope, null);
+            Job read = this.readJob;
             if(read != null) {
-                read.a(null);
+                read.cancel(null);
             }
 
-            i1_2 write = this.writeJob;
+            Job write = this.writeJob;
             if(write != null) {
-                write.a(null);
+                write.cancel(null);
             }
 
-            i1_2 configureApps = this.configureAppsJob;
+            Job configureApps = this.configureAppsJob;
             if(configureApps != null) {
-                configureApps.a(null);
+                configureApps.cancel(null);
             }
 
-            i1_2 configureDevice = this.configureDeviceJob;
+            Job configureDevice = this.configureDeviceJob;
             if(configureDevice != null) {
-                configureDevice.a(null);
+                configureDevice.cancel(null);
             }
 
-            i1_2 connection = this.connectionJob;
+            Job connection = this.connectionJob;
             // This has no null check, so abort expects connect2 to have run first.
-            connection.a(null);
+            connection.cancel(null);
             LinkedBlockingQueue queue = this.controlCmd;
             queue.clear();
         } catch (Throwable thrown) {
@@ -224,9 +228,9 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
     }
     
     public final boolean isShellReady() {
-        AdbShell currentShell = this.shell;
+        AdbStream currentShell = this.shell;
         if(currentShell != null) {
-            if(!currentShell.closed) {
+            if(!currentShell.isClosed()) {
                 return true;
             }
         }
@@ -244,31 +248,24 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
             (this.socket = new Socket()).connect(new InetSocketAddress(this.getHost(), 5555), 5000);
             String pubkey = this.preferences.getString("FIRETV_PUBLIC_KEY");
             String privkey = this.preferences.getString("FIRETV_PRIVATE_KEY");
-            AdbBuffer buffer = new AdbBuffer(5);
-            AdbKeys keys;
+            AdbBase64 buffer = data -> Base64.encodeToString(data, Base64.NO_WRAP);
+            AdbCrypto keys;
             if(!n0_2.H(pubkey, "") && !n0_2.H(privkey, "")) {
-                keys = new AdbKeys();
                 KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-                PKCS8EncodedKeySpec privateSpec = new PKCS8EncodedKeySpec(AdbKeys.decodeBase64(privkey));
-                X509EncodedKeySpec publicSpec = new X509EncodedKeySpec(AdbKeys.decodeBase64(pubkey));
-                keys.keyPair = new KeyPair(keyFactory.generatePublic(publicSpec), keyFactory.generatePrivate(privateSpec));
-                keys.buffer = buffer;
+                PKCS8EncodedKeySpec privateSpec = new PKCS8EncodedKeySpec(Base64.decode(privkey, Base64.NO_WRAP));
+                X509EncodedKeySpec publicSpec = new X509EncodedKeySpec(Base64.decode(pubkey, Base64.NO_WRAP));
+                keys = AdbCrypto.loadAdbKeyPair(buffer, new KeyPair(keyFactory.generatePublic(publicSpec), keyFactory.generatePrivate(privateSpec)));
             } else {
-                keys = new AdbKeys();
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
                 generator.initialize(2048);
-                KeyPair pair = keys.keyPair = generator.genKeyPair();
-                keys.buffer = buffer;
-                this.preferences.putString("FIRETV_PUBLIC_KEY", y_2.Z(pair.getPublic().getEncoded()));
-                this.preferences.putString("FIRETV_PRIVATE_KEY", y_2.Z(keys.keyPair.getPrivate().getEncoded()));
+                KeyPair pair = generator.genKeyPair();
+                keys = AdbCrypto.loadAdbKeyPair(buffer, pair);
+                this.preferences.putString("FIRETV_PUBLIC_KEY", Base64.encodeToString(pair.getPublic().getEncoded(), Base64.NO_WRAP));
+                this.preferences.putString("FIRETV_PRIVATE_KEY", Base64.encodeToString(pair.getPrivate().getEncoded(), Base64.NO_WRAP));
             }
 
             Socket currentSocket = this.socket;
-            AdbConnection connection = new AdbConnection();
-            connection.keys = keys;
-            connection.socket = currentSocket;
-            connection.inputStream = currentSocket.getInputStream();
-            connection.outputStream = currentSocket.getOutputStream();
+            AdbConnection connection = AdbConnection.create(currentSocket, keys);
             // Nagle is turned off so small shell commands go out at once instead of being held in
             // a buffer.
             currentSocket.setTcpNoDelay(true);
@@ -284,10 +281,10 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
      * stays null and EventReader is still started.
      */
     public final void startConfigureDevice() {
-        m_2.h("startConfigureDeviceThread");
+        Log2.debug("startConfigureDeviceThread");
         AdbConnection connection = this.adbConnection;
-        this.deviceShell = connection != null ? connection.openShell() : null;
-        this.configureDeviceJob = z_2.Q(this.coroutineScope, g0_2.b, 0, new EventReader(this, null), 2);
+        this.deviceShell = connection != null ? openShell(connection) : null;
+        this.configureDeviceJob = BuildersKt.launch(this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new EventReader(this, null));
     }
     
     /**
@@ -296,10 +293,10 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
      * reset, saved, and configuration of the device starts again.
      */
     public final void restoreConfiguration() {
-        m_2.h("configureAppsMac");
+        Log2.debug("configureAppsMac");
         AdbConnection connection = this.adbConnection;
-        this.appsShell = connection != null ? connection.openShell() : null;
-        this.configureAppsJob = z_2.Q(this.coroutineScope, g0_2.b, 0, new PackageListLoader(this, null), 2);
+        this.appsShell = connection != null ? openShell(connection) : null;
+        this.configureAppsJob = BuildersKt.launch(this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PackageListLoader(this, null));
         if(n0_2.H(this.getHost(), this.configuredHost)) {
             this.inputDeviceName = this.preferences.getString("CONFIGURED_INPUT_DEVICE_NAME");
             SharedPreferences sharedPreferences = this.preferences.sharedPreferences;
@@ -332,7 +329,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
 
         String packageName;
         while(iterator.hasNext()) {
-            if(uf.g_2.v1(((DeviceApp) iterator.next()).getName(), keyValue)) {
+            if(StringsKt.equals(((DeviceApp) iterator.next()).getName(), keyValue, true)) {
                 packageName = new StringBuilder().append("monkey --pct-syskeys 0 -p ").append(keyValue).append(" -v 1 \n").toString();
                 sendCommand(packageName);
                 return;
@@ -352,7 +349,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
             }
 
             packageName = (String)mapped;
-            m_2.h(new StringBuilder().append("sending fast cmd ").append(keyValue).append(" that mapped to ").append(packageName).toString());
+            Log2.debug(new StringBuilder().append("sending fast cmd ").append(keyValue).append(" that mapped to ").append(packageName).toString());
             this.sendEvent(packageName);
             // ENTER and HOME also send a second event code, found under the key name with
             // "_secondary" added.
@@ -376,15 +373,15 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
             }
 
             packageName = (String)mapped;
-            m_2.h(new StringBuilder().append("sending ").append(keyValue).append(" that mapped to ").append(packageName).toString());
+            Log2.debug(new StringBuilder().append("sending ").append(keyValue).append(" that mapped to ").append(packageName).toString());
             String command = new StringBuilder().append("input keyevent ").append(packageName).append(" \n").toString();
             this.sendCommand(command);
         }
     }
     
     static {
-        VERSION = new Version(3, 0);
-        logTag = v_2.a(FireTvRemote.class).b();
+        VERSION = new CallLogger(3, 0);
+        logTag = Reflection.getOrCreateKotlinClass(FireTvRemote.class).getSimpleName();
     }
     
     /**
@@ -392,11 +389,11 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
      * Output with fewer than two tokens leaves the pin code unchanged.
      */
     public static final void fetchMac(FireTvRemote remote, String output) {
-        m_2.h(new StringBuilder().append("get mac from here: ").append(output).toString());
-        List parts = uf.g_2.Q1(output, new String[]{" "});
+        Log2.debug(new StringBuilder().append("get mac from here: ").append(output).toString());
+        List parts = StringsKt.split(output, new String[]{" "}, false, 0);
         if(parts.size() >= 2) {
             remote.setPinCode(((String) parts.get(1)).replaceAll("([\r\n])", ""));
-            m_2.h(new StringBuilder().append("Fetched mac: ").append(remote.pinCode).toString());
+            Log2.debug(new StringBuilder().append("Fetched mac: ").append(remote.pinCode).toString());
         }
 
     }
@@ -404,11 +401,20 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
     /**
      * configuredHost is read once here and compared with the host later in restoreConfiguration.
      */
-    public FireTvRemote(PreferenceStore prefs, AnalyticsLogger analytics) {
+    public FireTvRemote(NetworkHelper prefs, AnalyticsLogger analytics) {
         super(analytics);
         this.preferences = prefs;
         this.inputDeviceName = "";
         this.configuredHost = prefs.getString("CONFIGURED_DEVICE_HOST");
+    }
+
+    /** Opens one more "shell:" stream on the connection. */
+    public static AdbStream openShell(AdbConnection connection) {
+        try {
+            return connection.open("shell:");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     private static String shellQuote(String value) {
@@ -419,7 +425,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
      * Rethrows checked exceptions unchanged without wrapping them. The return type only lets
      * callers write "throw".
      */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -1,6 +1,7 @@
 package app.device3;
 
-import af.a0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import ed.n0_2;
 
@@ -16,7 +17,7 @@ public abstract class KeyCodeMap2 {
      * after the main one. A value here must be a decimal code, because sendEvent places it
      * directly into the shell command text.
      */
-    public static final Map keyCodeMap = a0_2.g1(n0_2.D0("KEYCODE_POWER", "116"), n0_2.D0("KEYCODE_0", "11"),
+    public static final Map keyCodeMap = MapsKt.mapOf(new Pair[]{n0_2.D0("KEYCODE_POWER", "116"), n0_2.D0("KEYCODE_0", "11"),
             n0_2.D0("KEYCODE_1", "2"), n0_2.D0("KEYCODE_2", "3"), n0_2.D0("KEYCODE_3", "4"), n0_2.D0("KEYCODE_4", "5"),
             n0_2.D0("KEYCODE_5", "6"), n0_2.D0("KEYCODE_6", "7"), n0_2.D0("KEYCODE_7", "8"), n0_2.D0("KEYCODE_8", "9"),
             n0_2.D0("KEYCODE_9", "10"), n0_2.D0("KEYCODE_DPAD_LEFT", "105"), n0_2.D0("KEYCODE_DPAD_RIGHT", "106"),
@@ -34,5 +35,5 @@ public abstract class KeyCodeMap2 {
             n0_2.D0("KEYCODE_VOLUME_DOWN", "114"), n0_2.D0("KEYCODE_VOLUME_MUTE", "113"),
             n0_2.D0("KEYCODE_CHANNEL_UP", "402"), n0_2.D0("KEYCODE_CHANNEL_DOWN", "403"),
             n0_2.D0("KEYCODE_PROG_BLUE", "401"), n0_2.D0("KEYCODE_PROG_GREEN", "399"),
-            n0_2.D0("KEYCODE_PROG_RED", "398"), n0_2.D0("KEYCODE_PROG_YELLOW", "400"));
+            n0_2.D0("KEYCODE_PROG_RED", "398"), n0_2.D0("KEYCODE_PROG_YELLOW", "400")});
 }

@@ -1,56 +1,57 @@
 package app.device3;
 
-import adb.DeviceConnection;
+import com.tananaev.adblib.AdbConnection;
 
-import concurrent.CoroutineScopeRef;
-import concurrent.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutineutil.CoroutineUtil;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import remotesupport.RemoteCompanion;
+import logging.CallLogger;
 
 import runtime.RuntimeHelpers;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.TimeUnit;
 
 import logging.Log2;
 
-import suspendstate.SuspendMarker;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.connection.ConnectionState;
 
 /**
  * Opens the adb connection, waits for authorisation, then starts the write and read loops.
  */
-public final class SocketConnector extends SuspendLambdaBase implements TwoArgFunction {
+public final class SocketConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FireTvRemote owner;
 
-    public SocketConnector(FireTvRemote remote, SuspendContinuation completion) {
+    public SocketConnector(FireTvRemote remote, Continuation completion) {
         super(2, completion);
         this.owner = remote;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SocketConnector(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        SocketConnector socketConnector = (SocketConnector) create((CoroutineScopeRef) obj, (SuspendContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        SocketConnector socketConnector = (SocketConnector) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit always returned, so this lambda must not
         // suspend.
         socketConnector.invokeSuspend(unit);
@@ -59,36 +60,42 @@ public final class SocketConnector extends SuspendLambdaBase implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineUtil.throwIfFailure(obj);
-        RemoteCompanion companion = FireTvRemote.VERSION;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CallLogger companion = FireTvRemote.VERSION;
         FireTvRemote remote = this.owner;
         try {
             remote.openAdbConnection();
             Log2.debug("Done open connection socket.");
             remote.setState(ConnectionState.ENABLE_DEBUG);
-            DeviceConnection connection = remote.adbConnection;
+            AdbConnection connection = remote.adbConnection;
             // The wait uses TimeUnit.SECONDS; a null connection or a timeout reports failure and
             // aborts.
-            if (connection == null || !connection.awaitConnection(TimeUnit.SECONDS)) {
-                remote.reportEvent("doConnect", "failed debug", "");
+            if (connection == null || !connection.connect(30, TimeUnit.SECONDS, false)) {
+                remote.sendMessageTagged("doConnect", "failed debug", "");
                 Log2.error("timeout, cannot connect.");
                 remote.abort();
             } else {
-                remote.reportEvent("doConnect", "connected", "");
-                remote.setConnected(true);
-                DeviceConnection openedConnection = remote.adbConnection;
+                remote.sendMessageTagged("doConnect", "connected", "");
+                remote.finishConnection(true);
+                AdbConnection openedConnection = remote.adbConnection;
                 // The main shell is opened before the loops start since the write loop works on
                 // it.
-                remote.shell = openedConnection != null ? openedConnection.openShell() : null;
+                remote.shell = openedConnection != null ? openedConnection.open("shell:") : null;
                 Log2.debug("startWriteLoop");
-                ContextScope scope = remote.coroutineScope;
+                CoroutineScope scope = remote.coroutineScope;
                 if (scope != null) {
-                    Dispatcher dispatcher = DispatcherProvider.io;
-                    remote.writeJob = CoroutineUtil.launch(scope, dispatcher, 0, new WriteLoop(remote, null), 2);
-                    ContextScope readScope = remote.coroutineScope;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    remote.writeJob = BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (loopScope, continuation) -> {
+                        new AdbWriteLoop(remote).run();
+                        return Unit.INSTANCE;
+                    });
+                    CoroutineScope readScope = remote.coroutineScope;
                     if (readScope != null) {
-                        remote.readJob = CoroutineUtil.launch(readScope, dispatcher, 0, new ReadLoop(remote, null), 2);
+                        remote.readJob = BuildersKt.launch(readScope, dispatcher, CoroutineStart.DEFAULT, (loopScope, continuation) -> {
+                            new AdbReadLoop(remote).run();
+                            return Unit.INSTANCE;
+                        });
                         // Saved configuration is restored only after both loops are running.
                         remote.restoreConfiguration();
                     } else {
@@ -103,9 +110,9 @@ public final class SocketConnector extends SuspendLambdaBase implements TwoArgFu
                 }
             }
         } catch (Exception e) {
-            remote.reportEvent("doConnect", "failed", "");
+            remote.sendMessageTagged("doConnect", "failed", "");
             remote.abort();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
