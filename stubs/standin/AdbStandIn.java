@@ -80,6 +80,9 @@ public final class AdbStandIn implements AutoCloseable {
                 } else if (command == OPEN) {
                     int id = nextId++;
                     streams.put(id, arg0);
+                    // A real device answers after some latency; adblib's open() only starts
+                    // waiting for this OKAY after sending OPEN, so an instant reply can be missed.
+                    Thread.sleep(50);
                     send(out, OKAY, id, arg0, new byte[0]);
                 } else if (command == WRTE) {
                     send(out, OKAY, arg1, arg0, new byte[0]);
@@ -95,7 +98,7 @@ public final class AdbStandIn implements AutoCloseable {
                     }
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             // connection closed by the app
         }
     }

@@ -68,8 +68,7 @@ class FireTvRemoteTest {
     @Test
     fun listsAppsAndLaunchesOne() {
         val remote = connect()
-        waitFor { remote.messageQueue.size == 2 }
-        assertEquals("aa:bb:cc:dd:ee:ff", remote.pinCode)
+        waitFor { remote.messageQueue.size == 2 && remote.pinCode == "aa:bb:cc:dd:ee:ff" }
         remote.sendKey("com.amazon.avod")
         waitFor { tv.launches == listOf("com.amazon.avod") }
         remote.abort()
