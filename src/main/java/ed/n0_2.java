@@ -43,7 +43,7 @@ public final class n0_2 {
         return context.plus(other);
     }
 
-    public static kotlin.Pair D0(Object first, Object second) {
+    public static <A, B> kotlin.Pair<A, B> D0(A first, B second) {
         return kotlin.TuplesKt.to(first, second);
     }
 }

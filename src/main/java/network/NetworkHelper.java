@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's key-value settings over SharedPreferences (also seen as app.network3.PreferenceStore,
- * app.network3.KeyStore, app.prefs.Preferences and network.Preferences); a missing string reads
- * as "".
+ * The app's small key-value store over one SharedPreferences file; a missing string reads as "".
  */
 public final class NetworkHelper {
     public final SharedPreferences sharedPreferences;
@@ -16,14 +14,14 @@ public final class NetworkHelper {
     }
 
     public final String getString(String key) {
-        return this.sharedPreferences.getString(key, "");
+        return sharedPreferences.getString(key, "");
     }
 
     public final void putString(String key, String value) {
-        this.sharedPreferences.edit().putString(key, value).apply();
+        sharedPreferences.edit().putString(key, value).apply();
     }
 
     public final void putBoolean(String key, boolean value) {
-        this.sharedPreferences.edit().putBoolean(key, value).apply();
+        sharedPreferences.edit().putBoolean(key, value).apply();
     }
 }

@@ -133,7 +133,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
     }
     
     @Override
-    public final boolean isConfigured() {
+    public final boolean isReady() {
         return false;
     }
     
