@@ -1,12 +1,12 @@
 package app.remote.mqtt;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 import support.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public abstract class KeyCodeMap {
 	/**
@@ -17,7 +17,7 @@ public abstract class KeyCodeMap {
 	 * name never reaches it.
 	 */
 	public final static Map<String, String> keyMap =
-		Maps.toMap(
+		MapsKt.mapOf(
 			new Pair[]{
 			Intrinsics.pairOf("KEYCODE_POWER", "KEY_POWER"),
 			Intrinsics.pairOf("KEYCODE_DPAD_UP", "KEY_UP"),

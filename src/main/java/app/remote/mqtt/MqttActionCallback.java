@@ -2,7 +2,7 @@ package app.remote.mqtt;
 
 import support.Intrinsics;
 
-import app.network4.Logger2;
+import logging.CallLogger;
 
 import info.mqtt.android.service.MqttAndroidClient;
 
@@ -31,7 +31,7 @@ public final class MqttActionCallback implements IMqttActionListener {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter("e", th);
-                Logger2 logger = MqttRemote.companion;
+                CallLogger logger = MqttRemote.Companion;
                 logger.log();
                 Log2.warn(String.valueOf(th.getMessage()));
                 logger.log();
@@ -39,7 +39,7 @@ public final class MqttActionCallback implements IMqttActionListener {
                 this.controller.fallbackConnect();
                 break;
             default:
-                MqttRemote.companion.log();
+                MqttRemote.Companion.log();
                 Log2.warn("failed open connection: " + (th != null ? th.getMessage() : null));
                 this.controller.fallbackConnect();
                 break;
@@ -52,7 +52,7 @@ public final class MqttActionCallback implements IMqttActionListener {
         switch (mode) {
             case 0:
                 MqttRemote remote = this.controller;
-                MqttRemote.companion.log();
+                MqttRemote.Companion.log();
                 Log2.info("Open client success.");
                 String str = remote.topicSubscribe;
                 if (str == null) {

@@ -1,7 +1,6 @@
 package app.remote.mqtt;
 
 import app.analytics.AnalyticsLogger;
-import app.common.Companion;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
@@ -20,6 +19,7 @@ import info.mqtt.android.service.Ack;
 import info.mqtt.android.service.MqttAndroidClient;
 
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,17 +33,19 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
-import mf.v_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import mg.m_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+import logging.CallLogger;
+import logging.Log2;
+
+import org.json.JSONObject;
 
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
-
-import uf.Charsets;
-import uf.g_2;
-
-import wf.n_2;
 
 /**
  * Hisense smart TV connector over MQTT (default port 36669).
@@ -51,9 +53,9 @@ import wf.n_2;
  */
 public final class MqttRemote extends BaseConnector implements LabelSink {
 
-    public static final Companion Companion = new Companion(5, 0);
+    public static final CallLogger Companion = new CallLogger(5, 0);
 
-    public static final String TAG = v_2.a(MqttRemote.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(MqttRemote.class).getSimpleName();
 
     public final Context context;
 
@@ -206,9 +208,9 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
                     factory = sslContext.getSocketFactory();
                 } catch (Exception e) {
-                    m_2.i("Failed to get ssl.");
+                    Log2.error("Failed to get ssl.");
                 }
-                options.g = factory;
+                options.setSocketFactory(factory);
             }
             caStream.close();
             clientStream.close();
@@ -227,7 +229,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
         if (this.isConnected()) {
             Character character;
             if (text != null) {
-                character = uf.h_2.c2(text);
+                character = StringsKt.lastOrNull(text);
             } else {
                 character = null;
             }
@@ -250,11 +252,11 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     }
 
     @Override
-    public final n_2 connect2(DiscoveredDevice device) {
+    public final CompletableDeferred connect2(DiscoveredDevice device) {
         String mac;
         this.setState(ConnectionState.CONNECTING_ADAPTER);
         this.connectSessionUuid = UUID.randomUUID().toString();
-        this.session = mf.h_2.d();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         this.device = device;
         this.setHost(device.getIp());
         int defaultProtocol = 1;
@@ -277,7 +279,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 final String formatted = formatMacAddress(mac);
                 if (!Intrinsics.H("", formatted)) {
                     this.setPinCode(formatted);
-                    m_2.h("Got extracted mac: " + this.pinCode);
+                    Log2.debug("Got extracted mac: " + this.pinCode);
                 }
                 DiscoveredDevice dev4 = this.device;
                 Intrinsics.M(dev4);
@@ -316,8 +318,8 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 this.macEthernet = formatMacAddress(macEthernetRaw);
             }
         }
-        NetworkUtils.sendWakeOnLan(this.getHost(), this.pinCode);
-        NetworkUtils.sendWakeOnLan(this.getHost(), this.macEthernet);
+        NetworkUtils.INSTANCE.sendWakeOnLan(this.getHost(), this.pinCode);
+        NetworkUtils.INSTANCE.sendWakeOnLan(this.getHost(), this.macEthernet);
         this.clientId = "user4321$normal_v4";
         this.connectMqtt();
         return this.session;
@@ -344,8 +346,12 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     @Override
     public final void enterPinCode(String pinCode) {
         this.setState(ConnectionState.VALIDATE_PIN);
-        ei.c_2 payload = new ei.c_2();
-        payload.z("authNum", pinCode);
+        JSONObject payload = new JSONObject();
+        try {
+            payload.put("authNum", pinCode);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
         String str2 = this.clientId;
         if (str2 == null) {
             Intrinsics.C0("clientId");
@@ -367,7 +373,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 this.publishMessage("KEY_POWER");
                 this.abort();
             } else if (this.pinCode.length() > 0) {
-                NetworkUtils.sendWakeOnLan(this.getHost(), this.pinCode);
+                NetworkUtils.INSTANCE.sendWakeOnLan(this.getHost(), this.pinCode);
                 this.connectMqtt();
             }
         } else if (keyValue.startsWith("Lit_")) {
@@ -382,7 +388,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 boolean hasApp = false;
                 Iterator iterator = apps.iterator();
                 while (iterator.hasNext()) {
-                    if (g_2.v1(((DeviceApp) iterator.next()).getName(), keyValue)) {
+                    if (StringsKt.equals(((DeviceApp) iterator.next()).getName(), keyValue, true)) {
                         hasApp = true;
                         break;
                     }
@@ -399,7 +405,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     }
                     String appCommand = null;
                     if (app != null) {
-                        ei.c_2 jsonObject = app.getJsonObject();
+                        JSONObject jsonObject = app.getJsonObject();
                         if (jsonObject != null) {
                             appCommand = jsonObject.toString();
                         }
@@ -437,7 +443,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 topic = this.buildTopic("changesource", "ui_service");
             }
             if (command == null) {
-                m_2.m("Cannot decide command to send: ".concat(keyValue));
+                Log2.warn("Cannot decide command to send: ".concat(keyValue));
                 return;
             }
             this.topicPublish = topic;
@@ -484,7 +490,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     public final void fallbackConnect() {
         if (!this.supportsTls()) {
             this.closeClient();
-            m_2.h("Second try mqtt client.");
+            Log2.debug("Second try mqtt client.");
             this.transportProtocol = 1001;
             this.connectMqtt();
         } else {
@@ -518,27 +524,27 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
             this.topicSubscribe = str + str2 + "/#";
             MqttConnectOptions options = new MqttConnectOptions();
             this.connectOptions = options;
-            options.e = "hisenseservice";
-            options.f = (char[]) "<mqtt-password>".toCharArray().clone();
+            options.setUserName("hisenseservice");
+            options.setPassword("<mqtt-password>".toCharArray());
             MqttConnectOptions current = this.connectOptions;
             if (current != null) {
-                current.h = false;
+                current.setHttpsHostnameVerificationEnabled(false);
             }
 
             if (current != null) {
-                current.b = 100;
+                current.setMaxInflight(100);
             }
 
             if (current != null) {
-                current.j = 5;
+                current.setConnectionTimeout(5);
             }
 
             if (current != null) {
-                current.i = false;
+                current.setCleanSession(false);
             }
 
             if (current != null) {
-                current.a = 90;
+                current.setKeepAliveInterval(90);
             }
 
             try {
@@ -547,7 +553,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 String clientId = this.clientId;
                 if (clientId != null) {
                     Ack ack = Ack.AUTO_ACK;
-                    this.mqttClient = new MqttAndroidClient(context, serverUri, clientId, ack, null, 16, null);
+                    this.mqttClient = new MqttAndroidClient(context, serverUri, clientId, ack, null);
                     if (this.supportsTls()) {
                         this.configureSsl();
                     }
@@ -555,17 +561,8 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     MqttConnectOptions options_ = this.connectOptions;
                     if (options_ != null) {
                         String topic = "/mobile/" + this.sessionId;
-                        byte[] bytes = "".getBytes(Charsets.a);
-                        if (topic == null) {
-                            throw new IllegalArgumentException();
-                        }
-                        mf.h_2.F0(topic, false);
-                        MqttMessage will = new MqttMessage(bytes);
-                        options_.c = topic;
-                        options_.d = will;
-                        will.setQos(0);
-                        options_.d.setRetained(true);
-                        options_.d.setMutable(false);
+                        byte[] bytes = "".getBytes(StandardCharsets.UTF_8);
+                        options_.setWill(topic, bytes, 0, true);
                     }
 
                     MqttAndroidClient mqttAndroidClient = this.mqttClient;
@@ -597,8 +594,8 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     }
 
     public final void publishMessage(String message) {
-        m_2.h("sending: " + message);
-        byte[] bytes = message.getBytes(Charsets.a);
+        Log2.debug("sending: " + message);
+        byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
         MqttMessage mqttMessage = new MqttMessage(bytes);
         String topic = this.topicPublish;
         if (topic == null) {
@@ -627,7 +624,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 }
             }
         } catch (NullPointerException e) {
-            m_2.i("Failed to send key");
+            Log2.error("Failed to send key");
             String func = "doSendKey";
             String s = "Failed to send key: " + e.getStackTrace();
             String tag = "";
