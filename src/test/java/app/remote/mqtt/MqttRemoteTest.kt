@@ -46,6 +46,17 @@ class MqttRemoteTest {
     }
 
     @Test
+    fun connectFailsWhenTheTvRefusesBothWays() {
+        tv.close()
+        val context = RuntimeEnvironment.getApplication()
+        val remote = MqttRemote(context, AnalyticsLogger(FirebaseAnalytics.getInstance(context)))
+        val connected = runBlocking { withTimeout(10000) { remote.connect2(DiscoveredDevice(ip = "127.0.0.1")).await() } }
+        assertEquals(false, connected)
+        assertTrue(remote.supportsTls())
+        tv = HisenseStandIn(36669)
+    }
+
+    @Test
     fun sendsKey() {
         val remote = connect()
         remote.sendKey("KEYCODE_VOLUME_UP")
