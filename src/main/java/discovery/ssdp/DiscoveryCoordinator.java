@@ -30,6 +30,12 @@ public final class DiscoveryCoordinator {
         this.subnetDiscoveryService = portScanDiscovery;
     }
 
+    // The form SwitchingProvider builds (NSD scanner, SSDP service, shared list); the port scan
+    // then belongs to this coordinator.
+    public DiscoveryCoordinator(NsdDiscoveryService nsdDiscoveryService, SsdpDiscoveryService ssdpDiscoveryService, DeviceListManager deviceListManager) {
+        this(deviceListManager, nsdDiscoveryService, ssdpDiscoveryService, new PortScanDiscovery(deviceListManager));
+    }
+
     // Port scan over the subnet of the first device found, once; refresh scans it again.
     public final void ensureSubnetScan(String ip) {
         PortScanDiscovery portScan = this.subnetDiscoveryService;

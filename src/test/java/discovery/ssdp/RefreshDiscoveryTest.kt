@@ -31,11 +31,11 @@ class RefreshDiscoveryTest {
             SsdpClient.searchAddress = tv.address()
             val context = RuntimeEnvironment.getApplication()
             val analytics = AnalyticsLogger(FirebaseAnalytics.getInstance(context))
-            // Built as SwitchingProvider cases 19, 23 and ApplicationComponent's two sessions do.
+            // Built as SwitchingProvider cases 19 and 20 do, over ApplicationComponent's two sessions.
             val list = DeviceListManager()
             val ssdp = SsdpDiscoveryService(context, SsdpLocationParser(), XmlRetriever(analytics), list, analytics)
             ssdp.localAddress = InetAddress.getByName("127.0.0.1")
-            val coordinator = DiscoveryCoordinator(list, NsdDiscoveryService(context, list), ssdp, PortScanDiscovery(list))
+            val coordinator = DiscoveryCoordinator(NsdDiscoveryService(context, list), ssdp, list)
             list.addOrUpdateDevice(DiscoveredDevice(name = "Gone TV", ip = "10.0.0.9"))
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
             try {
