@@ -6,22 +6,21 @@ import app.connect.BaseConnector
 import app.connect.RemoteProtocol
 import app.connection.ConnectionState
 import app.connection.MouseButton
-import app.network3.KeyStore
 import app.network3.NetworkUtils
-import app.resources.R
+import app.resources.RawRes
 import app.tls2.AcceptAllTrustManager
 import app.widgets.LabelSink
 import app.widgets.LayoutListener
 import app.widgets.ListSupplier
+import com.pelsalio.amazon_fire_tv_stick.R
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
-import ei.JsonObjectBuilder
-import mf.createSession
-import mg.HttpClient
-import mg.HttpClientBuilder
-import mg.HttpRequestBuilder
-import mg.Log2
-import wf.RemoteSession
-import yg.WebSocket
+import kotlinx.coroutines.CompletableDeferred
+import logging.Log2
+import network.NetworkHelper
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import org.json.JSONObject as JsonObjectBuilder
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.security.SecureRandom
@@ -32,16 +31,16 @@ import javax.net.ssl.X509TrustManager
 
 class LgTvClient(
     val context: Context,
-    val prefs: KeyStore,
-    val requestBuilder: RequestBuilder,
+    @JvmField val prefs: NetworkHelper,
+    @JvmField val requestBuilder: RequestBuilder,
     analyticsHelper: AnalyticsLogger,
 ) : BaseConnector(analyticsHelper), LayoutListener, LabelSink, ListSupplier {
     lateinit var port: String
     lateinit var registerMessage: String
     var mainClient: HttpClient? = null
-    var mainSocket: WebSocket? = null
-    var mouseClient: HttpClient? = null
-    var mouseSocket: WebSocket? = null
+    @JvmField var mainSocket: WebSocket? = null
+    @JvmField var httpClient: HttpClient? = null
+    @JvmField var mouseSocket: WebSocket? = null
     var powerOn = true
 
     init {
@@ -51,18 +50,24 @@ class LgTvClient(
     // Falls back from the plain port 3000 to the secure port 3001 once.
     fun retryConnection() {
         if (port == "3000") {
-            sendDiscoEvent("retryConnection", "retry sub port", TAG)
+            sendMessageTagged("retryConnection", "retry sub port", TAG)
             closeSockets()
             openMainSocket("3001")
         } else {
-            sendDiscoEvent("retryConnection", "retried all ports", TAG)
+            sendMessageTagged("retryConnection", "retried all ports", TAG)
             abort()
         }
     }
 
+    // Pairing lasts from the TV's request for a PIN until the PIN is answered.
+    fun isPairing(): Boolean {
+        val state = connectionState.value
+        return state == ConnectionState.REQUESTING_PIN || state == ConnectionState.VALIDATE_PIN
+    }
+
     fun isMainSocketOpen(): Boolean {
         if (mainSocket != null) {
-            if (!(mainClient?.dispatcher?.executorService()?.isShutdown)!!) {
+            if (!(mainClient?.dispatcher?.executorService?.isShutdown)!!) {
                 return true
             }
         }
@@ -82,7 +87,7 @@ class LgTvClient(
     fun sendCommand(type: CommandType, message: String) {
         if (type == CommandType.INPUT_CONTROL) {
             if (mouseSocket != null) {
-                if (!(mouseClient?.dispatcher?.executorService()?.isShutdown)!!) {
+                if (!(httpClient?.dispatcher?.executorService?.isShutdown)!!) {
                     mouseSocket?.send(message)
                     return
                 }
@@ -93,7 +98,7 @@ class LgTvClient(
         }
     }
 
-    override fun mouseClick(mouseButton: MouseButton) {
+    override fun bindView(mouseButton: MouseButton) {
         val key = when (mouseButton.ordinal) {
             0 -> "KEYCODE_ENTER"
             1 -> "KEYCODE_BACK"
@@ -102,13 +107,13 @@ class LgTvClient(
         sendKey(key)
     }
 
-    override fun mouseMove(dx: Int, dy: Int) {
+    override fun onScrolled(dx: Int, dy: Int) {
         val message = "type:move\ndx:$dx\ndy:$dy\ndown:0\n\n"
         sendCommand(CommandType.INPUT_CONTROL, message)
     }
 
     // Sends the last character of the text, or deletes one character when there is none.
-    override fun sendText(text: String?) {
+    override fun setLabel(text: String?) {
         if (isMainSocketOpen()) {
             val character = text?.lastOrNull()
             val json = JsonObjectBuilder()
@@ -126,19 +131,19 @@ class LgTvClient(
         }
     }
 
-    override fun requiresPairing(): Boolean {
+    override fun isReady(): Boolean {
         return true
     }
 
-    override fun configurationInfo(): ArrayList<Int> {
+    override fun getItems(): ArrayList<Int> {
         return arrayListOf(R.string.lg_configuration_info)
     }
 
-    override fun authPinCode(pinCode: String) {
+    override fun enterPinCode(pinCode: String) {
         setState(ConnectionState.VALIDATE_PIN)
         val open = isMainSocketOpen()
         if (!open) {
-            sendDiscoEvent("authPinCode", "main socket closed", TAG)
+            sendMessageTagged("authPinCode", "main socket closed", TAG)
             abort()
         } else {
             val message: String
@@ -149,25 +154,25 @@ class LgTvClient(
                 payload.put("pin", pinCode)
                 val request = JsonObjectBuilder()
                 request.put("type", "request")
-                request.put("id", (requestBuilder.requestId++).toString())
+                request.put("id", (requestBuilder.counter++).toString())
                 request.put("uri", "ssap://pairing/setPin")
                 request.put("payload", payload)
                 message = request.toString()
             }
-            sendDiscoEvent("authPinCode", "send pair msg", TAG)
+            sendMessageTagged("authPinCode", "send pair msg", TAG)
             sendMainMessage(message)
         }
     }
 
-    override fun connect(device: DiscoveredDevice): RemoteSession {
+    override fun connect2(device: DiscoveredDevice): CompletableDeferred<*> {
         setState(ConnectionState.CONNECTING_ADAPTER)
         val id = UUID.randomUUID().toString()
-        sessionId = id
+        connectSessionUuid = id
         this.device = device
         host = device.ip
         NetworkUtils.sendWakeOnLan(host, device.mac)
-        session = createSession()
-        val stream = context.resources.openRawResource(R.raw.pairing)
+        session = CompletableDeferred<Boolean>()
+        val stream = context.resources.openRawResource(RawRes.pairing)
         val reader = BufferedReader(InputStreamReader(stream))
         var pairingFileContent = ""
         while (true) {
@@ -189,14 +194,14 @@ class LgTvClient(
     }
 
     override fun abort() {
-        sendDiscoEvent("disconnect", "disconnecting", TAG)
+        sendMessageTagged("disconnect", "disconnecting", TAG)
         Log2.warn("disconnect: disconnecting")
-        subscriptions.clear()
+        messageQueue.clear()
         closeSockets()
-        updateConnected(false)
+        finishConnection(false)
     }
 
-    override fun protocol(): RemoteProtocol {
+    override fun getConnectorType(): RemoteProtocol {
         return RemoteProtocol.LG
     }
 
@@ -213,8 +218,8 @@ class LgTvClient(
                 if (message != "") {
                     sendCommand(command.type, message)
                 }
-            } else if (macAddress.length > 0) {
-                NetworkUtils.sendWakeOnLan(host, macAddress)
+            } else if (pinCode.length > 0) {
+                NetworkUtils.sendWakeOnLan(host, pinCode)
                 openMainSocket("3000")
             }
         } else {
@@ -228,16 +233,16 @@ class LgTvClient(
     }
 
     fun closeMouseSocket() {
-        mouseSocket?.close("closing mouse socket", 1000)
+        mouseSocket?.close(1000, "closing mouse socket")
         mouseSocket = null
-        mouseClient?.dispatcher?.executorService()?.shutdown()
-        mouseClient = null
+        httpClient?.dispatcher?.executorService?.shutdown()
+        httpClient = null
     }
 
     fun closeSockets() {
-        mainSocket?.close("closing main socket", 1000)
+        mainSocket?.close(1000, "closing main socket")
         mainSocket = null
-        mainClient?.dispatcher?.executorService()?.shutdown()
+        mainClient?.dispatcher?.executorService?.shutdown()
         mainClient = null
         closeMouseSocket()
     }
@@ -246,13 +251,13 @@ class LgTvClient(
         val payload: String = command.payload
         return when (command.type.ordinal) {
             0 -> "type:button\nname:$payload\n\n"
-            1 -> requestBuilder.buildRequest(payload, false)
-            2 -> requestBuilder.buildParamRequest(payload, "ssap://system.launcher/launch", "id")
-            3 -> requestBuilder.buildParamRequest(payload, "ssap://tv/openChannel", "channelNumber")
-            4 -> requestBuilder.buildParamRequest(true, "ssap://audio/setMute", "mute")
+            1 -> requestBuilder.buildCommand(payload, false)
+            2 -> requestBuilder.buildValueRequest(payload, "ssap://system.launcher/launch", "id")
+            3 -> requestBuilder.buildValueRequest(payload, "ssap://tv/openChannel", "channelNumber")
+            4 -> requestBuilder.buildValueRequest(true, "ssap://audio/setMute", "mute")
             5 -> TODO()
-            6 -> requestBuilder.buildImeRequest("ssap://com.webos.service.ime/deleteCharacters", payload)
-            7 -> requestBuilder.buildImeRequest("ssap://com.webos.service.ime/insertText", payload)
+            6 -> RequestBuilder.buildRequest("ssap://com.webos.service.ime/deleteCharacters", payload)
+            7 -> RequestBuilder.buildRequest("ssap://com.webos.service.ime/insertText", payload)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -261,27 +266,34 @@ class LgTvClient(
     fun openMainSocket(port: String) {
         setState(ConnectionState.CONNECTING_ADAPTER)
         this.port = port
-        sendDiscoEvent("doConnect", "connecting. port: $port", TAG)
+        sendMessageTagged("doConnect", "connecting. port: $port", TAG)
         val client = createClient()
         mainClient = client
         val scheme = if (this.port == "3000") "ws:" else "wss:"
         val url = scheme + "//" + host + ":" + this.port
         val listener = MainSocketListener(this, registerMessage)
-        val request = HttpRequestBuilder()
+        val request = Request.Builder()
         request.url(url)
         mainSocket = client.newWebSocket(request.build(), listener)
     }
 
     companion object {
+        @JvmField
         val TAG: String? = LgTvClient::class.simpleName
+        // The Java listeners read the companion under this name before they log.
+        @JvmField
+        val defaultConfig = this
+
+        fun currentTag(): String? = TAG
 
         // Builds a client that accepts any certificate and any host name.
+        @JvmStatic
         fun createClient(): HttpClient {
             val instance = SSLContext.getInstance("TLS")
             val managers = arrayOf<TrustManager>(AcceptAllTrustManager(1))
             instance.init(null, managers, SecureRandom())
             val socketFactory = instance.socketFactory
-            val builder = HttpClientBuilder()
+            val builder = HttpClient.Builder()
             builder.sslSocketFactory(socketFactory, managers[0] as X509TrustManager)
             builder.hostnameVerifier { _, _ -> true }
             return builder.build()

@@ -10,28 +10,28 @@ import com.google.android.gms.internal.ads.ew;
 
 import ed.Intrinsics;
 
-import ei.JsonArrayBuilder;
-import ei.JsonObjectBuilder;
-
 import java.util.Locale;
+import java.util.UUID;
 
-import kb.SocketCallback;
+import logging.Log2;
 
-import mg.HttpClient;
-import mg.HttpRequestBuilder;
-import mg.Log2;
-import mg.Response;
-import mg.SocketHandle;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import yg.WebSocket;
+import okio.ByteString;
 
-import zg.BinaryMessage;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Callback for the main control socket of an LG TV; it sends the registration payload on open and
  * drives pairing, setup and app listing from the replies.
  */
-public final class MainSocketListener extends SocketCallback {
+public final class MainSocketListener extends WebSocketListener {
     public final LgTvClient client;
     public final String registerPayload;
 
@@ -50,7 +50,7 @@ public final class MainSocketListener extends SocketCallback {
         // A close with this exact reason is treated as deliberate; any other reason, including
         // null, makes the client try the next port.
         if (!Intrinsics.areEqual(str, "closing main socket")) {
-            LgTvClient.retryOnNextPort(this.client);
+            this.client.retryConnection();
         }
     }
 
@@ -61,21 +61,29 @@ public final class MainSocketListener extends SocketCallback {
     }
 
     @Override // kb.SocketCallback
-    public final void onFailure(SocketHandle socketHandle, Throwable th, Response response) {
-        Intrinsics.checkNotNullParameter("webSocket", socketHandle);
+    public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
+        Intrinsics.checkNotNullParameter("webSocket", webSocket);
         LgTvClient.defaultConfig.currentTag();
         Log2.info("WebSocketListener_onFailure | Response: " + response);
         LgTvClient.defaultConfig.currentTag();
         ew.y("Socket failed: ", th.getMessage());
         // Every failure, whatever the throwable or response, moves the client on to the next port.
-        LgTvClient.retryOnNextPort(this.client);
+        this.client.retryConnection();
+    }
+
+    @Override // kb.SocketCallback
+    public final void onMessage(WebSocket webSocket, String str) {
+        try {
+            handleMessage(str);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Dispatches an incoming message by its "type" field.
-    @Override // kb.SocketCallback
-    public final void onTextMessage(WebSocket webSocket, String str) {
+    private void handleMessage(String str) throws JSONException {
         LgTvClient lgTvClient = this.client;
-        JsonObjectBuilder message = new JsonObjectBuilder(str);
+        JSONObject message = new JSONObject(str);
         String type = message.optString("type");
         Intrinsics.checkNotNull(type);
         // A message with an empty or absent "type" is not dispatched, but it is still logged
@@ -86,8 +94,8 @@ public final class MainSocketListener extends SocketCallback {
             if (type.equals("registered")) {
                 // Registration only counts when the payload is a JSON object; otherwise the
                 // message is ignored and no client key is stored.
-                if (payload != null && payload instanceof JsonObjectBuilder) {
-                    lgTvClient.updateState(ConnectionState.CONFIGURING_DEVICE);
+                if (payload != null && payload instanceof JSONObject) {
+                    lgTvClient.setState(ConnectionState.CONFIGURING_DEVICE);
                     RequestBuilder requests = lgTvClient.requestBuilder;
                     // The pointer request uses id 0 and does not advance the counter, while the
                     // two requests with ids each advance it by two.
@@ -96,27 +104,27 @@ public final class MainSocketListener extends SocketCallback {
                     String infoRequest = requests.buildRequestWithId("ssap://com.webos.service.connectionmanager/getinfo");
                     // Requests are sent in this order: pointer socket, connection info, then
                     // launch points, regardless of the order in which they were built.
-                    lgTvClient.sendRequest(pointerRequest);
-                    lgTvClient.sendRequest(infoRequest);
-                    lgTvClient.sendRequest(launchPointsRequest);
+                    lgTvClient.sendMainMessage(pointerRequest);
+                    lgTvClient.sendMainMessage(infoRequest);
+                    lgTvClient.sendMainMessage(launchPointsRequest);
                     lgTvClient.sendMessageTagged("handleIncomingMessage", "device registered", tag);
                     // A payload without "client-key" yields the optString default, and that value
                     // overwrites any stored key.
-                    String clientKey = ((JsonObjectBuilder) payload).optString("client-key");
+                    String clientKey = ((JSONObject) payload).optString("client-key");
                     Intrinsics.checkNotNullExpressionValue("optString(...)", clientKey);
-                    lgTvClient.prefs.put("LG_CLIENT_KEY", clientKey);
+                    lgTvClient.prefs.putString("LG_CLIENT_KEY", clientKey);
                     // The follow-up task runs on the main thread half a second after registration,
                     // once the setup requests have been queued.
                     new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(14, lgTvClient), 500L);
                 }
             } else if (type.equals("response")) {
-                if (payload != null && payload instanceof JsonObjectBuilder) {
-                    JsonObjectBuilder responsePayload = (JsonObjectBuilder) payload;
+                if (payload != null && payload instanceof JSONObject) {
+                    JSONObject responsePayload = (JSONObject) payload;
                     // Replies are matched by which key they carry rather than by request id, so
                     // the first matching key wins and later keys in the same reply are ignored.
                     if (responsePayload.has("pairingType") && Intrinsics.areEqual("PIN", responsePayload.getString("pairingType"))) {
                         lgTvClient.sendMessageTagged("handleIncomingMessage", "asking for pin", tag);
-                        lgTvClient.updateState(ConnectionState.REQUESTING_PIN);
+                        lgTvClient.setState(ConnectionState.REQUESTING_PIN);
                     } else if (responsePayload.has("socketPath")) {
                         lgTvClient.sendMessageTagged("handleIncomingMessage", "connect mouse socket", tag);
                         String socketPath = responsePayload.getString("socketPath");
@@ -124,35 +132,35 @@ public final class MainSocketListener extends SocketCallback {
                         if (socketPath.length() != 0) {
                             // Replace any previous mouse socket with one on the reported path.
                             lgTvClient.closeMouseSocket();
-                            HttpClient httpClient = LgTvClient.createHttpClient();
+                            OkHttpClient httpClient = LgTvClient.createClient();
                             lgTvClient.httpClient = httpClient;
                             SocketListener mouseListener = new SocketListener(lgTvClient, 0);
-                            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+                            Request.Builder httpRequestBuilder = new Request.Builder();
                             httpRequestBuilder.url(socketPath);
                             lgTvClient.mouseSocket = httpClient.newWebSocket(httpRequestBuilder.build(), mouseListener);
                         }
                     } else if (responsePayload.has("launchPoints")) {
                         lgTvClient.sendMessageTagged("handleIncomingMessage", "fetch apps", tag);
-                        JsonArrayBuilder launchPoints = responsePayload.getArray("launchPoints");
-                        int size = launchPoints.size();
+                        JSONArray launchPoints = responsePayload.getJSONArray("launchPoints");
+                        int size = launchPoints.length();
                         for (int i = 0; i < size; i++) {
-                            JsonObjectBuilder launchPoint = launchPoints.getObject(i);
+                            JSONObject launchPoint = launchPoints.getJSONObject(i);
                             // Entries without a title are skipped; titled entries must still carry
                             // "id" and "largeIcon", because getString is used for both. Apps are
                             // appended, so repeated replies add duplicates.
                             if (launchPoint.has("title")) {
-                                lgTvClient.apps.add(new DeviceApp(null, launchPoint.getString("title"), launchPoint.getString("id"), launchPoint.getString("largeIcon"), null, null, null, 113, null));
+                                lgTvClient.messageQueue.add(new DeviceApp(UUID.randomUUID().toString(), launchPoint.getString("title"), launchPoint.getString("id"), launchPoint.getString("largeIcon"), "", null, null));
                             }
                             Log2.debug("add app: " + launchPoint);
                         }
                     } else if (responsePayload.has("wifiInfo")) {
                         lgTvClient.sendMessageTagged("handleIncomingMessage", "fetch mac", tag);
-                        JsonObjectBuilder wifiInfo = responsePayload.getObject("wifiInfo");
+                        JSONObject wifiInfo = responsePayload.getJSONObject("wifiInfo");
                         if (wifiInfo.has("macAddress")) {
                             String macAddress = wifiInfo.getString("macAddress");
                             // An empty MAC address is not saved.
                             if (macAddress.length() > 0) {
-                                lgTvClient.saveMacAddress(macAddress);
+                                lgTvClient.setPinCode(macAddress);
                             }
                         }
                     }
@@ -161,8 +169,8 @@ public final class MainSocketListener extends SocketCallback {
                 // While pairing, only an "invalid pin code" error aborts, compared without regard
                 // to case; other errors are ignored. Outside pairing, any error aborts.
                 if (lgTvClient.isPairing()) {
-                    if (payload != null && payload instanceof JsonObjectBuilder) {
-                        JsonObjectBuilder errorPayload = (JsonObjectBuilder) payload;
+                    if (payload != null && payload instanceof JSONObject) {
+                        JSONObject errorPayload = (JSONObject) payload;
                         if (errorPayload.has("errorText")) {
                             String errorText = errorPayload.getString("errorText").toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", errorText);
@@ -184,7 +192,7 @@ public final class MainSocketListener extends SocketCallback {
     }
 
     @Override // kb.SocketCallback
-    public final void onBinaryMessage(WebSocket webSocket, BinaryMessage binaryMessage) {
+    public final void onMessage(WebSocket webSocket, ByteString binaryMessage) {
         LgTvClient.defaultConfig.currentTag();
         Log2.info("WebSocketListener_onMessage | text: " + binaryMessage);
     }

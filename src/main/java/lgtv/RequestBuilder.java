@@ -2,9 +2,10 @@ package lgtv;
 
 import ed.Intrinsics;
 
-import ei.JsonObjectBuilder;
+import kotlin.jvm.internal.Reflection;
 
-import mf.LogTags;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Builds the JSON request strings for the LG socket; the counter supplies request ids.
@@ -13,12 +14,12 @@ public final class RequestBuilder {
     public int counter;
 
     static {
-        LogTags.forClass(RequestBuilder.class).simpleName();
+        Reflection.getOrCreateKotlinClass(RequestBuilder.class).getSimpleName();
     }
 
-    public final String buildCommand(String cmdUrl, boolean useCounter) {
+    public final String buildCommand(String cmdUrl, boolean useCounter) throws JSONException {
         Intrinsics.checkNotNullParameter("cmdUrl", cmdUrl);
-        JsonObjectBuilder requestBuilder = new JsonObjectBuilder();
+        JSONObject requestBuilder = new JSONObject();
         requestBuilder.put("type", "request");
         // With useCounter, the id is the counter value as a string and the counter advances;
         // otherwise the id is the number 0 and the counter is untouched.
@@ -29,9 +30,9 @@ public final class RequestBuilder {
         return requestBuilder2;
     }
 
-    public static String buildRequest(String uri, String str) {
+    public static String buildRequest(String uri, String str) throws JSONException {
         Intrinsics.checkNotNullParameter("payload", str);
-        JsonObjectBuilder requestBuilder = new JsonObjectBuilder();
+        JSONObject requestBuilder = new JSONObject();
         requestBuilder.put("type", "request");
         requestBuilder.put("uri", uri);
         // The payload is stored as a JSON string, not as a nested object.
@@ -41,24 +42,24 @@ public final class RequestBuilder {
         return requestBuilder2;
     }
 
-    public final String buildRequestWithId(String uri) {
+    public final String buildRequestWithId(String uri) throws JSONException {
         // buildCommand advances the counter and then this line overwrites its id with the next
         // value. For example, with counter at 3 the request gets id "4" and the counter ends at 5.
-        JsonObjectBuilder requestBuilder = new JsonObjectBuilder(buildCommand(uri, true));
+        JSONObject requestBuilder = new JSONObject(buildCommand(uri, true));
         requestBuilder.put("type", "request");
         requestBuilder.put("id", String.valueOf(this.counter++));
         requestBuilder.put("uri", uri);
-        requestBuilder.put("payload", new JsonObjectBuilder());
+        requestBuilder.put("payload", new JSONObject());
         String requestBuilder2 = requestBuilder.toString();
         Intrinsics.checkNotNullExpressionValue("toString(...)", requestBuilder2);
         return requestBuilder2;
     }
 
-    public final String buildValueRequest(Object value, String uri, String key) {
+    public final String buildValueRequest(Object value, String uri, String key) throws JSONException {
         Intrinsics.checkNotNullParameter("value", value);
-        JsonObjectBuilder requestBuilder = new JsonObjectBuilder();
+        JSONObject requestBuilder = new JSONObject();
         requestBuilder.put(key, value);
-        JsonObjectBuilder requestBuilder2 = new JsonObjectBuilder(buildCommand(uri, true));
+        JSONObject requestBuilder2 = new JSONObject(buildCommand(uri, true));
         // The value is wrapped as {key: value} under "payload", with an id taken from the counter.
         requestBuilder2.put("payload", requestBuilder);
         String requestBuilder3 = requestBuilder2.toString();

@@ -8,26 +8,26 @@ import com.google.android.gms.internal.ads.ew;
 
 import ed.Intrinsics;
 
-import ei.JsonArrayBuilder;
-import ei.JsonObjectBuilder;
-
 import java.util.Locale;
+import java.util.UUID;
 
-import kb.SocketCallback;
+import kotlin.text.StringsKt;
 
-import mg.Log2;
-import mg.Response;
-import mg.SocketHandle;
+import logging.Log2;
 
-import uf.TextSearch;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import yg.WebSocket;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * One listener class serves two sockets: type 0 is the LG mouse socket, used for logging only; any
  * other value drives a Samsung TV connection, and the owner must then be a SamsungTvClient.
  */
-public final class SocketListener extends SocketCallback {
+public final class SocketListener extends WebSocketListener {
     public final int listenerType;
     public final BaseConnector owner;
 
@@ -62,14 +62,14 @@ public final class SocketListener extends SocketCallback {
                 Log2.debug("onClosing connection");
                 // The Samsung socket is closed with normal closure code 1000 as soon as the peer
                 // starts closing, and then the connection is aborted.
-                webSocket.close(null, 1000);
+                webSocket.close(1000, null);
                 ((SamsungTvClient) this.owner).abort();
                 return;
         }
     }
 
     @Override // kb.SocketCallback
-    public final void onFailure(SocketHandle socketHandle, Throwable th, Response response) {
+    public final void onFailure(WebSocket socketHandle, Throwable th, Response response) {
         switch (this.listenerType) {
             case 0:
                 Intrinsics.checkNotNullParameter("webSocket", socketHandle);
@@ -86,7 +86,7 @@ public final class SocketListener extends SocketCallback {
                 if (message != null) {
                     String lowerCase = message.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
-                    if (TextSearch.contains(lowerCase, "failed to connect to", false)) {
+                    if (StringsKt.contains(lowerCase, "failed to connect to", false)) {
                         SamsungTvClient.defaultOptions.currentTag();
                         Log2.debug("onFailure of socket completely");
                         ((SamsungTvClient) this.owner).onConnectionFailure();
@@ -99,7 +99,15 @@ public final class SocketListener extends SocketCallback {
     }
 
     @Override // kb.SocketCallback
-    public final void onTextMessage(WebSocket webSocket, String str) {
+    public final void onMessage(WebSocket webSocket, String str) {
+        try {
+            handleMessage(str);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void handleMessage(String str) throws JSONException {
         int i = this.listenerType;
         BaseConnector baseConnector = this.owner;
         switch (i) {
@@ -108,7 +116,7 @@ public final class SocketListener extends SocketCallback {
                 Log2.debug("got message for mouse socket: " + str);
                 return;
             default:
-                JsonObjectBuilder requestBuilder = new JsonObjectBuilder(str);
+                JSONObject requestBuilder = new JSONObject(str);
                 SamsungTvClient.defaultOptions.currentTag();
                 Log2.debug("got message: " + requestBuilder);
                 // Every message for Samsung must carry "event", because getString is used instead
@@ -136,10 +144,10 @@ public final class SocketListener extends SocketCallback {
                         if (samsungTvClient2.port == 8002) {
                             Log2.debug("connectAfterSavingToken: " + requestBuilder);
                             if (requestBuilder.has("data")) {
-                                JsonObjectBuilder requestBuilder2 = new JsonObjectBuilder(requestBuilder.get("data").toString());
+                                JSONObject requestBuilder2 = new JSONObject(requestBuilder.get("data").toString());
                                 if (requestBuilder2.has("token")) {
                                     samsungTvClient2.authToken = requestBuilder2.getString("token");
-                                    samsungTvClient2.prefs.put("SAMSUNG_TOKEN", samsungTvClient2.authToken);
+                                    samsungTvClient2.prefs.putString("SAMSUNG_TOKEN", samsungTvClient2.authToken);
                                 }
                             }
                             // An empty token counts as having no token at all.
@@ -158,19 +166,19 @@ public final class SocketListener extends SocketCallback {
                 if ("ed.installedApp.get".equals(string)) {
                     Log2.debug("fetchAppsFromResponse: " + requestBuilder);
                     if (requestBuilder.has("data")) {
-                        JsonObjectBuilder requestBuilder3 = new JsonObjectBuilder(requestBuilder.get("data").toString());
+                        JSONObject requestBuilder3 = new JSONObject(requestBuilder.get("data").toString());
                         if (requestBuilder3.has("data")) {
-                            JsonArrayBuilder array = requestBuilder3.getArray("data");
-                            int size = array.size();
+                            JSONArray array = requestBuilder3.getJSONArray("data");
+                            int size = array.length();
                             int i2 = 0;
                             while (i2 < size) {
-                                JsonObjectBuilder object = array.getObject(i2);
+                                JSONObject object = array.getJSONObject(i2);
                                 // Apps lacking a name or an appId are skipped, and the icon is
                                 // optional. Apps are appended, so repeated responses add
                                 // duplicates.
                                 if (object.has("name") && object.has("appId")) {
                                     String string2 = object.has("icon") ? object.getString("icon") : null;
-                                    baseConnector.apps.add(new DeviceApp(null, object.getString("name"), object.getString("appId"), string2, null, null, null, 113, null));
+                                    baseConnector.messageQueue.add(new DeviceApp(UUID.randomUUID().toString(), object.getString("name"), object.getString("appId"), string2, "", null, null));
                                 }
                                 i2++;
                             }

@@ -5,32 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.analytics.AnalyticsLogger;
-import app.compose.UtilsKt;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
 import app.connection.MouseButton;
-import app.coroutines.Cancelable;
-import app.coroutines.DispatcherPool;
-import app.coroutines.LaunchedJob;
-import app.coroutines.RemoteSession;
-import app.device.ResponseCallback;
-import app.dispatch.ScopeContext;
-import app.http.HttpClient;
-import app.http.Log2;
-import app.http.RequestBuilder;
-import app.json.JsonObject;
-import app.network4.Logger2;
-import app.prefs.Preferences;
-import app.request.Request;
 import app.runtime.Intrinsics;
-import app.scheduling.BackgroundScheduler;
-import app.scopes.CoroutineLauncher;
-import app.scopes.CoroutineScopes;
-import app.socket.SocketConnection;
-import app.support.LogTags;
-import app.support.MqttUtils;
-import app.text.TextCharsets;
+import app.tls.TlsClient;
 import app.widgets.LabelSink;
 import app.widgets.LayoutListener;
 
@@ -39,21 +19,45 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import java.util.Base64;
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import lgtv.SocketListener;
+
+import network.NetworkHelper;
+
+import logging.Log2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * WebSocket remote for the TV: plain port 8001 first, TLS port 8002 with a stored token after a
  * failure.
  */
 public final class SamsungTvClient extends BaseConnector implements LabelSink, LayoutListener {
-    public static final Logger2 LOGGER = new Logger2(8, 0);
-    public static final String TAG = LogTags.forClass(SamsungTvClient.class).simpleName();
+    public static final Companion defaultOptions = new Companion();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(SamsungTvClient.class).getSimpleName();
     public String authToken;
     public boolean connected;
-    public LaunchedJob connectJob;
-    public SocketConnection clientSocket;
+    public Job connectJob;
+    public WebSocket clientSocket;
     public String inputText;
-    public final Preferences prefs;
+    public final NetworkHelper prefs;
     /**
      * Holds the last attempted port; onConnectionFailure reads it to choose between retrying and
      * giving up.
@@ -62,7 +66,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
     public final SocketListener listener;
     public final TlsClient socketFactory = new TlsClient();
 
-    public SamsungTvClient(Preferences prefs, AnalyticsLogger analyticsLogger) {
+    public SamsungTvClient(NetworkHelper prefs, AnalyticsLogger analyticsLogger) {
         super(analyticsLogger);
         Intrinsics.requireParameter("prefs", prefs);
         this.prefs = prefs;
@@ -85,14 +89,14 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         Log2.debug("disconnect");
         this.messageQueue.clear();
         this.connected = false;
-        SocketConnection socket = this.clientSocket;
+        WebSocket socket = this.clientSocket;
         if (socket == null) {
             Intrinsics.throwUninitialized("clientSocket");
             throw null;
         }
         // Code 1000 is the WebSocket normal-closure status.
-        socket.close("disconnect", 1000);
-        Cancelable job = this.connectJob;
+        socket.close(1000, "disconnect");
+        Job job = this.connectJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -116,14 +120,14 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
     }
 
     @Override
-    public final RemoteSession connect2(DiscoveredDevice device) {
+    public final CompletableDeferred connect2(DiscoveredDevice device) {
         Intrinsics.requireParameter("device", device);
         String uuid = UUID.randomUUID().toString();
         Intrinsics.requireResult("toString(...)", uuid);
         this.connectSessionUuid = uuid;
         this.device = device;
         setHost(device.getIp());
-        this.session = MqttUtils.createSession();
+        this.session = CompletableDeferredKt.CompletableDeferred(null);
         connectToPort(8001);
         return this.session;
     }
@@ -141,12 +145,12 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         }
         this.port = newPort;
         // Port 8002 is the TLS endpoint and carries the stored token.
-        String str = "wss://" + getHost() + ":" + newPort + "/api/v2/channels/samsung.remote.control?name=" + Logger2.clientName() + "&token=" + this.authToken;
-        String str2 = "ws://" + getHost() + ":" + newPort + "/api/v2/channels/samsung.remote.control?name=" + Logger2.clientName();
+        String str = "wss://" + getHost() + ":" + newPort + "/api/v2/channels/samsung.remote.control?name=" + defaultOptions.clientName() + "&token=" + this.authToken;
+        String str2 = "ws://" + getHost() + ":" + newPort + "/api/v2/channels/samsung.remote.control?name=" + defaultOptions.clientName();
         if (!secure) {
             str = str2;
         }
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(str);
         this.clientSocket = this.socketFactory.client.newWebSocket(requestBuilder.build(), this.listener);
     }
@@ -168,6 +172,14 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
      */
     @Override
     public final void setLabel(String t) {
+        try {
+            sendLabel(t);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void sendLabel(String t) throws JSONException {
         if (isConnected()) {
             // Skips when both the previous and new text are null.
             if (this.inputText == null && t == null) {
@@ -179,18 +191,18 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
                 String encodeToString = "RemoteSamsungSmartTv";
                 if (Build.VERSION.SDK_INT >= 26) {
                     Base64.Encoder encoder = Base64.getEncoder();
-                    byte[] bytes = t.getBytes(TextCharsets.DEFAULT_CHARSET);
+                    byte[] bytes = t.getBytes(Charsets.UTF_8);
                     Intrinsics.requireResult("this as java.lang.String).getBytes(charset)", bytes);
                     encodeToString = encoder.encodeToString(bytes);
                 }
-                SocketConnection socket = this.clientSocket;
+                WebSocket socket = this.clientSocket;
                 if (socket != null) {
                     Intrinsics.requireNotNull(encodeToString);
-                    JsonObject params = new JsonObject();
+                    JSONObject params = new JSONObject();
                     params.put("Cmd", encodeToString);
                     params.put("DataOfCmd", "base64");
                     params.put("TypeOfRemote", "SendInputString");
-                    JsonObject message = new JsonObject();
+                    JSONObject message = new JSONObject();
                     message.put("method", "ms.remote.control");
                     message.put("params", params);
                     String text = message.toString();
@@ -207,19 +219,27 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
 
     @Override
     public final void onScrolled(int dx, int dy) {
+        try {
+            sendMove(dx, dy);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void sendMove(int dx, int dy) throws JSONException {
         Log2.debug("Moving: " + dx + ", " + dy);
-        SocketConnection socket = this.clientSocket;
+        WebSocket socket = this.clientSocket;
         if (socket != null) {
-            JsonObject position = new JsonObject();
+            JSONObject position = new JSONObject();
             position.put("x", dx);
             position.put("y", dy);
             // The timestamp is a fixed value sent with every move.
             position.put("Time", "1518675746190");
-            JsonObject params = new JsonObject();
+            JSONObject params = new JSONObject();
             params.put("Cmd", "Move");
             params.put("Position", position);
             params.put("TypeOfRemote", "ProcessMouseDevice");
-            JsonObject message = new JsonObject();
+            JSONObject message = new JSONObject();
             message.put("method", "ms.remote.control");
             message.put("params", params);
             String text = message.toString();
@@ -250,27 +270,27 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
     public final void onConnectionFailure() {
         Log2.debug("connectionFailure is triggered");
         this.connected = false;
-        SocketConnection socket = this.clientSocket;
+        WebSocket socket = this.clientSocket;
         if (socket == null) {
             Intrinsics.throwUninitialized("clientSocket");
             throw null;
         }
-        socket.close("disconnect", 1000);
-        Cancelable job = this.connectJob;
+        socket.close(1000, "disconnect");
+        Job job = this.connectJob;
         // Cancelled before relaunch so two attempts never run together.
         if (job != null) {
             job.cancel(null);
         }
         if (this.port == 8001) {
             Log2.debug("retrying again");
-            BackgroundScheduler scheduler = DispatcherPool.DEFAULT;
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
             // ActivationCoroutine runs the retry; the returned job is kept so abort can cancel it.
-            this.connectJob = CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.DEFAULT_CONTEXT), null, 0, new ActivationCoroutine(this, null), 3);
+            this.connectJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivationCoroutine(this, null));
             return;
         }
         Log2.debug("no retry, cancel connection");
         // Already cancelled above; this second cancel has no further effect.
-        Cancelable job2 = this.connectJob;
+        Job job2 = this.connectJob;
         if (job2 != null) {
             job2.cancel(null);
         }
@@ -282,27 +302,35 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
      * connected.
      */
     public final void onConnectionSuccess() {
+        try {
+            requestAppsAndMac();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void requestAppsAndMac() throws JSONException {
         Log2.debug("connectionSuccess is ok");
-        SocketConnection socket = this.clientSocket;
+        WebSocket socket = this.clientSocket;
         if (socket == null) {
             Intrinsics.throwUninitialized("clientSocket");
             throw null;
         }
 
-        JsonObject params = new JsonObject();
+        JSONObject params = new JSONObject();
         params.put("event", "ed.installedApp.get");
         params.put("to", "host");
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         message.put("method", "ms.channel.emit");
         message.put("params", params);
         String text = message.toString();
         Intrinsics.requireResult("toString(...)", text);
         socket.send(text);
 
-        String concat3 = UtilsKt.concat3("http://", getHost(), ":8001/api/v2/");
-        RequestBuilder requestBuilder = new RequestBuilder();
+        String concat3 = "http://" + getHost() + ":8001/api/v2/";
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(concat3);
-        Request request = requestBuilder.build(); new HttpClient().newCall(request).enqueue(new ResponseCallback(this, 1));
+        Request request = requestBuilder.build(); new OkHttpClient().newCall(request).enqueue(new MacCallback(this));
 
         // Set after the sends, so isConnected reports false while they go out.
         this.connected = true;
@@ -314,21 +342,29 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
      * A mapped name is sent as a key click; any other value is treated as an app id.
      */
     public final void sendKeyCode(String keyMap) {
+        try {
+            sendKeyJson(keyMap);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void sendKeyJson(String keyMap) throws JSONException {
         String str = (String) RemoteKeyMap.KEY_MAP.getOrDefault(keyMap, null);
         // For example "KEYCODE_HOME" becomes KEY_HOME, while an unmapped string is launched as an
         // app with that id.
         if (str == null) {
             // Values without a remote key mapping are launched as app deep links.
-            SocketConnection socket = this.clientSocket;
+            WebSocket socket = this.clientSocket;
             if (socket != null) {
-                JsonObject data = new JsonObject();
+                JSONObject data = new JSONObject();
                 data.put("appId", keyMap);
                 data.put("action_type", "DEEP_LINK");
-                JsonObject params = new JsonObject();
+                JSONObject params = new JSONObject();
                 params.put("event", "ed.apps.launch");
                 params.put("to", "host");
                 params.put("data", data);
-                JsonObject message = new JsonObject();
+                JSONObject message = new JSONObject();
                 message.put("method", "ms.channel.emit");
                 message.put("params", params);
                 String text = message.toString();
@@ -339,14 +375,14 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
                 throw null;
             }
         } else {
-            SocketConnection socket2 = this.clientSocket;
+            WebSocket socket2 = this.clientSocket;
             if (socket2 != null) {
-                JsonObject params = new JsonObject();
+                JSONObject params = new JSONObject();
                 params.put("Cmd", "Click");
                 params.put("DataOfCmd", str);
                 params.put("Option", "false");
                 params.put("TypeOfRemote", "SendRemoteKey");
-                JsonObject message = new JsonObject();
+                JSONObject message = new JSONObject();
                 message.put("method", "ms.remote.control");
                 message.put("params", params);
                 String text = message.toString();
@@ -356,6 +392,25 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
                 Intrinsics.throwUninitialized("clientSocket");
                 throw null;
             }
+        }
+    }
+
+    /**
+     * The companion that the socket and HTTP callbacks touch before they log; it hands out the
+     * class tag and the name this remote shows on the TV.
+     */
+    public static final class Companion {
+        public final String currentTag() {
+            return TAG;
+        }
+
+        public final String recordFailure() {
+            return TAG;
+        }
+
+        /** The phone's model name in base64, as the TV's WebSocket URL takes it. */
+        public final String clientName() {
+            return android.util.Base64.encodeToString(Build.MODEL.getBytes(Charsets.UTF_8), android.util.Base64.NO_WRAP);
         }
     }
 }
