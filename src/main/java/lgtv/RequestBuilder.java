@@ -35,8 +35,8 @@ public final class RequestBuilder {
         JSONObject requestBuilder = new JSONObject();
         requestBuilder.put("type", "request");
         requestBuilder.put("uri", uri);
-        // The payload is stored as a JSON string, not as a nested object.
-        requestBuilder.put("payload", str);
+        // The payload text is sent as a nested object, as the TV reads it.
+        requestBuilder.put("payload", new JSONObject(str));
         String requestBuilder2 = requestBuilder.toString();
         Intrinsics.checkNotNullExpressionValue("toString(...)", requestBuilder2);
         return requestBuilder2;

@@ -103,7 +103,7 @@ class LgTvClientTest {
         connected().setLabel("ab")
         val request = JSONObject(tv.await("/", "insertText")!!.text)
         assertEquals("ssap://com.webos.service.ime/insertText", request.getString("uri"))
-        assertEquals("b", JSONObject(request.getString("payload")).getString("text"))
+        assertEquals("b", request.getJSONObject("payload").getString("text"))
     }
 
     @Test

@@ -71,8 +71,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         Intrinsics.requireParameter("prefs", prefs);
         this.prefs = prefs;
         this.port = 8001;
-        // May be null when no token has been saved; it is then sent as the text "null" on the TLS
-        // URL.
+        // Empty when no token has been saved; the TLS URL then carries an empty token.
         this.authToken = prefs.getString("SAMSUNG_TOKEN");
         this.listener = new SocketListener(this, 1);
     }
