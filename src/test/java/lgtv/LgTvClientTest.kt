@@ -85,6 +85,15 @@ class LgTvClientTest {
     }
 
     @Test
+    fun fallsBackToTheSecurePort() {
+        tv.stop()
+        tv.startTls(3001)
+        val lg = lg()
+        assertEquals(true, pair(lg, "1234"))
+        assertEquals("3001", lg.port)
+    }
+
+    @Test
     fun wrongPinIsRefused() {
         val lg = lg()
         assertEquals(false, pair(lg, "0000"))
