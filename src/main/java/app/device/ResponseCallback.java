@@ -30,7 +30,7 @@ import u1.s0_2;
  * One HTTP callback shared by four connectors; index picks the handler and fixes the type the
  * device field is cast to: 0 RokuDevice, 1 SamsungTvClient, 2 DialRemoteDevice, anything else
  * VizioRemote. The DIAL and Vizio branches live in dial.remote.VersionCallback and
- * app.tls.ResponseCallback; the Samsung branch comes in with Samsung.
+ * app.tls.ResponseCallback, the Samsung branch in app.device2.MacCallback.
  */
 public final class ResponseCallback implements Callback {
     /**
