@@ -20,4 +20,8 @@ public final class NetworkHelper {
     public final void putString(String key, String value) {
         sharedPreferences.edit().putString(key, value).apply();
     }
+
+    public final void putBoolean(String key, boolean value) {
+        sharedPreferences.edit().putBoolean(key, value).apply();
+    }
 }
