@@ -64,6 +64,7 @@ object NetworkUtils {
       throw IllegalStateException("message");
    }
 
+   @JvmStatic
    fun getLocalIpAddress(context: Context): InetAddress? {
       // Below API 31 the address comes from WifiManager; from 31 on it is read from the active
       // network's link properties.
@@ -142,6 +143,7 @@ object NetworkUtils {
       return Logo.LogoPath(path)
    }
 
+   @JvmStatic
    fun isIpAddress(address: String): Boolean {
       // API 29 and newer check with InetAddresses, which also accepts IPv6; older versions use the
       // IPv4-only pattern.
@@ -162,5 +164,17 @@ object NetworkUtils {
          // A read failure yields an empty string rather than an exception.
          return "";
       }
+   }
+
+   /**
+    * Held while discovery runs: without it, Wi-Fi drivers may drop the SSDP multicast replies.
+    */
+   @JvmStatic
+   fun createMulticastLock(context: Context): WifiManager.MulticastLock {
+      val wifiManager = context.applicationContext.getSystemService("wifi") as WifiManager
+      val lock = wifiManager.createMulticastLock("ssdp")
+      lock.setReferenceCounted(true)
+      lock.acquire()
+      return lock
    }
 }

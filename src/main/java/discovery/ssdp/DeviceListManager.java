@@ -1,14 +1,13 @@
 package discovery.ssdp;
 
-import app.control.bridge.TextBoundaries;
 import app.network3.NetworkUtils;
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import com.google.android.gms.internal.ads.ew;
-import flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import logging.Log2;
 import runtime.RuntimeHelpers;
 
@@ -23,12 +22,14 @@ public final class DeviceListManager {
 
     public DeviceListManager() {
         // Both fields alias one flow, so a write through either is seen by readers of the other.
-        MutableStateFlow createStateFlow = TextBoundaries.createStateFlow(EmptyListHolder.EMPTY);
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.devices = createStateFlow;
         this.devicesFlow = createStateFlow;
     }
 
-    public final void addOrUpdateDevice(DiscoveredDevice device) {
+    // Synchronized so that the checks below and the write that follows them are one step: two
+    // sources finding the same IP at once must not both add it.
+    public final synchronized void addOrUpdateDevice(DiscoveredDevice device) {
         // Entries are keyed by IP, so a device whose IP fails the address check is dropped rather
         // than stored.
         if (!NetworkUtils.isIpAddress(device.getIp())) {
@@ -55,7 +56,7 @@ public final class DeviceListManager {
                             others.add(entry);
                         }
                     }
-                } while (!flow.compareAndSet(expected, CollectionUtils.plus(device, others)));
+                } while (!flow.compareAndSet(expected, CollectionsKt.plus((Collection) CollectionsKt.listOf(device), (Iterable) others)));
                 return;
             }
         }
@@ -73,6 +74,6 @@ public final class DeviceListManager {
         Object expected;
         do {
             expected = flow.getValue();
-        } while (!flow.compareAndSet(expected, CollectionUtils.plus(device, (Collection) expected)));
+        } while (!flow.compareAndSet(expected, CollectionsKt.plus((Collection) CollectionsKt.listOf(device), (Iterable) expected)));
     }
 }

@@ -3,11 +3,13 @@ package discovery.ssdp;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
-import flow.MutableStateFlow;
 import java.net.InetAddress;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.RuntimeHelpers;
 
 /**
@@ -59,7 +61,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
         RuntimeHelpers.checkValue("getServiceName(...)", serviceName);
         InetAddress host = nsdServiceInfo.getHost();
         // A null host becomes the text "null", which then fails the IP check in addOrUpdateDevice.
-        DiscoveredDevice discoveredDevice = new DiscoveredDevice(null, serviceName, String.valueOf(host != null ? host.getHostAddress() : null), null, text, 0, null, null, false, null, null, null, 4073, null);
+        DiscoveredDevice discoveredDevice = new DiscoveredDevice(UUID.randomUUID().toString(), serviceName, String.valueOf(host != null ? host.getHostAddress() : null), "", text, -1, null, null, false, null, CollectionsKt.emptyList(), null);
         MutableStateFlow mutableStateFlow = nsdDiscoveryService.devicesFlow;
         // Publishes the latest resolved device as a single value, apart from the device list.
         while (true) {

@@ -2,6 +2,8 @@ package discovery.ssdp;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import hosts.HostInfo;
+import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import logging.Log2;
 import runtime.RuntimeHelpers;
 
@@ -28,7 +30,7 @@ public final class PortProbeCallback {
             RuntimeHelpers.checkValue("hostname", hostname);
             String ip = hostInfo.ip;
             RuntimeHelpers.checkValue("ip", ip);
-            DiscoveredDevice discovered = new DiscoveredDevice(null, hostname, ip, null, null, 0, null, null, false, null, null, null, 4089, null);
+            DiscoveredDevice discovered = new DiscoveredDevice(UUID.randomUUID().toString(), hostname, ip, "", "", -1, null, null, false, null, CollectionsKt.emptyList(), null);
             this.serviceRef.deviceListManager.addOrUpdateDevice(discovered);
             int tag = PortScanDiscovery.logTag;
             String text = discovered.toString();
