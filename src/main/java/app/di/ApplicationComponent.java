@@ -11,6 +11,11 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.tls2.PairingSettings;
+import discovery.ssdp.DeviceListManager;
+import discovery.ssdp.NsdDiscoveryService;
+import discovery.ssdp.SsdpDiscoveryService;
+import ssdp.SsdpLocationParser;
+import zenrinix.XmlRetriever;
 import pairing.PairingSettingsStore;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
@@ -108,6 +113,21 @@ public final class ApplicationComponent
     this.repositoryAdapterProvider = ProviderFactory.create(this, 22);
     this.navigatorProvider = ProviderFactory.create(this, 23);
     this.wakeLockProvider = ProviderFactory.create(this, 24);
+  }
+
+  /**
+   * New scanner per call over the shared device list.
+   */
+  public static NsdDiscoveryService createDeviceSession(ApplicationComponent cur) {
+    return new NsdDiscoveryService(ApplicationContextModule_ProvideContextFactory.provideContext(cur.module), (DeviceListManager) cur.sessionProvider.get());
+  }
+
+  /**
+   * Scanner, discovery service and port scan all write to the same DeviceListManager.
+   */
+  public static SsdpDiscoveryService createControllerSession(ApplicationComponent cur) {
+    return new SsdpDiscoveryService(ApplicationContextModule_ProvideContextFactory.provideContext(cur.module), new SsdpLocationParser(), new XmlRetriever(cur.createAnalyticsWrapper()), (DeviceListManager) cur.sessionProvider
+    .get(), cur.createAnalyticsWrapper());
   }
 
   public static SavedDevicesRepository createSavedDevicesRepository(ApplicationComponent cur) {

@@ -16,6 +16,11 @@ import java.util.Collection;
 
 import network.NetworkHelper;
 import ads.AdmobCustomService;
+import app.connection.BluetoothRemoteController;
+import app.connection.BluetoothRemoteHolder;
+import discovery.ssdp.DeviceListManager;
+import discovery.ssdp.DiscoveryCoordinator;
+import discovery.ssdp.PortScanDiscovery;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,8 +38,6 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DefinedApps;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import app.connect.ConnectorRouter;
 import app.connect.DemoConnector;
-import app.connection.BluetoothRemoteController;
-import app.connection.BluetoothRemoteHolder;
 import app.connection.ConfigCache;
 import app.connection.ConnectionHolder;
 import app.connection.RemoteController;
@@ -43,11 +46,8 @@ import app.connection.ThermostatState;
 import connectors.ConnectorFactory;
 import connectors.ConnectorManager;
 import app.consent.IrCodes;
-import coordination.DiscoveryCoordinator;
 import dial.remote.DialRemoteDevice;
 import dial.remote.DialXmlParser;
-import discovery.ssdp.DeviceListManager;
-import discovery.ssdp.PortScanDiscovery;
 import app.device3.FireTvRemote;
 import app.pairing.PairingSession;
 import app.pairing.IdlePairingSession;
@@ -101,7 +101,7 @@ public final class SwitchingProvider implements Provider {
         // The ad service MainActivity gets injected.
         return new AdmobCustomService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
-      /* Not in the build yet (their classes come with other issues): ids 1-4, 8, 10, 11, 13-20, 22-24.
+      /* Not in the build yet (their classes come with other issues): ids 1-4, 8, 10, 11, 13-15, 18, 22 and 24.
       case 1:
         {
           // Companion reads keep the classes initialized before construction.
@@ -265,6 +265,7 @@ public final class SwitchingProvider implements Provider {
       case 15:
         return new RateHelper((NetworkHelper) this.applicationComponent.contextProvider.get(), this.applicationComponent.createAnalyticsWrapper());
 
+      */
       case 16:
         return new BluetoothRemoteController((BluetoothRemoteHolder) this.applicationComponent.bluetoothHolderProvider
             .get());
@@ -272,24 +273,24 @@ public final class SwitchingProvider implements Provider {
       case 17:
         return new BluetoothRemoteHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
+      /*
       case 18:
         // Creates a new SsdpScanner per call but shares the DeviceListManager from sessionProvider
         // (id 19).
         return new ConnectorFactory(ApplicationComponent.createDeviceSession(this.applicationComponent),
             (RemoteSession) this.applicationComponent.savedDevicesProvider.get());
 
+      */
       case 19:
         return new DeviceListManager();
 
       case 20:
         {
-          Object coordinatorCompanion = DiscoveryCoordinator.Companion;
           return new DiscoveryCoordinator(ApplicationComponent.createDeviceSession(this.applicationComponent),
               ApplicationComponent.createControllerSession(this.applicationComponent), (DeviceListManager) this.applicationComponent.sessionProvider
               .get());
         }
 
-      */
       case 21:
         {
           Object useCaseCompanion = GetSavedDevicesUseCase.Companion;
@@ -302,10 +303,12 @@ public final class SwitchingProvider implements Provider {
             .get(), (ConnectorRouter) this.applicationComponent.analyticsCoordinatorProvider
             .get());
 
+      */
       case 23:
         return new PortScanDiscovery((DeviceListManager) this.applicationComponent.sessionProvider
             .get());
 
+      /*
       case 24:
         {
           Object billingCompanion = BillingRepository.Companion;
