@@ -164,7 +164,7 @@ class LgTvClient(
         }
     }
 
-    override fun connect2(device: DiscoveredDevice): CompletableDeferred<*> {
+    override fun connect2(device: DiscoveredDevice): CompletableDeferred<Boolean> {
         setState(ConnectionState.CONNECTING_ADAPTER)
         val id = UUID.randomUUID().toString()
         connectSessionUuid = id

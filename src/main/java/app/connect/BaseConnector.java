@@ -38,12 +38,12 @@ public abstract class BaseConnector {
    public final AnalyticsLogger analyticsHelper;
    public DiscoveredDevice device;
    public String host;
-   public final MutableStateFlow connectionState;
-   public final MutableStateFlow connectionStateCopy;
+   public final MutableStateFlow<ConnectionState> connectionState;
+   public final MutableStateFlow<ConnectionState> connectionStateCopy;
    public String connectSessionUuid;
    public final ArrayList messageQueue;
    public String pinCode;
-   public CompletableDeferred session;
+   public CompletableDeferred<Boolean> session;
 
    public BaseConnector(AnalyticsLogger analyticsHelper) {
       n0_2.P("firebaseAnalyticsHelper", analyticsHelper);
@@ -67,7 +67,7 @@ public abstract class BaseConnector {
 
    public abstract void enterPinCode(String pinCode);
 
-   public abstract CompletableDeferred connect2(DiscoveredDevice device);
+   public abstract CompletableDeferred<Boolean> connect2(DiscoveredDevice device);
 
    /**
     * Aborts only while the session is connecting. Otherwise the call has no effect.

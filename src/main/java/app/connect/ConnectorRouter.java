@@ -27,7 +27,7 @@ import app.remote.SkyRemoteDevice;
 
 import app.remote.mqtt.MqttRemote;
 
-import testing.TestConnector;
+import app.remote3.SharpRemoteConnection;
 
 /**
  * Holds one connector per supported protocol and picks one by protocol name.
@@ -45,7 +45,7 @@ public final class ConnectorRouter {
    public final VizioRemote networkConnector;
    public final SkyRemoteDevice remoteConnector;
    public final MqttRemote serverConnector;
-   public final TestConnector testConnector;
+   public final SharpRemoteConnection testConnector;
    public final DialRemoteDevice upnpConnector;
    public final PhilipsTvConnection wifiConnector;
 
@@ -53,7 +53,7 @@ public final class ConnectorRouter {
     * The parameter order differs from the field order. Keep callers in step when adding a
     * connector.
     */
-   public ConnectorRouter(RemoteClientV2 fallbackConnector, RemoteClientV1 adapterConnector, PhilipsTvConnection wifiConnector, FireTvRemote cloudConnector, PanasonicClient infraredConnector, SonyRemoteAdapter localConnector, RokuDevice mockConnector, LgTvClient ipConnector, SamsungTvClient bluetoothConnector, DialRemoteDevice upnpConnector, TestConnector testConnector, MqttRemote serverConnector, SkyRemoteDevice remoteConnector, VizioRemote networkConnector, DemoConnector demoConnector) {
+   public ConnectorRouter(RemoteClientV2 fallbackConnector, RemoteClientV1 adapterConnector, PhilipsTvConnection wifiConnector, FireTvRemote cloudConnector, PanasonicClient infraredConnector, SonyRemoteAdapter localConnector, RokuDevice mockConnector, LgTvClient ipConnector, SamsungTvClient bluetoothConnector, DialRemoteDevice upnpConnector, SharpRemoteConnection testConnector, MqttRemote serverConnector, SkyRemoteDevice remoteConnector, VizioRemote networkConnector, DemoConnector demoConnector) {
       this.fallbackConnector = fallbackConnector;
       this.adapterConnector = adapterConnector;
       this.wifiConnector = wifiConnector;
