@@ -16,6 +16,38 @@ import java.util.Collection;
 
 import network.NetworkHelper;
 import ads.AdmobCustomService;
+import app.network4.RemoteClientV1;
+import app.network4.RemoteClientV2;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DefinedApps;
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
+import app.connect.DemoConnector;
+import app.consent.IrCodes;
+import dial.remote.DialRemoteDevice;
+import dial.remote.DialXmlParser;
+import app.device3.FireTvRemote;
+import app.pairing.PairingSession;
+import app.pairing.IdlePairingSession;
+import lgtv.LgTvClient;
+import lgtv.RequestBuilder;
+import app.remote.mqtt.MqttRemote;
+import panasonic.PanasonicClient;
+import philips.ClientFactory;
+import philips.PhilipsTvConnection;
+import app.device.RokuDevice;
+import app.device2.SamsungTvClient;
+import app.remote.SkyRemoteDevice;
+import app.solvilio.SonyRemoteAdapter;
+import app.tls.TlsClient;
+import app.tls.VizioRemote;
+import app.remote3.SharpRemoteConnection;
+import java.util.Arrays;
+import java.util.UUID;
+import app.connect.ConnectorRouter;
+import app.connection.ConnectionHolder;
+import app.connection.RemoteController;
+import app.connection.RemoteSession;
+import app.holder.TypedHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.connection.BluetoothRemoteController;
 import app.connection.BluetoothRemoteHolder;
 import discovery.ssdp.DeviceListManager;
@@ -31,46 +63,15 @@ import ed.n0_2;
 
 /* Imports of the cases not in the build yet:
 import billing.BillingRepository;
-import app.network4.RemoteClientV1;
-import app.network4.RemoteClientV2;
-import collections.ArrayHelpers;
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.DefinedApps;
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
-import app.connect.ConnectorRouter;
-import app.connect.DemoConnector;
 import app.connection.ConfigCache;
-import app.connection.ConnectionHolder;
-import app.connection.RemoteController;
-import app.connection.RemoteSession;
 import app.connection.ThermostatState;
 import connectors.ConnectorFactory;
 import connectors.ConnectorManager;
-import app.consent.IrCodes;
-import dial.remote.DialRemoteDevice;
-import dial.remote.DialXmlParser;
-import app.device3.FireTvRemote;
-import app.pairing.PairingSession;
-import app.pairing.IdlePairingSession;
-import app.holder.TypedHolder;
 import app.json.JsonConfigurator;
-import lgtv.LgTvClient;
-import lgtv.RequestBuilder;
-import app.remote.mqtt.MqttRemote;
-import panasonic.PanasonicClient;
-import philips.ClientFactory;
-import philips.PhilipsTvConnection;
-import remote.NetworkRemote;
 import app.review.RateHelper;
-import app.device.RokuDevice;
-import app.device2.SamsungTvClient;
 import services.AppListService;
 import services.DeviceService;
 import services.SettingsService;
-import app.remote.SkyRemoteDevice;
-import app.solvilio.SonyRemoteAdapter;
-import app.tls.TlsClient;
-import app.tls.VizioRemote;
-import kotlinx.coroutines.CoroutineScope;
 */
 
 /**
@@ -101,7 +102,7 @@ public final class SwitchingProvider implements Provider {
         // The ad service MainActivity gets injected.
         return new AdmobCustomService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
-      /* Not in the build yet (their classes come with other issues): ids 1-4, 8, 10, 11, 13-15, 18, 22 and 24.
+      /* Not in the build yet (their classes come with other issues): ids 1, 10, 11, 13-15, 18, 22 and 24.
       case 1:
         {
           // Companion reads keep the classes initialized before construction.
@@ -112,6 +113,7 @@ public final class SwitchingProvider implements Provider {
               (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), this.applicationComponent.createAnalyticsWrapper());
         }
 
+      */
       case 2:
         // dataRepositoryProvider is id 3 (RemoteController) and storageProvider is id 8
         // (ConnectionHolder), matching the casts.
@@ -136,34 +138,29 @@ public final class SwitchingProvider implements Provider {
               new IdlePairingSession(this.applicationComponent.createPairingSettings()), this.applicationComponent.createAnalyticsWrapper());
           RemoteClientV1 remoteClientV1 = new RemoteClientV1(this.applicationComponent.createPairingSettings(),
               new PairingSession(this.applicationComponent.createPairingSettings()), this.applicationComponent.createAnalyticsWrapper());
-          Object philipsCompanion = PhilipsTvConnection.Companion;
           PhilipsTvConnection philipsTvConnection = new PhilipsTvConnection(new ClientFactory(), this.applicationComponent.createAnalyticsWrapper());
-          Object fireTvCompanion = FireTvRemote.Companion;
           FireTvRemote fireTvRemote = new FireTvRemote((NetworkHelper) this.applicationComponent.contextProvider.get(), this.applicationComponent.createAnalyticsWrapper());
-          Object panasonicCompanion = PanasonicClient.Companion;
           PanasonicClient panasonicClient = new PanasonicClient(this.applicationComponent.createAnalyticsWrapper());
           // Field presets below are set before the connectors enter the router, so the router sees
           // them from the start.
-          panasonicClient.status = -100;
+          // Not matched yet (PanasonicClient has no such field): panasonicClient.status = -100;
           Object sonyCompanion = SonyRemoteAdapter.Companion;
           SonyRemoteAdapter sonyRemoteAdapter = new SonyRemoteAdapter(new IrCodes(), this.applicationComponent.createAnalyticsWrapper());
-          Object rokuCompanion = RokuDevice.Companion;
           RokuDevice rokuDevice = new RokuDevice(this.applicationComponent.createAnalyticsWrapper());
-          rokuDevice.enabled = true;
+          // Not matched yet (RokuDevice has no such field): rokuDevice.enabled = true;
           Object lgCompanion = LgTvClient.Companion;
           Context lgContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module);
           NetworkHelper lgNetworkHelper = (NetworkHelper) this.applicationComponent.contextProvider.get();
           RequestBuilder requestBuilder = new RequestBuilder();
           requestBuilder.counter = 1;
           LgTvClient lgTvClient = new LgTvClient(lgContext, lgNetworkHelper, requestBuilder, this.applicationComponent.createAnalyticsWrapper());
-          Object samsungCompanion = SamsungTvClient.Companion;
           SamsungTvClient samsungTvClient = new SamsungTvClient((NetworkHelper) this.applicationComponent.contextProvider.get(), this.applicationComponent.createAnalyticsWrapper());
           Object dialCompanion = DialRemoteDevice.Companion;
           AnalyticsLogger dialLogger = this.applicationComponent.createAnalyticsWrapper();
           DialXmlParser dialXmlParser = new DialXmlParser();
           dialXmlParser.dialVersion = "1";
           DialRemoteDevice dialRemoteDevice = new DialRemoteDevice(dialLogger, dialXmlParser);
-          NetworkRemote networkRemote = new NetworkRemote(this.applicationComponent.createAnalyticsWrapper());
+          SharpRemoteConnection networkRemote = new SharpRemoteConnection(this.applicationComponent.createAnalyticsWrapper());
           Object mqttCompanion = MqttRemote.Companion;
           MqttRemote mqttRemote = new MqttRemote(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module), this.applicationComponent.createAnalyticsWrapper());
           SkyRemoteDevice skyRemoteDevice = new SkyRemoteDevice(this.applicationComponent.createAnalyticsWrapper());
@@ -172,28 +169,28 @@ public final class SwitchingProvider implements Provider {
           NetworkHelper vizioNetworkHelper = (NetworkHelper) this.applicationComponent.contextProvider.get();
           TlsClient tlsClient = new TlsClient();
           VizioRemote vizioRemote = new VizioRemote(vizioContext, vizioNetworkHelper, tlsClient, this.applicationComponent.createAnalyticsWrapper());
-          Object demoCompanion = DemoConnector.Companion;
           DemoConnector demoConnector = new DemoConnector(this.applicationComponent.createAnalyticsWrapper());
+          /* Not matched yet (DemoConnector has no enabled flag or app list):
           demoConnector.enabled = true;
           ArrayList demoApps = demoConnector.apps;
           // Demo app list shown by the demo connector; the order here is the order appended to its
           // list.
-          DeviceApp allApps = new DeviceApp(null, DefinedApps.ALL_APPS.getAppName(), "SHOW_ALL_APPS", null, null, null, null, 121, null);
-          DeviceApp netflix = new DeviceApp(null, DefinedApps.NETFLIX.getAppName(), "KEYCODE_NETFLIX", null, "https://www.netflix.com/title.*", null, null, 105, null);
-          DeviceApp youtube = new DeviceApp(null, DefinedApps.YOUTUBE.getAppName(), "KEYCODE_YOUTUBE", null, "https://www.youtube.com/title.*", null, null, 105, null);
-          DeviceApp amazonPrime = new DeviceApp(null, DefinedApps.PRIME.getAppName(), "KEYCODE_AMAZON_PRiME", null, "https://app.primevideo.com", null, null, 105, null);
-          DeviceApp googlePlay = new DeviceApp(null, DefinedApps.PLAY_STORE.getAppName(), "KEYCODE_APPS_STORE", null, "https://play.google.com/store/apps/", null, null, 105, null);
-          DeviceApp spotify = new DeviceApp(null, DefinedApps.SPOTIFY.getAppName(), "KEYCODE_SPOTIFY", null, "spotify://", null, null, 105, null);
-          DeviceApp disneyplus = new DeviceApp(null, DefinedApps.DISNEY.getAppName(), "KEYCODE_DISNEY", null, "https://www.disneyplus.com", null, null, 105, null);
+          DeviceApp allApps = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.ALL_APPS.getAppName(), "SHOW_ALL_APPS", null, "", null, null);
+          DeviceApp netflix = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.NETFLIX.getAppName(), "KEYCODE_NETFLIX", null, "https://www.netflix.com/title.*", null, null);
+          DeviceApp youtube = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.YOUTUBE.getAppName(), "KEYCODE_YOUTUBE", null, "https://www.youtube.com/title.*", null, null);
+          DeviceApp amazonPrime = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.PRIME.getAppName(), "KEYCODE_AMAZON_PRiME", null, "https://app.primevideo.com", null, null);
+          DeviceApp googlePlay = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.PLAY_STORE.getAppName(), "KEYCODE_APPS_STORE", null, "https://play.google.com/store/apps/", null, null);
+          DeviceApp spotify = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.SPOTIFY.getAppName(), "KEYCODE_SPOTIFY", null, "spotify://", null, null);
+          DeviceApp disneyplus = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.DISNEY.getAppName(), "KEYCODE_DISNEY", null, "https://www.disneyplus.com", null, null);
           // addAll appends, so a repeated get() on an uncached provider builds a new connector
           // with one copy of these seven entries, not a doubled list.
-          demoApps.addAll((Collection) ArrayHelpers.asList(new DeviceApp[] { allApps, netflix, youtube, amazonPrime, googlePlay, spotify, disneyplus }));
+          demoApps.addAll((Collection) Arrays.asList(new DeviceApp[] { allApps, netflix, youtube, amazonPrime, googlePlay, spotify, disneyplus }));
+          */
           // Argument order must match the ConnectorRouter constructor; both clients and several
           // connectors share types close enough that a swap may still compile.
           return new ConnectorRouter(remoteClientV2, remoteClientV1, philipsTvConnection, fireTvRemote, panasonicClient, sonyRemoteAdapter, rokuDevice, lgTvClient, samsungTvClient, dialRemoteDevice, networkRemote, mqttRemote, skyRemoteDevice, vizioRemote, demoConnector);
         }
 
-      */
       case 5:
         {
           // Double-checked init: the outer check skips the lock once set, the inner one stops two
@@ -227,11 +224,9 @@ public final class SwitchingProvider implements Provider {
           return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
         }
 
-      /*
       case 8:
         return new ConnectionHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
-      */
       case 9:
         return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
