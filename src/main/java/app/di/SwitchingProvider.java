@@ -170,9 +170,8 @@ public final class SwitchingProvider implements Provider {
           TlsClient tlsClient = new TlsClient();
           VizioRemote vizioRemote = new VizioRemote(vizioContext, vizioNetworkHelper, tlsClient, this.applicationComponent.createAnalyticsWrapper());
           DemoConnector demoConnector = new DemoConnector(this.applicationComponent.createAnalyticsWrapper());
-          /* Not matched yet (DemoConnector has no enabled flag or app list):
-          demoConnector.enabled = true;
-          ArrayList demoApps = demoConnector.apps;
+          demoConnector.connected = true;
+          ArrayList demoApps = demoConnector.messageQueue;
           // Demo app list shown by the demo connector; the order here is the order appended to its
           // list.
           DeviceApp allApps = new DeviceApp(UUID.randomUUID().toString(), DefinedApps.ALL_APPS.getAppName(), "SHOW_ALL_APPS", null, "", null, null);
@@ -185,7 +184,6 @@ public final class SwitchingProvider implements Provider {
           // addAll appends, so a repeated get() on an uncached provider builds a new connector
           // with one copy of these seven entries, not a doubled list.
           demoApps.addAll((Collection) Arrays.asList(new DeviceApp[] { allApps, netflix, youtube, amazonPrime, googlePlay, spotify, disneyplus }));
-          */
           // Argument order must match the ConnectorRouter constructor; both clients and several
           // connectors share types close enough that a swap may still compile.
           return new ConnectorRouter(remoteClientV2, remoteClientV1, philipsTvConnection, fireTvRemote, panasonicClient, sonyRemoteAdapter, rokuDevice, lgTvClient, samsungTvClient, dialRemoteDevice, networkRemote, mqttRemote, skyRemoteDevice, vizioRemote, demoConnector);
