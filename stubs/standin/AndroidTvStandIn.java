@@ -94,7 +94,13 @@ public final class AndroidTvStandIn implements Closeable {
         KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagerFactory.init(keyStore, new char[0]);
         pairingServer = server(6467);
-        remoteServer = server(6466);
+        try {
+            remoteServer = server(6466);
+        } catch (Exception e) {
+            // not left bound when the constructor fails: the next test binds the port again
+            pairingServer.close();
+            throw e;
+        }
         accept(pairingServer, context(keyManagerFactory, false), false);
         accept(remoteServer, context(keyManagerFactory, true), true);
     }

@@ -47,7 +47,13 @@ public final class PhilipsTv extends StandInTv {
         HandshakeCertificates handshake = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         HttpsServer https = HttpsServer.create();
         https.setHttpsConfigurator(new HttpsConfigurator(handshake.sslContext()));
-        listen(https, 1926);
+        try {
+            listen(https, 1926);
+        } catch (IOException e) {
+            // not left bound when the constructor fails: the next test binds the port again
+            close();
+            throw e;
+        }
     }
 
     @Override

@@ -282,7 +282,9 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         return (this.socket == null || (socket = this.socket) == null || !socket.isConnected()) ? false : true;
     }
 
-    public final void writeMessage(RemoteMessage remoteMessage) throws IOException {
+    // The read loop answers the TV while keys are sent from other threads; writeDelimitedTo writes a
+    // message in several pieces, so two unlocked writers interleave their bytes and the TV drops the link.
+    public final synchronized void writeMessage(RemoteMessage remoteMessage) throws IOException {
         Socket socket = this.socket;
         if (socket != null && socket.isConnected()) {
             OutputStream outputStream = this.outputStream;
