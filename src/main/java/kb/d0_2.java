@@ -35,4 +35,9 @@ public final class d0_2 {
     public static CoroutineScope e(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // R8 outline: the value of a State<Boolean> (the touch pad's lock).
+    public static boolean L(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

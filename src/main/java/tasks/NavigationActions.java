@@ -1,6 +1,7 @@
 package tasks;
 
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import ads.AdmobCustomService;
 import app.analytics.AnalyticsLogger;
@@ -10,6 +11,6 @@ import app.analytics.AnalyticsLogger;
  */
 public final class NavigationActions {
     public static void navigateTo(NavHostController navController, String route, AnalyticsLogger analytics, AdmobCustomService adService, Object options) {
-        navController.navigate(route);
+        navController.navigate(route, options instanceof NavOptions ? (NavOptions) options : null);
     }
 }

@@ -1,8 +1,13 @@
 package app.devices
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
 import app.ui.AppRoot
 import com.pelsalio.amazon_fire_tv_stick.MainActivity
+import navroutes.NavigationRoute
 
 /**
  * Two-argument function whose behaviour is selected by [kind]. (Its other kinds were Compose,
@@ -28,9 +33,17 @@ class UiLambda(
                 val adService = activity.admobCustomService
                 AppRoot(analyticsHelper, adService, null, composer, 72, 4)
             }
-            /* Not in the build yet (need ConnectionState, the icon resources, NavigationItem and
-               SettingsOption): kind 11, the Wi-Fi icon, kind 12, a navigation item's title, and the
-               other kinds, a settings option's title.
+            12 -> {
+                if ((changed and 0xb) == 2) {
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
+                        return
+                    }
+                }
+                (navigationTitle as ComposableLambda).invoke(captured as NavigationRoute, composer, 0)
+            }
+            /* Not in the build yet (need ConnectionState, the icon resources and SettingsOption):
+               kind 11, the Wi-Fi icon, and the other kinds, a settings option's title.
             11 -> {
                 if ((changed and 0xb) == 2) {
                     if (composer.skipping) {
@@ -56,20 +69,6 @@ class UiLambda(
                 // This one call closes whichever group was started in the branch above.
                 composer.endReplaceableGroup()
                 androidx.compose.material3.m0_2.a(painter, null, null, tint, composer, 56, 4)
-            }
-            12 -> {
-                if ((changed and 0xb) == 2) {
-                    if (composer.skipping) {
-                        composer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val text = mf.h_2.x0((captured as NavigationItem).titleRes, composer)
-                val typography = k6_2.a
-                i6_2.b(
-                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(typography) as j6_2).o, composer, 0, 0, 65534,
-                )
             }
             else -> {
                 if ((changed and 0xb) == 2) {
@@ -102,3 +101,6 @@ class UiLambda(
         return Unit
     }
 }
+
+// A bottom-bar item's title, in the item's content colour.
+private val navigationTitle: @Composable (NavigationRoute) -> Unit = { route -> Text(stringResource(route.titleRes)) }

@@ -2,15 +2,22 @@ package app.di;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.m0_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.devices.UiLambda;
+import app.icons.ResourceIcon;
+import app.icons.VectorIcon;
 import app.theme.ToggleStyles;
 
+import com.google.android.gms.internal.measurement.h4_2;
 import com.pelsalio.amazon_fire_tv_stick.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import navroutes.NavigationRoute;
 
 /**
  * One lambda class that serves several call sites; $r8$classId picks the behaviour, and $on and
@@ -23,7 +30,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int $r8$classId;
 
     /**
-     * Draws the body for ids 0, 1 and 2; i is the change mask passed in by the caller.
+     * Draws the body for ids 0 and 2 (2: the icon of a bottom-bar item); i is the change mask
+     * passed in by the caller.
      */
     public final void Content(Composer composer, int i) {
         int classId = this.$r8$classId;
@@ -44,7 +52,34 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // constant.
                 ToggleStyles.ConnectionSwitch(z, (Function2) ComposableLambdaKt.composableLambda(composer, 631569863, true, new UiLambda(10, (MainActivity) obj)), composer, 48, 0);
                 return;
-            /* Not in the build yet (the FAB items and navigation icons come with the screens): kinds 1 and 2.
+            default: {
+                if ((i & 11) == 2) {
+                    Composer s3 = composer;
+                    if (s3.getSkipping()) {
+                        s3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // $cancel chooses the selected icon when true and the unselected icon otherwise.
+                h4_2 icon = z ? ((NavigationRoute) obj).selectedIcon : ((NavigationRoute) obj).unselectedIcon;
+                Composer composerImpl2 = composer;
+                // An icon that is neither type still opens and closes an empty group, so the group
+                // count matches across recompositions. The tint is the item's content colour,
+                // which tells the selected item apart.
+                if (icon instanceof VectorIcon) {
+                    composerImpl2.startReplaceableGroup(-1355525898);
+                    m0_2.b(((VectorIcon) icon).imageVector, null, null, 0L, composerImpl2, 48, 12);
+                } else if (icon instanceof ResourceIcon) {
+                    composerImpl2.startReplaceableGroup(-1355525597);
+                    m0_2.a(PainterResources_androidKt.painterResource(((ResourceIcon) icon).resId, composerImpl2, 0), null, null, 0L, composerImpl2, 56, 12);
+                } else {
+                    composerImpl2.startReplaceableGroup(-1355525317);
+                }
+                composerImpl2.endReplaceableGroup();
+                return;
+            }
+            /* Not in the build yet (the FAB items and navigation icons come with the screens): kind 1, a FAB
+               item's icon tinted from the colour scheme; the FAB bar's items (ed.n0_2.F) draw theirs.
             case 1: {
                 if ((i & 11) == 2) {
                     n0.o_2 s2 = (n0.o_2) composer;
@@ -67,31 +102,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 composerImpl.w();
                 m0_2.a(painter, null, null, tint, composer, 56, 4);
-                return;
-            }
-            default: {
-                if ((i & 11) == 2) {
-                    n0.o_2 s3 = (n0.o_2) composer;
-                    if (s3.E()) {
-                        s3.Q();
-                        return;
-                    }
-                }
-                // $cancel chooses the selected icon when true and the unselected icon otherwise.
-                h4_2 icon = z ? ((SelectableIconItem) obj).selectedIcon : ((SelectableIconItem) obj).unselectedIcon;
-                n0.o_2 composerImpl2 = (n0.o_2) composer;
-                // An icon that is neither type still opens and closes an empty group, so the group
-                // count matches across recompositions.
-                if (icon instanceof VectorIcon) {
-                    composerImpl2.V(-1355525898);
-                    m0_2.b(((VectorIcon) icon).imageVector, null, null, ((androidx.compose.material3.s_2) composerImpl2.l(androidx.compose.material3.t_2.a)).e(), composerImpl2, 48, 4);
-                } else if (icon instanceof ResourceIcon) {
-                    composerImpl2.V(-1355525597);
-                    m0_2.a(z_2.c0(((ResourceIcon) icon).resId, composerImpl2), null, null, ((androidx.compose.material3.s_2) composerImpl2.l(androidx.compose.material3.t_2.a)).e(), composerImpl2, 56, 4);
-                } else {
-                    composerImpl2.V(-1355525317);
-                }
-                composerImpl2.w();
                 return;
             }
             */

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import app.compose.UtilsKt;
-
 import com.google.android.gms.internal.ads.ew;
 
 import ed.n0_2;
@@ -29,7 +27,9 @@ public final class FabButtonItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", route=");
-        return UtilsKt.appendStrings(sb, this.route, ")");
+        sb.append(this.route);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override

@@ -2,12 +2,14 @@ package app.navigation;
 
 import ed.n0_2;
 
-import ze.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks that its argument is not null and does nothing else; it is shared through INSTANCE.
  */
-public final class IgnoreLambda extends mf.i_2 implements lf.c_2 {
+public final class IgnoreLambda extends Lambda implements Function1 {
     public static final IgnoreLambda INSTANCE = new IgnoreLambda(1);
 
     @Override
@@ -15,7 +17,7 @@ public final class IgnoreLambda extends mf.i_2 implements lf.c_2 {
         // The cast fails with an exception if the argument is not a NavBarState.
         NavBarState it = (NavBarState) p1;
         n0_2.P("it", it);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreLambda(int arity) {

@@ -1,22 +1,25 @@
 package app.navigation;
 
-import ze.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the callback with the item only when the enabled flag is false; when it is true the action
  * does nothing.
  */
-public final class ItemCallbackAction extends mf.i_2 implements lf.a_2 {
+public final class ItemCallbackAction extends Lambda implements Function0 {
     public final int variant;
     public final boolean enabled;
-    public final lf.c_2 callback;
+    public final Function1 callback;
     public final FabButtonItem item;
 
     @Override
     public final Object invoke() {
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        lf.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         FabButtonItem item = this.item;
         // Both variants behave the same, so the variant value does not change what happens.
         switch (this.variant) {
@@ -29,7 +32,7 @@ public final class ItemCallbackAction extends mf.i_2 implements lf.a_2 {
         }
     }
 
-    public ItemCallbackAction(boolean enabled, lf.c_2 callback, FabButtonItem item, int i) {
+    public ItemCallbackAction(boolean enabled, Function1 callback, FabButtonItem item, int i) {
         super(0);
         this.variant = i;
         this.enabled = enabled;

@@ -4,18 +4,21 @@ import ed.n0_2;
 
 import kb.d0_2;
 
-import n0.z0_2;
+import androidx.compose.runtime.MutableState;
 
-import ze.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant picks the action: 0 toggles the bar state, 1 and 2 reset a flag to false, and 3 to 6
  * send a key code.
  */
-public final class StateToggleAction extends mf.i_2 implements lf.a_2 {
+public final class StateToggleAction extends Lambda implements Function0 {
     public final int variant;
-    public final lf.c_2 onChange;
-    public final z0_2 state;
+    public final Function1 onChange;
+    public final MutableState state;
 
     public void runAction() {
         switch (this.variant) {
@@ -58,7 +61,7 @@ public final class StateToggleAction extends mf.i_2 implements lf.a_2 {
 
     @Override
     public final Object invoke() {
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 runAction();
@@ -87,14 +90,14 @@ public final class StateToggleAction extends mf.i_2 implements lf.a_2 {
     /**
      * This constructor always makes the toggle variant 0.
      */
-    public StateToggleAction(z0_2 state, lf.c_2 onChange) {
+    public StateToggleAction(MutableState state, Function1 onChange) {
         super(0);
         this.variant = 0;
         this.state = state;
         this.onChange = onChange;
     }
 
-    public StateToggleAction(lf.c_2 onChange, z0_2 state, int i) {
+    public StateToggleAction(Function1 onChange, MutableState state, int i) {
         super(0);
         this.variant = i;
         this.onChange = onChange;

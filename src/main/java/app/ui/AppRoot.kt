@@ -2,22 +2,42 @@ package app.ui
 
 import ads.AdmobCustomService
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.analytics.AnalyticsLogger
+import ah.a_2
+import app.navigation.CollapsedState
+import app.navigation.ExpandedState
+import app.navigation.FabButtonItem
+import app.navigation.IconAlphaState
+import app.navigation.NavBarState
 import app.navigation2.NavGraphBuilderLambda
+import app.resources.DrawableRes
+import com.pelsalio.amazon_fire_tv_stick.R
+import com.pelsalio.amazon_fire_tv_stick.ui.NavigationBarContent
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState
+import ed.n0_2
+import navroutes.NavigationRoute
 
 /**
  * The root of the app's screens: the app state over a new nav controller, and the scaffold whose
- * content is the NavHost of all routes, starting at "home".
+ * content is the NavHost of all routes, starting at "home"; its bottom bar switches between the
+ * top-level destinations, and on the control routes its FAB bar switches between the controls.
  */
 @Composable
 fun AppRootContent(analytics: AnalyticsLogger, adService: AdmobCustomService, appState: RemoteControlAppState?) {
@@ -26,11 +46,48 @@ fun AppRootContent(analytics: AnalyticsLogger, adService: AdmobCustomService, ap
     val state = appState ?: remember(navController, coroutineScope, analytics, adService) {
         RemoteControlAppState(navController, coroutineScope, analytics, adService)
     }
-    Scaffold { padding ->
+    val currentDestination = state.getCurrentDestination(currentComposer)
+    val onNavigate: (Any?) -> Unit = remember(state) { { destination -> state.navigateToTopLevelDestination(destination as NavigationRoute) } }
+    Scaffold(
+        bottomBar = {
+            // The billing stand-in answers unpaid, so the premium item shows.
+            NavigationBar { NavigationBarContent(state.navItems, false, currentDestination, onNavigate, 0).invoke(this, currentComposer, 0) }
+        },
+        floatingActionButton = {
+            if (currentDestination?.hierarchy?.any { it.route == "control_graph" } == true) {
+                FabBar(state, currentDestination.route)
+            }
+        },
+    ) { padding ->
         NavHost(state.navController, startDestination = "home", modifier = Modifier.padding(padding)) {
             NavGraphBuilderLambda(state, 0).invoke(this)
         }
     }
+}
+
+/** The FAB bar's items: one per control route. */
+@Composable
+private fun fabButtonItems(): List<FabButtonItem> = listOf(
+    FabButtonItem(stringResource(R.string.fab_remote), DrawableRes.ic_remote, "remote_control_route"),
+    FabButtonItem(stringResource(R.string.fab_media), DrawableRes.ic_media_control, "media_route"),
+    FabButtonItem(stringResource(R.string.fab_touch), DrawableRes.touch_on, "touch_mode_route"),
+    FabButtonItem(stringResource(R.string.fab_apps), DrawableRes.apps_on, "apps_route"),
+    FabButtonItem(stringResource(R.string.fab_keyboard), DrawableRes.keyboard_on, "keyboard_route"),
+    FabButtonItem(stringResource(R.string.fab_mouse), DrawableRes.mouse_on, "mouse_route"),
+)
+
+/** The FAB bar over the control routes; its toggle shows expand-more while expanded, expand-less while collapsed. */
+@Composable
+private fun FabBar(state: RemoteControlAppState, currentRoute: String?) {
+    val items = fabButtonItems()
+    val expandedState = remember { mutableStateOf<NavBarState>(CollapsedState.INSTANCE) }
+    val expanded = expandedState.value == ExpandedState.INSTANCE
+    val icon = ImageVector.vectorResource(if (expanded) DrawableRes.ic_expand_more else DrawableRes.ic_expand_less)
+    val colors = a_2(MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.onSurfaceVariant.value.toLong())
+    val selectedIndex = items.indexOfFirst { it.route == currentRoute }.takeIf { it >= 0 }
+    val onItemClick: (Any?) -> Unit = remember(state) { { item -> state.fabControlNav((item as FabButtonItem).route) } }
+    // Bit 5: the state change goes to nobody.
+    n0_2.G(Modifier, items, expandedState, IconAlphaState(icon, null), colors, null, onItemClick, selectedIndex, currentComposer, 0, 32)
 }
 
 private val appRoot: @Composable (AnalyticsLogger, AdmobCustomService, RemoteControlAppState?) -> Unit =

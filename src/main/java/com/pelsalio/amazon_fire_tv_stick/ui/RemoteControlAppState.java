@@ -10,6 +10,10 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import app.navigation2.NavGraphBuilderLambda;
 
 import ed.n0_2;
 
@@ -122,5 +126,36 @@ public final class RemoteControlAppState {
     public final void navigateToRoute(final String s) {
         n0_2.P("route", s);
         NavigationActions.navigateTo(this.navController, s, this.firebaseAnalyticsHelper, this.admobCustomService, null);
+    }
+
+    /**
+     * The bottom bar's switch between the top-level destinations: a graph is entered with the
+     * options that pop up to the start of the graph saving state, single top and restore state;
+     * HOME goes without options.
+     */
+    public final void navigateToTopLevelDestination(NavigationRoute destination) {
+        n0_2.P("destination", destination);
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavGraphBuilderLambda(this, 1));
+        switch (destination) {
+            case CONTROL:
+                NavigationActions.navigateTo(this.navController, "control_graph", this.firebaseAnalyticsHelper, this.admobCustomService, navOptions);
+                return;
+            case SETTINGS:
+                NavigationActions.navigateTo(this.navController, "settings_graph", this.firebaseAnalyticsHelper, this.admobCustomService, navOptions);
+                return;
+            case PREMIUM:
+                NavigationActions.navigateTo(this.navController, NavigationRoute.PREMIUM.route, this.firebaseAnalyticsHelper, this.admobCustomService, navOptions);
+                return;
+            default:
+                NavigationActions.navigateTo(this.navController, NavigationRoute.HOME.route, this.firebaseAnalyticsHelper, this.admobCustomService, null);
+        }
+    }
+
+    /**
+     * The FAB bar's switch to another control route.
+     */
+    public final void fabControlNav(String route) {
+        n0_2.P("route", route);
+        NavigationActions.navigateTo(this.navController, route, this.firebaseAnalyticsHelper, this.admobCustomService, null);
     }
 }
