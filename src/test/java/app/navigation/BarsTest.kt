@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import com.pelsalio.amazon_fire_tv_stick.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -101,8 +100,10 @@ class BarsTest {
         tap("Control modes")
         tap("Touch")
         assertEquals("touch_mode_route", navController().currentDestination!!.route)
+        // The selected item does not navigate again.
+        tap("Touch")
+        assertEquals("choose_remote_route", navController().previousBackStackEntry!!.destination.route)
         tap("Control modes")
         assertNull(clickable("Touch"))
-        assertFalse(navController().currentDestination!!.route == "choose_remote_route")
     }
 }
