@@ -33,7 +33,7 @@ class RemoteSessionTest {
 
     @Test
     fun demoConnectsAndHandlesKeysUntilDisconnected() {
-        connect(DiscoveredDevice(name = "Demo", ip = "10.0.0.0"), "demo")
+        connect(DiscoveredDevice(name = "Demo", ip = "127.0.0.1"), "demo")
         assertEquals(ConnectionState.CONNECTION_SUCCESS, session.controller.connectionStatus.value)
         session.sendKey("KEYCODE_HOME", "dpad", false)
         assertEquals(1, session.controller.commandCount)

@@ -36,7 +36,7 @@ class RefreshDiscoveryTest {
             val ssdp = SsdpDiscoveryService(context, SsdpLocationParser(), XmlRetriever(analytics), list, analytics)
             ssdp.localAddress = InetAddress.getByName("127.0.0.1")
             val coordinator = DiscoveryCoordinator(NsdDiscoveryService(context, list), ssdp, list)
-            list.addOrUpdateDevice(DiscoveredDevice(name = "Gone TV", ip = "10.0.0.9"))
+            list.addOrUpdateDevice(DiscoveredDevice(name = "Gone TV", ip = "127.0.0.9"))
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
             try {
                 coordinator.refresh(scope)
