@@ -73,6 +73,17 @@ public class MqttAndroidClient {
         try {
             return client.disconnect();
         } catch (MqttException e) {
+            if (e.getReasonCode() == MqttException.REASON_CODE_CLIENT_DISCONNECT_PROHIBITED) {
+                // The service's callbacks don't come on paho's thread, so the app may disconnect
+                // from one: here that is done on a thread of its own.
+                new Thread(() -> {
+                    try {
+                        client.disconnect();
+                    } catch (MqttException ignored) {
+                    }
+                }).start();
+                return null;
+            }
             throw new IllegalStateException(e);
         }
     }
