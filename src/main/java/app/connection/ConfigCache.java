@@ -2,17 +2,17 @@ package app.connection;
 
 import java.util.LinkedHashMap;
 
-import app.entity.ConfigEntry;
-import flow.StateSource;
-import reflect.LogTags;
+import app.entity.BtnData;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigCache {
     public final LinkedHashMap cache = new LinkedHashMap();
     public final ThermostatState config;
-    public final StateSource scope;
+    public final MutableStateFlow scope;
 
     static {
-        LogTags.of(ConfigCache.class).simpleName();
+        Reflection.getOrCreateKotlinClass(ConfigCache.class).getSimpleName();
     }
 
     public ConfigCache(ThermostatState thermostat) {
@@ -30,7 +30,7 @@ public final class ConfigCache {
         // containsKey is checked first so that a key present with a null entry and a missing key
         // both end at -1.
         if (linkedHashMap.containsKey(key)) {
-            ConfigEntry configEntry = (ConfigEntry) linkedHashMap.get(key);
+            BtnData configEntry = (BtnData) linkedHashMap.get(key);
             if (configEntry != null) {
                 value = configEntry.value;
             } else {

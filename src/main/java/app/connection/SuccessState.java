@@ -1,7 +1,5 @@
 package app.connection;
 
-import app.compose.UtilsKt;
-
 import checks.NullChecks;
 
 import com.google.android.gms.internal.ads.ew;
@@ -12,6 +10,14 @@ public final class SuccessState implements RemoteState {
     public String currentModeString;
     public boolean isPowerOn;
     public boolean isSwingOn;
+
+    public SuccessState(boolean isPowerOn, boolean isSwingOn, int currentDegree, int currentFanSpeed, String currentModeString) {
+        this.isPowerOn = isPowerOn;
+        this.isSwingOn = isSwingOn;
+        this.currentDegree = currentDegree;
+        this.currentFanSpeed = currentFanSpeed;
+        this.currentModeString = currentModeString;
+    }
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -47,6 +53,7 @@ public final class SuccessState implements RemoteState {
         builder.append(", currentFanSpeed=");
         builder.append(this.currentFanSpeed);
         builder.append(", currentModeString=");
-        return UtilsKt.appendStrings(builder, this.currentModeString, ")");
+        builder.append(this.currentModeString);
+        return builder.append(")").toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.connection
 
-import com.pelsalio.amazon_fire_tv_stick.core.control.AcUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ThermostatState() {
 
-    val state = MutableStateFlow<AcUiState?>(null)
+    @JvmField
+    val state = MutableStateFlow<RemoteState?>(null)
 
     var modes: ArrayList<*> = ArrayList<Any?>()
     var modeIndex: Int = 0
@@ -18,7 +18,7 @@ class ThermostatState() {
      * modeIndex is outside modes.
      */
     fun buildLabel(addTemp: Boolean): String {
-        val current = state.value as AcUiState.Success
+        val current = state.value as SuccessState
         if (modeIndex >= modes.size) return ""
         return if (addTemp) {
             val o = modes[modeIndex]
@@ -36,7 +36,7 @@ class ThermostatState() {
         power: Boolean,
         isSwingOn: Boolean
     ) {
-        state.value = AcUiState.Success(
+        state.value = SuccessState(
             power,
             isSwingOn,
             currentDegree,
@@ -52,7 +52,7 @@ class ThermostatState() {
      */
     fun adjust(r: Int) {
         // Throws a cast failure while the state is still null or not a Success.
-        val currentState = state.value as AcUiState.Success
+        val currentState = state.value as SuccessState
         var currentDegree = currentState.currentDegree + r
         if (currentDegree > maxValue) {
             currentDegree = maxValue

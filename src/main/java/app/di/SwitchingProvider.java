@@ -61,14 +61,14 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 import ed.n0_2;
 
-/* Imports of the cases not in the build yet:
-import billing.BillingRepository;
 import app.connection.ConfigCache;
 import app.connection.ThermostatState;
 import connectors.ConnectorFactory;
 import connectors.ConnectorManager;
 import app.json.JsonConfigurator;
 import app.review.RateHelper;
+/* Imports of the cases not in the build yet:
+import billing.BillingRepository;
 import services.AppListService;
 import services.DeviceService;
 import services.SettingsService;
@@ -102,7 +102,7 @@ public final class SwitchingProvider implements Provider {
         // The ad service MainActivity gets injected.
         return new AdmobCustomService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
-      /* Not in the build yet (their classes come with other issues): ids 1, 10, 11, 13-15, 18, 22 and 24.
+      /* Not in the build yet (their classes come with other issues): ids 1, 10, 11 and 24.
       case 1:
         {
           // Companion reads keep the classes initialized before construction.
@@ -248,7 +248,6 @@ public final class SwitchingProvider implements Provider {
       case 12:
         return DataStoreModule_ProvidesUserPreferencesDataStoreFactory.providesUserPreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module), new UserPreferencesSerializer());
 
-      /*
       case 13:
         return new ConfigCache(new ThermostatState());
 
@@ -258,7 +257,6 @@ public final class SwitchingProvider implements Provider {
       case 15:
         return new RateHelper((NetworkHelper) this.applicationComponent.contextProvider.get(), this.applicationComponent.createAnalyticsWrapper());
 
-      */
       case 16:
         return new BluetoothRemoteController((BluetoothRemoteHolder) this.applicationComponent.bluetoothHolderProvider
             .get());
@@ -266,14 +264,12 @@ public final class SwitchingProvider implements Provider {
       case 17:
         return new BluetoothRemoteHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
-      /*
       case 18:
-        // Creates a new SsdpScanner per call but shares the DeviceListManager from sessionProvider
+        // Creates a new NSD discovery service per call but shares the DeviceListManager from sessionProvider
         // (id 19).
         return new ConnectorFactory(ApplicationComponent.createDeviceSession(this.applicationComponent),
             (RemoteSession) this.applicationComponent.savedDevicesProvider.get());
 
-      */
       case 19:
         return new DeviceListManager();
 
@@ -290,13 +286,11 @@ public final class SwitchingProvider implements Provider {
           return new GetSavedDevicesUseCase(ApplicationComponent.createSavedDevicesRepository(this.applicationComponent));
         }
 
-      /*
       case 22:
         return new ConnectorManager((JsonConfigurator) this.applicationComponent.jsonConfiguratorProvider
             .get(), (ConnectorRouter) this.applicationComponent.analyticsCoordinatorProvider
             .get());
 
-      */
       case 23:
         return new PortScanDiscovery((DeviceListManager) this.applicationComponent.sessionProvider
             .get());

@@ -1,23 +1,25 @@
 package app.entity;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntArraySerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import util.MqttUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Decodes BtnData from its seven elements and records which were read in a bitmask.
@@ -42,11 +44,12 @@ public final class BtnDataSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
-      return new KSerializer[]{string, string, MqttUtils.nullable(IntSerializer.INSTANCE), MqttUtils.nullable(string), MqttUtils.nullable(string), BooleanSerializer.INSTANCE, MqttUtils.nullable(IntArraySerializer.INSTANCE)};
+      return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntArraySerializer.INSTANCE)};
    }
 
    @Override
-   public void initialize() {
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    @Override
@@ -54,7 +57,7 @@ public final class BtnDataSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter("decoder", decoder);
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      composite.beginDecoding();
+      composite.decodeSequentially();
       // Bit n is set when element n is read. Example: name and freq give 1|4 = 5. BtnData checks
       // the bits.
       int mask = 0;
@@ -115,5 +118,13 @@ public final class BtnDataSerializer implements GeneratedSerializer {
    @Override
    public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   /**
+    * Layouts are only read from the bundled resources; nothing writes them.
+    */
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      throw new SerializationException("BtnData is only decoded");
    }
 }

@@ -4,14 +4,14 @@ import com.google.android.gms.internal.ads.ew;
 
 import runtime.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serializers.ArrayListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import helpers.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value class for MetaData, with equality and hash over all ten fields.
@@ -41,7 +41,7 @@ public final class MetaData {
    public MetaData(int seen, String imageName, String rawFileName, boolean hasImage, boolean showModel, String model, Integer freq, boolean transformIrCode, Boolean isPatternTypeIntervals, boolean isSmartDevice, List smartDeviceType) {
       // The five required fields (bits 0-4 and 6) must all be present
       if(95 != (seen & 95)) {
-         SerializationHelper.throwMissingFieldException(seen, 95, MetaDataSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 95, MetaDataSerializer.descriptor);
          throw null;
       } else {
          this.imageName = imageName;

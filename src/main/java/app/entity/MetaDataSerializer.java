@@ -1,24 +1,26 @@
 package app.entity;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import util.MqttUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Decodes MetaData from its ten elements and tracks presence in a bitmask for the constructor.
@@ -58,11 +60,12 @@ public final class MetaDataSerializer implements GeneratedSerializer {
       KSerializer bool = BooleanSerializer.INSTANCE;
       // The order must match the descriptor indices. isSmartDevice, element 8, is a plain boolean,
       // and the others around it are nullable.
-      return new KSerializer[]{imageName, rawFileName, hasImage, showModel, model, MqttUtils.nullable(freq), transformIrCode, MqttUtils.nullable(bool), bool, MqttUtils.nullable(children[9])};
+      return new KSerializer[]{imageName, rawFileName, hasImage, showModel, model, BuiltinSerializersKt.getNullable(freq), transformIrCode, BuiltinSerializersKt.getNullable(bool), bool, BuiltinSerializersKt.getNullable(children[9])};
    }
 
    @Override
-   public void initialize() {
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    @Override
@@ -71,7 +74,7 @@ public final class MetaDataSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       KSerializer[] children = MetaData.childSerializers;
-      composite.beginDecoding();
+      composite.decodeSequentially();
       List smartDeviceType = null;
       String imageName = null;
       String rawFileName = null;
@@ -147,5 +150,13 @@ public final class MetaDataSerializer implements GeneratedSerializer {
    @Override
    public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   /**
+    * Layouts are only read from the bundled resources; nothing writes them.
+    */
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      throw new SerializationException("MetaData is only decoded");
    }
 }

@@ -1,18 +1,20 @@
 package app.entity;
 
 import ed.n0_2;
-import fg.KSerializer;
-import fg.UnknownFieldException;
-import gg.SerialDescriptor;
-import hg.CompositeDecoder;
-import hg.Decoder;
-import ig.BooleanSerializer;
-import ig.GeneratedSerializer;
-import ig.IntArraySerializer;
-import ig.IntSerializer;
-import ig.PluginGeneratedSerialDescriptor;
-import ig.StringSerializer;
-import mf.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Deserializer for RButton; element indices 0 to 9 follow the addElement order below, and the bits
@@ -48,11 +50,12 @@ public final class RButtonSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match the element indices; slots wrapped by h_2.c0 line up with the nullable
         // elements keyCode, freq and irCode.
-        return new KSerializer[]{h_2.c0(StringSerializer.INSTANCE), StringSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, h_2.c0(intSerializer), BooleanSerializer.INSTANCE, h_2.c0(IntArraySerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntArraySerializer.INSTANCE)};
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -140,5 +143,13 @@ public final class RButtonSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    /**
+     * Layouts are only read from the bundled resources; nothing writes them.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new SerializationException("RButton is only decoded");
     }
 }

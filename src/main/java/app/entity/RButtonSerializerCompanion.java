@@ -1,6 +1,6 @@
 package app.entity;
 
-import fg.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the static serializer for RButton.

@@ -1,9 +1,9 @@
 package app.entity;
 
 import ed.n0_2;
-import ig.ArrayListSerializer;
-import fg.KSerializer;
-import kb.d0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class Remote {
      * Indexed like the descriptor elements; only the list slots 2 and 3 have entries, and
      * RemoteSerializer reads just those.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(RButtonSerializer.INSTANCE), new ArrayListSerializer(BtnDataSerializer.instance)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(RButtonSerializer.INSTANCE), new ArrayListSerializer(BtnDataSerializer.INSTANCE)};
     public final List btnData;
     public final MetaData metaData;
     public final List rButtons;
@@ -23,7 +23,7 @@ public final class Remote {
         // All three required fields must have been seen. d0_2.r1 is expected to throw, and the
         // throw null after it only ends the branch.
         if (7 != (seen & 7)) {
-            d0_2.r1(seen, 7, RemoteSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RemoteSerializer.descriptor);
             throw null;
         }
         this.metaData = metaData;

@@ -1,14 +1,16 @@
 package app.entity;
 
 import ed.n0_2;
-import fg.KSerializer;
-import fg.UnknownFieldException;
-import gg.SerialDescriptor;
-import hg.CompositeDecoder;
-import hg.Decoder;
-import ig.GeneratedSerializer;
-import ig.PluginGeneratedSerialDescriptor;
-import mf.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -37,11 +39,12 @@ public final class RemoteSerializer implements GeneratedSerializer {
         // List serializers come from Remote.childSerializers, so this array and the deserialize
         // loop use the same instances; slots 0 and 1 there are null and are never read.
         KSerializer[] serializers = Remote.childSerializers;
-        return new KSerializer[]{MetaDataSerializer.instance, ScreenSizeDPSerializer.INSTANCE, serializers[2], h_2.c0(serializers[3])};
+        return new KSerializer[]{MetaDataSerializer.INSTANCE, ScreenSizeDPSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(serializers[3])};
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -63,7 +66,7 @@ public final class RemoteSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                metaData = (MetaData) beginStructure.decodeSerializableElement(generatedDescriptor, 0, MetaDataSerializer.instance, metaData);
+                metaData = (MetaData) beginStructure.decodeSerializableElement(generatedDescriptor, 0, MetaDataSerializer.INSTANCE, metaData);
                 seen |= 1;
             } else if (index == 1) {
                 screenSizeDP = (ScreenSizeDP) beginStructure.decodeSerializableElement(generatedDescriptor, 1, ScreenSizeDPSerializer.INSTANCE, screenSizeDP);
@@ -89,5 +92,13 @@ public final class RemoteSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    /**
+     * Layouts are only read from the bundled resources; nothing writes them.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new SerializationException("Remote is only decoded");
     }
 }

@@ -1,6 +1,6 @@
 package app.entity;
 
-import kb.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Screen size in dp as read from the remote layout data.
@@ -13,7 +13,7 @@ public final class ScreenSizeDP {
     public ScreenSizeDP(int seen, float width, float height) {
         // Mask 3 requires both w and h; if either is missing, d0_2.r1 reports the absent fields.
         if (3 != (seen & 3)) {
-            d0_2.r1(seen, 3, ScreenSizeDPSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ScreenSizeDPSerializer.descriptor);
             throw null;
         }
         this.width = width;

@@ -1,14 +1,16 @@
 package app.entity;
 
 import ed.n0_2;
-import fg.KSerializer;
-import fg.UnknownFieldException;
-import gg.SerialDescriptor;
-import hg.CompositeDecoder;
-import hg.Decoder;
-import ig.FloatSerializer;
-import ig.GeneratedSerializer;
-import ig.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Deserializer for ScreenSizeDP, with two required float elements, w at index 0 and h at index 1.
@@ -34,7 +36,8 @@ public final class ScreenSizeDPSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -72,5 +75,13 @@ public final class ScreenSizeDPSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    /**
+     * Layouts are only read from the bundled resources; nothing writes them.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new SerializationException("ScreenSizeDP is only decoded");
     }
 }

@@ -45,7 +45,7 @@ public final class ConnectViewModel extends u7.a_2 {
     public ConnectViewModel(
             z7.b_2 getDiscoveredDevicesUseCase,
             GetSavedDevicesUseCase getSavedDevicesUseCase,
-            h7.a_2 getConnectorsUseCase,
+            connectors.ConnectorManager getConnectorsUseCase,
             p6.r_2 controllerManager,
             x7.b_2 discoveryManager,
             SavedDevicesRepository savedDevicesRepository,
@@ -67,39 +67,8 @@ public final class ConnectViewModel extends u7.a_2 {
         this.savedStateHandle = new m6.d_2(false);
         this.connectorIds = new ArrayList<>();
         this.connectors = new ArrayList<>();
-        ArrayList list = new ArrayList<>();
-        mg.m_2 connectorCompanion = q6.c_2.C;
-        q6.b_2 connectorFactory = getConnectorsUseCase.b;
-        // The two built-in connectors always come first, ahead of any names read from the
-        // resource.
-        list.add(connectorFactory.a("android_v1"));
-        list.add(connectorFactory.a("android_v2"));
-        // Extra connector names are read from the bundled "rc_01" raw JSON resource
-        j7.a_2 remoteConfigSource = getConnectorsUseCase.a;
-        Context context = remoteConfigSource.a;
-        ed.n0_2.P("context", context);
-        Resources resources = context.getResources();
-        String rawJson = n6.b_2.g(resources.getIdentifier("rc_01", "raw", context.getPackageName()), resources);
-        jg.b_2 json = remoteConfigSource.c;
-        List connectorNames = ((q7.l_2) json.a(q7.l_2.Companion.serializer(), rawJson)).a.j;
-        ArrayList remoteConnectors;
-        // A null name list in the JSON means only the built-in connectors are used; an empty list
-        // has the same result.
-        if (connectorNames != null) {
-            Iterable names = (Iterable) connectorNames;
-            remoteConnectors = new ArrayList<>(af.l_2.E1(names, 10));
-            for (String name : (Iterable<String>) names) {
-                remoteConnectors.add(connectorFactory.a(name));
-            }
-        } else {
-            remoteConnectors = null;
-        }
-        if (remoteConnectors != null) {
-            Iterator it = remoteConnectors.iterator();
-            while (it.hasNext()) {
-                list.add((q6.f_2) it.next());
-            }
-        }
+        // android_v1, android_v2, then the connectors the bundled "rc_01" layout names.
+        ArrayList list = getConnectorsUseCase.invoke();
         // Wraps the single list so the loop below runs once; results collects one unit value per
         // list.
         Iterable connectorLists = mf.h_2.o0(new List[]{list});
