@@ -67,8 +67,8 @@ import connectors.ConnectorFactory;
 import connectors.ConnectorManager;
 import app.json.JsonConfigurator;
 import app.review.RateHelper;
-/* Imports of the cases not in the build yet:
 import billing.BillingRepository;
+/* Imports of the cases not in the build yet:
 import services.AppListService;
 import services.DeviceService;
 import services.SettingsService;
@@ -102,7 +102,7 @@ public final class SwitchingProvider implements Provider {
         // The ad service MainActivity gets injected.
         return new AdmobCustomService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
-      /* Not in the build yet (their classes come with other issues): ids 1, 10, 11 and 24.
+      /* Not in the build yet (their classes come with other issues): ids 1, 10 and 11.
       case 1:
         {
           // Companion reads keep the classes initialized before construction.
@@ -295,13 +295,10 @@ public final class SwitchingProvider implements Provider {
         return new PortScanDiscovery((DeviceListManager) this.applicationComponent.sessionProvider
             .get());
 
-      /*
       case 24:
         {
-          Object billingCompanion = BillingRepository.Companion;
           return new BillingRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
         }
-      */
     }
     // Reached only for an id with no case above.
     throw new AssertionError(this.id);

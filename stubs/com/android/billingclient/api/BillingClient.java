@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the Play Billing library (not on Maven Central): only the members the app calls.
+ * It answers unpaid: setup succeeds, there are no purchases and no product details; only a
+ * test's own call (e.g. BillingRepository.onPurchasesUpdated) can hand the app a purchase.
+ */
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class BillingClient {
+    public final Context context;
+    public final PurchasesUpdatedListener purchasesUpdatedListener;
+    public boolean ready;
+
+    public BillingClient(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.context = context;
+        this.purchasesUpdatedListener = purchasesUpdatedListener;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        listener.onBillingSetupFinished(new BillingResult(0, ""));
+    }
+
+    public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
+        listener.onQueryPurchasesResponse(new BillingResult(ready ? 0 : -1, ""), new ArrayList<>());
+    }
+
+    public void queryProductDetailsAsync(java.util.List<String> productIds, String productType, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(new BillingResult(ready ? 0 : -1, ""), new ArrayList<>());
+    }
+
+    public void acknowledgePurchase(String purchaseToken, AcknowledgePurchaseResponseListener listener) {
+        // An empty token is refused as DEVELOPER_ERROR (5), as the library does.
+        listener.onAcknowledgePurchaseResponse(new BillingResult(!ready ? -1 : purchaseToken.isEmpty() ? 5 : 0, ""));
+    }
+}
