@@ -55,7 +55,8 @@ class RemoteSessionTest {
             session.sendKey("KEYCODE_VOLUME_UP", "dpad", false)
             session.sendKeyboardText("a")
             waitFor { tv.commands.size >= 2 }
-            assertEquals(listOf("keypress/VolumeUp", "keypress/Lit_a"), tv.commands.takeLast(2))
+            // Each request goes out on its own, so they may arrive in either order.
+            assertEquals(setOf("keypress/VolumeUp", "keypress/Lit_a"), tv.commands.takeLast(2).toSet())
 
             val repository = ApplicationComponent.createSavedDevicesRepository(component)
             waitFor { runBlocking { repository.get("127.0.0.1")?.connector } == "roku" }
