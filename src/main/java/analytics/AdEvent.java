@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 /**
  * Analytics event for an ad interaction, with five fixed parameter keys.
@@ -24,10 +24,10 @@ public final class AdEvent extends AnalyticsEvent {
    public AdEvent(boolean isConnected, String screenRoute, String adType, String adChance, String interaction) {
       super();
       // This check runs, so a null adChance fails before any field is set.
-      Intrinsics.requireParameter("adChance", adChance);
+      n0_2.P("adChance", adChance);
       this.eventName = "ad_interaction";
       // Only adChance is null-checked; the other values may be null in the map.
-      this.params = MapsKt.mapOf(Intrinsics.pair("is_connected", isConnected), Intrinsics.pair("screen_route", screenRoute), Intrinsics.pair("ad_type", adType), Intrinsics.pair("ad_chance", adChance), Intrinsics.pair("interaction", interaction));
+      this.params = MapsKt.mapOf(n0_2.D0("is_connected", isConnected), n0_2.D0("screen_route", screenRoute), n0_2.D0("ad_type", adType), n0_2.D0("ad_chance", adChance), n0_2.D0("interaction", interaction));
    }
 
    @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mapping.MapFactory;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 import tuples.ValuePair;
 
@@ -32,11 +32,11 @@ public final class ConnectionEvent extends AnalyticsEvent {
       this.eventName = "connection";
       ValuePair[] pairs = new ValuePair[5];
       Boolean no = false;
-      pairs[0] = Intrinsics.pair("is_manually", no);
-      pairs[1] = Intrinsics.pair("is_success", no);
-      pairs[2] = Intrinsics.pair("is_canceled", no);
-      pairs[3] = Intrinsics.pair("is_home", isHome);
-      pairs[4] = Intrinsics.pair("connection_type", "wifi");
+      pairs[0] = n0_2.D0("is_manually", no);
+      pairs[1] = n0_2.D0("is_success", no);
+      pairs[2] = n0_2.D0("is_canceled", no);
+      pairs[3] = n0_2.D0("is_home", isHome);
+      pairs[4] = n0_2.D0("connection_type", "wifi");
       // A LinkedHashMap is used, so the parameters keep the order of the pairs array.
       LinkedHashMap map = new LinkedHashMap(MapFactory.capacityFor(pairs.length));
       Maps.putAll(map, pairs);

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 /**
  * Analytics event for a connector method call, with session, method and message parameters.
@@ -24,9 +24,9 @@ public final class RemoteSingleEvent extends AnalyticsEvent {
    public RemoteSingleEvent(String sessionId, String methodName, String message) {
       super();
       // Only message is null-checked; sessionId and methodName may be null.
-      Intrinsics.requireParameter("message", message);
+      n0_2.P("message", message);
       this.eventName = "connector_method";
-      this.params = MapsKt.mapOf(Intrinsics.pair("session_id", sessionId), Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
+      this.params = MapsKt.mapOf(n0_2.D0("session_id", sessionId), n0_2.D0("method_name", methodName), n0_2.D0("message", message));
    }
 
    @Override

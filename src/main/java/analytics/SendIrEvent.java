@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 /**
  * Analytics event for sending an IR key, with four string parameters.
@@ -25,10 +25,10 @@ public final class SendIrEvent extends AnalyticsEvent {
       super();
       // remoteId and keyCounter are checked; keyCode and transmitterType may
       // be null.
-      Intrinsics.requireParameter("remoteId", remoteId);
-      Intrinsics.requireParameter("keyCounter", keyCounter);
+      n0_2.P("remoteId", remoteId);
+      n0_2.P("keyCounter", keyCounter);
       this.eventName = "send_ir";
-      this.params = MapsKt.mapOf(Intrinsics.pair("remote_id", remoteId), Intrinsics.pair("key_code", keyCode), Intrinsics.pair("transmitter_type", transmitterType), Intrinsics.pair("key_counter", keyCounter));
+      this.params = MapsKt.mapOf(n0_2.D0("remote_id", remoteId), n0_2.D0("key_code", keyCode), n0_2.D0("transmitter_type", transmitterType), n0_2.D0("key_counter", keyCounter));
    }
 
    @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 /**
  * Analytics event for a single method call, with method name and message parameters.
@@ -24,9 +24,9 @@ public final class SingleMethodEvent extends AnalyticsEvent {
    public SingleMethodEvent(String methodName, String message) {
       super();
       // Only message is null-checked; methodName may be null in the map.
-      Intrinsics.requireParameter("message", message);
+      n0_2.P("message", message);
       this.eventName = "single_method";
-      this.params = MapsKt.mapOf(Intrinsics.pair("method_name", methodName), Intrinsics.pair("message", message));
+      this.params = MapsKt.mapOf(n0_2.D0("method_name", methodName), n0_2.D0("message", message));
    }
 
    @Override

@@ -4,7 +4,7 @@ import connectivity.NetworkStatus;
 
 import model.WorkSpecification;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 import trackers.ConstraintTracker;
 
@@ -16,7 +16,7 @@ import worklog.WorkLogger;
 public final class NotRoamingController extends ConstraintController {
    static {
       String tag = WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
-      Intrinsics.requireExpressionValue("tagWithPrefix(\"NetworkNotRoamingCtrlr\")", tag);
+      n0_2.O("tagWithPrefix(\"NetworkNotRoamingCtrlr\")", tag);
    }
 
    public NotRoamingController(ConstraintTracker tracker) {
@@ -25,7 +25,7 @@ public final class NotRoamingController extends ConstraintController {
 
    @Override
    public boolean isConstrained(WorkSpecification workSpec) {
-      Intrinsics.requireParameter("workSpec", workSpec);
+      n0_2.P("workSpec", workSpec);
       int networkType = workSpec.constraints.requiredNetworkType;
       boolean constrained;
       // Only required network type 4 is handled by this controller.
@@ -41,7 +41,7 @@ public final class NotRoamingController extends ConstraintController {
    @Override
    public boolean isMatchingValue(Object value) {
       NetworkStatus status = (NetworkStatus)value;
-      Intrinsics.requireParameter("value", value);
+      n0_2.P("value", value);
       boolean connected = status.isConnected;
       boolean invert = true;
       boolean connectedAndNotRoaming;

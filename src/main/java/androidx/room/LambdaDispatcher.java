@@ -12,7 +12,7 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import com.google.android.gms.internal.measurement.MotionSpecs;
 
-import ed.Intrinsics;
+import ed.n0_2;
 
 import app.apps.AppStatus;
 
@@ -100,10 +100,10 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
     public final ContentTransform transitionSpec(VisibilityScope visibilityScope) {
         switch (this.kind) {
             case 15:
-                Intrinsics.checkNotNullParameter("$this$AnimatedContent", visibilityScope);
+                n0_2.P("$this$AnimatedContent", visibilityScope);
                 return MqttUtils.withTransition(AnimatedContentHelpers.slideInWith(MotionSpecs.timedSpec(500, 0, null, 6), 2), AnimatedContentHelpers.slideOutWith(MotionSpecs.timedSpec(500, 0, null, 6), 2));
             default:
-                Intrinsics.checkNotNullParameter("$this$AnimatedContent", visibilityScope);
+                n0_2.P("$this$AnimatedContent", visibilityScope);
                 return MqttUtils.withTransition(AnimatedContentHelpers.slideInWith(MotionSpecs.timedSpec(500, 0, null, 6), 2), AnimatedContentHelpers.slideOutWith(MotionSpecs.timedSpec(500, 0, null, 6), 2));
         }
     }
@@ -118,13 +118,13 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
         Float fraction = Float.valueOf(0.2f);
         switch (this.kind) {
             case 17:
-                Intrinsics.checkNotNullParameter("$this$keyframes", keyframesBuilder);
+                n0_2.P("$this$keyframes", keyframesBuilder);
                 keyframesBuilder.durationMillis = 50;
                 keyframesBuilder.at(0, zero).easing = EasingType.EASE_IN;
                 keyframesBuilder.at(50, fraction);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$this$keyframes", keyframesBuilder);
+                n0_2.P("$this$keyframes", keyframesBuilder);
                 keyframesBuilder.durationMillis = 250;
                 keyframesBuilder.at(0, fraction);
                 keyframesBuilder.at(250, zero).easing = EasingType.EASE_OUT;
@@ -135,7 +135,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
     public final void configureNavArgument(NavArgumentScope navArgumentScope) {
         switch (this.kind) {
             case 20: {
-                Intrinsics.checkNotNullParameter("$this$navArgument", navArgumentScope);
+                n0_2.P("$this$navArgument", navArgumentScope);
                 NavType jsonType = NavTypes.JSON_TYPE;
                 ArgumentBuilder argumentBuilder = navArgumentScope.argument;
                 // getClass throws NullPointerException when argument is null, before any field is
@@ -146,7 +146,7 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
             }
             // Kind 21 lands here. The argument becomes a nullable Boolean that defaults to false.
             default: {
-                Intrinsics.checkNotNullParameter("$this$navArgument", navArgumentScope);
+                n0_2.P("$this$navArgument", navArgumentScope);
                 NavType type = NavTypes.BoolType;
                 ArgumentBuilder argumentBuilder = navArgumentScope.argument;
                 argumentBuilder.getClass();
@@ -167,40 +167,40 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
         switch (i) {
             case 0: {
                 SqlDatabase database = (SqlDatabase) obj;
-                Intrinsics.checkNotNullParameter("obj", database);
+                n0_2.P("obj", database);
                 return database.getValue();
             }
             case 1: {
                 SqlDatabase database = (SqlDatabase) obj;
-                Intrinsics.checkNotNullParameter("db", database);
+                n0_2.P("db", database);
                 return database.getDetails();
             }
             case 2: {
                 SqlDatabase database = (SqlDatabase) obj;
-                Intrinsics.checkNotNullParameter("obj", database);
+                n0_2.P("obj", database);
                 return database.getLabel();
             }
             case 3:
-                Intrinsics.checkNotNullParameter("it", (SqlDatabase) obj);
+                n0_2.P("it", (SqlDatabase) obj);
                 return null;
             case 4: {
                 SqlStatement statement = (SqlStatement) obj;
-                Intrinsics.checkNotNullParameter("obj", statement);
+                n0_2.P("obj", statement);
                 return statement.executeInsert();
             }
             case 5: {
                 SqlStatement statement = (SqlStatement) obj;
-                Intrinsics.checkNotNullParameter("obj", statement);
+                n0_2.P("obj", statement);
                 return statement.executeUpdate();
             }
             case 6:
-                Intrinsics.checkNotNullParameter("view", (View) obj);
+                n0_2.P("view", (View) obj);
                 ViewParent parent = ((View) obj).getParent();
                 // The root view's parent is not a View, so it gives null, just as a detached view
                 // does.
                 return parent instanceof View ? (View) parent : null;
             case 7:
-                Intrinsics.checkNotNullParameter("view", (View) obj);
+                n0_2.P("view", (View) obj);
                 Object tag = ((View) obj).getTag(ViewIds.view_tree_saved_state_registry_owner);
                 // A missing tag or a tag of another type yields null instead of throwing.
                 return tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
@@ -210,30 +210,30 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 return (StoreHolder) obj;
             case 9:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$Json", jsonBuilder);
+                n0_2.P("$this$Json", jsonBuilder);
                 // Changes the builder in place; the result is Unit, not the builder.
                 jsonBuilder.encodeDefaults = true;
                 return unit;
             case 10:
-                Intrinsics.checkNotNullParameter("it", (Context) obj);
+                n0_2.P("it", (Context) obj);
                 return new ContextView((Context) obj);
             case 11:
-                Intrinsics.checkNotNullParameter("it", (Context) obj);
+                n0_2.P("it", (Context) obj);
                 return new ComposeHostView((Context) obj);
             case 12:
-                Intrinsics.checkNotNullParameter("it", (Context) obj);
+                n0_2.P("it", (Context) obj);
                 return new ViewProvider((Context) obj);
             case 13:
                 // The device is only null-checked and never read. Every call returns a new random
                 // UUID, even for the same device.
-                Intrinsics.checkNotNullParameter("it", (DiscoveredDevice) obj);
+                n0_2.P("it", (DiscoveredDevice) obj);
                 String uuid = UUID.randomUUID().toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+                n0_2.O("toString(...)", uuid);
                 return uuid;
             case 15:
                 return transitionSpec((VisibilityScope) obj);
             case 16:
-                Intrinsics.checkNotNullParameter("it", (ActivityResultEvent) obj);
+                n0_2.P("it", (ActivityResultEvent) obj);
                 return unit;
             case 17:
                 configureKeyframes((KeyframesBuilder) obj);
@@ -250,12 +250,12 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 configureNavArgument((NavArgumentScope) obj);
                 return unit;
             case 22:
-                Intrinsics.checkNotNullParameter("it", (AppStatus) obj);
+                n0_2.P("it", (AppStatus) obj);
                 // The value is the enum position, so reordering AppStatus constants changes the
                 // numbers produced.
                 return Integer.valueOf(((AppStatus) obj).ordinal());
             case 24:
-                Intrinsics.checkNotNullParameter("it", (String) obj);
+                n0_2.P("it", (String) obj);
                 // Any non-null string maps to TRUE.
                 return Boolean.TRUE;
             case 25:
@@ -268,11 +268,11 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 // Both branches are identical, so kinds 26 and 28 both return the app id.
                 switch (i) {
                     case 26:
-                        Intrinsics.checkNotNullParameter("app", deviceApp);
+                        n0_2.P("app", deviceApp);
                         id = deviceApp.getId();
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("app", deviceApp);
+                        n0_2.P("app", deviceApp);
                         id = deviceApp.getId();
                         break;
                 }
@@ -283,11 +283,11 @@ public final class LambdaDispatcher extends LambdaBase implements Function1 {
                 String id;
                 switch (i) {
                     case 26:
-                        Intrinsics.checkNotNullParameter("app", deviceApp);
+                        n0_2.P("app", deviceApp);
                         id = deviceApp.getId();
                         break;
                     default:
-                        Intrinsics.checkNotNullParameter("app", deviceApp);
+                        n0_2.P("app", deviceApp);
                         id = deviceApp.getId();
                         break;
                 }

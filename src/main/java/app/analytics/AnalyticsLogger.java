@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import appinfo.AppConfig;
 
-import checks.Intrinsics;
+import ed.n0_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,10 +34,10 @@ public final class AnalyticsLogger {
     }
 
     public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
-        Intrinsics.checkNotNullParameter("firebaseAnalytics", firebaseAnalytics);
+        n0_2.P("firebaseAnalytics", firebaseAnalytics);
         this.firebaseAnalytics = firebaseAnalytics;
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+        n0_2.O("toString(...)", uuid);
         this.sessionUuid = uuid;
     }
 
@@ -49,7 +49,7 @@ public final class AnalyticsLogger {
     }
 
     public final void logEventWithConnector(final AnalyticsEvent analyticsEvent, final String str) {
-        Intrinsics.checkNotNullParameter("event", analyticsEvent);
+        n0_2.P("event", analyticsEvent);
         ArrayList<Param> arrayList = new ArrayList<>();
         for (Map.Entry<String, Object> entry : analyticsEvent.getParams().entrySet()) {
             String key = entry.getKey();

@@ -1,6 +1,6 @@
 package app.connection;
 
-import checks.NullChecks;
+import ed.n0_2;
 
 import com.google.android.gms.internal.ads.ew;
 
@@ -27,7 +27,7 @@ public final class SuccessState implements RemoteState {
             return false;
         }
         SuccessState successState = (SuccessState) other;
-        if (this.isPowerOn != successState.isPowerOn || this.isSwingOn != successState.isSwingOn || this.currentDegree != successState.currentDegree || this.currentFanSpeed != successState.currentFanSpeed || !NullChecks.areEqual(this.currentModeString, successState.currentModeString)) {
+        if (this.isPowerOn != successState.isPowerOn || this.isSwingOn != successState.isSwingOn || this.currentDegree != successState.currentDegree || this.currentFanSpeed != successState.currentFanSpeed || !n0_2.H(this.currentModeString, successState.currentModeString)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import checks.NullChecks;
+import ed.n0_2;
 
 public final class TagValue {
     public final String tag;
@@ -8,7 +8,7 @@ public final class TagValue {
 
     public TagValue(String tag, String value) {
         // Only the tag is checked; value may be null.
-        NullChecks.checkNotNullParameter("tag", tag);
+        n0_2.P("tag", tag);
         this.tag = tag;
         this.value = value;
     }

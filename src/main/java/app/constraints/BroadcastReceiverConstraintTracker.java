@@ -1,6 +1,6 @@
 package app.constraints;
 
-import runtime.Checks;
+import ed.n0_2;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class BroadcastReceiverConstraintTracker {
     static {
         // Resolved once when the class loads.
         String tag = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
-        Checks.checkExpression("tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")", tag);
+        n0_2.O("tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")", tag);
         TAG = tag;
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.ln0;
 import com.google.android.gms.internal.ads.oo0;
 import com.google.android.gms.internal.measurement.ba_2;
 
-import runtime.Checks;
+import ed.n0_2;
 
 import worklog.WorkLogger;
 
@@ -81,8 +81,8 @@ public final class ConstraintBroadcastReceiver extends BroadcastReceiver {
             // through to the storage handling below. Unlisted actions return without calling
             // setState.
             case 0: {
-                Checks.checkParameter("context", context);
-                Checks.checkParameter("intent", intent);
+                n0_2.P("context", context);
+                n0_2.P("intent", intent);
                 BroadcastStateTracker tracker = (BroadcastStateTracker) target;
 
                 int trackerType = tracker.trackerType;

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import runtime.Checks;
+import ed.n0_2;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class ConstraintTrackerTag {
     static {
         // Resolved once when the class loads.
         String tag = WorkLogger.tagWithPrefix("ConstraintTracker");
-        Checks.checkExpression("tagWithPrefix(\"ConstraintTracker\")", tag);
+        n0_2.O("tagWithPrefix(\"ConstraintTracker\")", tag);
         TAG = tag;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import runtime.RuntimeHelpers;
+import ed.n0_2;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,13 +35,13 @@ public final class FileOutputWrapper extends OutputStream {
     public final void write(byte[] bytes) throws IOException {
         // Array writes reject a null array before reaching the stream; offset and length are
         // checked only by the stream.
-        RuntimeHelpers.checkParameterNotNull("b", bytes);
+        n0_2.P("b", bytes);
         this.stream.write(bytes);
     }
 
     @Override
     public final void write(byte[] bytes, int offset, int length) throws IOException {
-        RuntimeHelpers.checkParameterNotNull("bytes", bytes);
+        n0_2.P("bytes", bytes);
         this.stream.write(bytes, offset, length);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.RuntimeHelpers;
+import ed.n0_2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -54,9 +54,9 @@ public final class EventReader extends SuspendLambda implements Function2<Object
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Charset charset = StandardCharsets.UTF_8;
-        RuntimeHelpers.checkExpressionNotNull("UTF_8", charset);
+        n0_2.O("UTF_8", charset);
         byte[] bytes = "getevent \n".getBytes(charset);
-        RuntimeHelpers.checkExpressionNotNull("this as java.lang.String).getBytes(charset)", bytes);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
         AdbStream eventShell = this.owner.deviceShell;
         if (eventShell != null) {
             try {
@@ -67,25 +67,25 @@ public final class EventReader extends SuspendLambda implements Function2<Object
         }
         while (true) {
             AdbStream stateShell = this.owner.deviceShell;
-            RuntimeHelpers.checkNotNull(stateShell);
+            n0_2.M(stateShell);
             // Stops cleanly when the shell has closed.
             if (stateShell.isClosed()) {
                 return Unit.INSTANCE;
             }
             try {
                 AdbStream readShell = this.owner.deviceShell;
-                RuntimeHelpers.checkNotNull(readShell);
+                n0_2.M(readShell);
                 byte[] data = readShell.read();
-                RuntimeHelpers.checkExpressionNotNull("read(...)", data);
+                n0_2.O("read(...)", data);
                 Charset utf8 = StandardCharsets.UTF_8;
-                RuntimeHelpers.checkExpressionNotNull("UTF_8", utf8);
+                n0_2.O("UTF_8", utf8);
                 String str = new String(data, utf8);
                 FireTvRemote.VERSION.getLogTag();
                 Log2.debug("coming: " + str);
                 Locale locale = Locale.getDefault();
-                RuntimeHelpers.checkExpressionNotNull("getDefault(...)", locale);
+                n0_2.O("getDefault(...)", locale);
                 String lowerCase = str.toLowerCase(locale);
-                RuntimeHelpers.checkExpressionNotNull("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                n0_2.O("this as java.lang.String).toLowerCase(locale)", lowerCase);
                 // Case is ignored when checking for "permission denied".
                 if (StringsKt.contains(lowerCase, "permission denied", false)) {
                     // Without access to input events, fall back to the default configuration.
@@ -103,7 +103,7 @@ public final class EventReader extends SuspendLambda implements Function2<Object
                     if (!remote2.isConfigured || !remote2.isDefaultConfigured) {
                         // The name is taken just once; later lines are ignored while it is
                         // non-empty.
-                        if (RuntimeHelpers.areEqual("", this.owner.inputDeviceName)) {
+                        if (n0_2.H("", this.owner.inputDeviceName)) {
                             FireTvRemote remote3 = this.owner;
                             // The first event line names the input device before the colon.
                             if (StringsKt.startsWith(str, "/", false) && StringsKt.contains(str, ":", false)) {

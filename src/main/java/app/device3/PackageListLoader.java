@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.RuntimeHelpers;
+import ed.n0_2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -58,10 +58,10 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Charset charset = StandardCharsets.UTF_8;
-        RuntimeHelpers.checkExpressionNotNull("UTF_8", charset);
+        n0_2.O("UTF_8", charset);
         // The cut keeps the text after "package:", leaving one package name per line.
         byte[] bytes = "pm list packages -3 | cut -f 2 -d \":\" \n".getBytes(charset);
-        RuntimeHelpers.checkExpressionNotNull("this as java.lang.String).getBytes(charset)", bytes);
+        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
         AdbStream packagesShell = this.owner.appsShell;
         // Writes are skipped if the apps shell is null, but the read loop below then throws on the
         // null check.
@@ -73,7 +73,7 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
             }
         }
         byte[] addressBytes = "ip address show wlan0 \n".getBytes(charset);
-        RuntimeHelpers.checkExpressionNotNull("this as java.lang.String).getBytes(charset)", addressBytes);
+        n0_2.O("this as java.lang.String).getBytes(charset)", addressBytes);
         AdbStream addressShell = this.owner.appsShell;
         if (addressShell != null) {
             try {
@@ -84,23 +84,23 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
         }
         while (true) {
             AdbStream stateShell = this.owner.appsShell;
-            RuntimeHelpers.checkNotNull(stateShell);
+            n0_2.M(stateShell);
             // The loop ends normally once the shell is closed.
             if (stateShell.isClosed()) {
                 return Unit.INSTANCE;
             }
             try {
                 AdbStream readShell = this.owner.appsShell;
-                RuntimeHelpers.checkNotNull(readShell);
+                n0_2.M(readShell);
                 byte[] data = readShell.read();
-                RuntimeHelpers.checkExpressionNotNull("read(...)", data);
+                n0_2.O("read(...)", data);
                 Charset utf8 = StandardCharsets.UTF_8;
-                RuntimeHelpers.checkExpressionNotNull("UTF_8", utf8);
+                n0_2.O("UTF_8", utf8);
                 String str = new String(data, utf8);
                 Locale locale = Locale.getDefault();
-                RuntimeHelpers.checkExpressionNotNull("getDefault(...)", locale);
+                n0_2.O("getDefault(...)", locale);
                 String lowerCase = str.toLowerCase(locale);
-                RuntimeHelpers.checkExpressionNotNull("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                n0_2.O("this as java.lang.String).toLowerCase(locale)", lowerCase);
                 // Output containing "permission denied" in any case stops the loop.
                 if (!StringsKt.contains(lowerCase, "permission denied", false)) {
                     for (String part : (List<String>) StringsKt.split(str, new String[]{"\n"}, false, 0)) {
@@ -115,9 +115,9 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
                         if (StringsKt.indexOf(line, '.', StringsKt.indexOf(line, '.', 0, false) + 1, false) != -1) {
                             // Strips any stray CR or LF that trimming left.
                             Pattern compile = Pattern.compile("([\r\n])");
-                            RuntimeHelpers.checkExpressionNotNull("compile(pattern)", compile);
+                            n0_2.O("compile(pattern)", compile);
                             String replaceAll = compile.matcher(line).replaceAll("");
-                            RuntimeHelpers.checkExpressionNotNull("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll);
+                            n0_2.O("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll);
                             this.owner.messageQueue.add(new DeviceApp(UUID.randomUUID().toString(), replaceAll, replaceAll, (String) null, "", (Long) null, null));
                         }
                     }

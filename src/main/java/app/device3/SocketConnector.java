@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import logging.CallLogger;
 
-import runtime.RuntimeHelpers;
+import ed.n0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -101,11 +101,11 @@ public final class SocketConnector extends SuspendLambda implements Function2<Ob
                     } else {
                         // A missing coroutine scope throws, and the catch below turns that into a
                         // failed connect and abort.
-                        RuntimeHelpers.throwUninitialized("coroutineScope");
+                        n0_2.C0("coroutineScope");
                         throw null;
                     }
                 } else {
-                    RuntimeHelpers.throwUninitialized("coroutineScope");
+                    n0_2.C0("coroutineScope");
                     throw null;
                 }
             }

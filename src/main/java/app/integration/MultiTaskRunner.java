@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.android.billingclient.api.Purchase;
 
-import runtime.Checks;
+import ed.n0_2;
 
 import purchases.PurchaseResult;
 
@@ -73,9 +73,9 @@ public final class MultiTaskRunner implements ConsentUpdateListener, DataLoader,
         Purchase purchase = (Purchase) this.primary;
         BillingRepository billingRepository = (BillingRepository) this.secondary;
         Logger2 logger2 = BillingRepository.logger;
-        Checks.checkParameter("$it", purchase);
-        Checks.checkParameter("this$0", billingRepository);
-        Checks.checkParameter("billingResult", billingResult);
+        n0_2.P("$it", purchase);
+        n0_2.P("this$0", billingRepository);
+        n0_2.P("billingResult", billingResult);
         if (billingResult.responseCode == 0 && purchase.c.r("purchaseState", 1) != 4) {
             billingRepository.connectedState.post(Boolean.TRUE);
         }
@@ -138,8 +138,8 @@ public final class MultiTaskRunner implements ConsentUpdateListener, DataLoader,
         Activity activity = (Activity) this.primary;
         ConsentInfoListener consentInfoListener = (ConsentInfoListener) this.secondary;
         TraceLog traceLog = ConsentFlow.traceLog;
-        Checks.checkParameter("$activity", activity);
-        Checks.checkParameter("$onConsentGatheringCompleteListener", consentInfoListener);
+        n0_2.P("$activity", activity);
+        n0_2.P("$onConsentGatheringCompleteListener", consentInfoListener);
         ConsentResultHandler resultHandler = new ConsentResultHandler(consentInfoListener);
         ConsentInfo consentInfo = (ConsentInfo) ConsentComponents.get(activity).consentInfoProvider.get();
         int i;

@@ -1,6 +1,6 @@
 package app.random;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomProvider extends BaseRandom {
         // The instance belongs to the calling thread, so it is looked up on each call instead of
         // being kept in a field.
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        Intrinsics.checkExpressionNotNull("current()", random);
+        n0_2.O("current()", random);
         return random;
     }
 }

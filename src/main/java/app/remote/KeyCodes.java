@@ -3,7 +3,7 @@ package app.remote;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import ed.KotlinSupport;
+import ed.n0_2;
 
 import java.util.Map;
 
@@ -20,44 +20,44 @@ public abstract class KeyCodes {
         // value, so the duplicate leaves the result unchanged. Names absent from the table yield
         // null and sendKey drops them.
         keyCodes = MapsKt.mapOf(new Pair[]{
-                KotlinSupport.pairOf("KEYCODE_POWER", 0),
-                KotlinSupport.pairOf("KEYCODE_ENTER", 1),
-                KotlinSupport.pairOf("KEYCODE_BACK", 2),
-                KotlinSupport.pairOf("KEYCODE_ESCAPE", 2),
-                KotlinSupport.pairOf("KEYCODE_ESCAPE", 2),
-                KotlinSupport.pairOf("KEYCODE_CHANNEL_UP", 6),
-                KotlinSupport.pairOf("KEYCODE_CHANNEL_DOWN", 7),
-                KotlinSupport.pairOf("KEYCODE_SETTINGS", 8),
-                KotlinSupport.pairOf("KEYCODE_HELP", 9),
-                KotlinSupport.pairOf("KEYCODE_SEARCH", 10),
-                KotlinSupport.pairOf("KEYCODE_GUIDE", 11),
-                KotlinSupport.pairOf("KEYCODE_HOME", 11),
-                KotlinSupport.pairOf("KEYCODE_INFO", 14),
-                KotlinSupport.pairOf("KEYCODE_DPAD_UP", 16),
-                KotlinSupport.pairOf("KEYCODE_DPAD_DOWN", 17),
-                KotlinSupport.pairOf("KEYCODE_DPAD_LEFT", 18),
-                KotlinSupport.pairOf("KEYCODE_DPAD_RIGHT", 19),
-                KotlinSupport.pairOf("KEYCODE_PROG_RED", 32),
-                KotlinSupport.pairOf("KEYCODE_PROG_GREEN", 33),
-                KotlinSupport.pairOf("KEYCODE_PROG_YELLOW", 34),
-                KotlinSupport.pairOf("KEYCODE_PROG_BLUE", 35),
-                KotlinSupport.pairOf("KEYCODE_0", 48),
-                KotlinSupport.pairOf("KEYCODE_1", 49),
-                KotlinSupport.pairOf("KEYCODE_2", 50),
-                KotlinSupport.pairOf("KEYCODE_3", 51),
-                KotlinSupport.pairOf("KEYCODE_4", 52),
-                KotlinSupport.pairOf("KEYCODE_5", 53),
-                KotlinSupport.pairOf("KEYCODE_6", 54),
-                KotlinSupport.pairOf("KEYCODE_7", 55),
-                KotlinSupport.pairOf("KEYCODE_8", 56),
-                KotlinSupport.pairOf("KEYCODE_9", 57),
-                KotlinSupport.pairOf("KEYCODE_MEDIA_PLAY", 64),
-                KotlinSupport.pairOf("KEYCODE_MEDIA_PLAY_PAUSE", 65),
-                KotlinSupport.pairOf("KEYCODE_MEDIA_STOP", 66),
-                KotlinSupport.pairOf("KEYCODE_MEDIA_RECORD", 67),
-                KotlinSupport.pairOf("KEYCODE_MEDIA_FAST_FORWARD", 69),
-                KotlinSupport.pairOf("KEYCODE_MEDIA_REWIND", 71),
-                KotlinSupport.pairOf("sky", 241)
+                n0_2.D0("KEYCODE_POWER", 0),
+                n0_2.D0("KEYCODE_ENTER", 1),
+                n0_2.D0("KEYCODE_BACK", 2),
+                n0_2.D0("KEYCODE_ESCAPE", 2),
+                n0_2.D0("KEYCODE_ESCAPE", 2),
+                n0_2.D0("KEYCODE_CHANNEL_UP", 6),
+                n0_2.D0("KEYCODE_CHANNEL_DOWN", 7),
+                n0_2.D0("KEYCODE_SETTINGS", 8),
+                n0_2.D0("KEYCODE_HELP", 9),
+                n0_2.D0("KEYCODE_SEARCH", 10),
+                n0_2.D0("KEYCODE_GUIDE", 11),
+                n0_2.D0("KEYCODE_HOME", 11),
+                n0_2.D0("KEYCODE_INFO", 14),
+                n0_2.D0("KEYCODE_DPAD_UP", 16),
+                n0_2.D0("KEYCODE_DPAD_DOWN", 17),
+                n0_2.D0("KEYCODE_DPAD_LEFT", 18),
+                n0_2.D0("KEYCODE_DPAD_RIGHT", 19),
+                n0_2.D0("KEYCODE_PROG_RED", 32),
+                n0_2.D0("KEYCODE_PROG_GREEN", 33),
+                n0_2.D0("KEYCODE_PROG_YELLOW", 34),
+                n0_2.D0("KEYCODE_PROG_BLUE", 35),
+                n0_2.D0("KEYCODE_0", 48),
+                n0_2.D0("KEYCODE_1", 49),
+                n0_2.D0("KEYCODE_2", 50),
+                n0_2.D0("KEYCODE_3", 51),
+                n0_2.D0("KEYCODE_4", 52),
+                n0_2.D0("KEYCODE_5", 53),
+                n0_2.D0("KEYCODE_6", 54),
+                n0_2.D0("KEYCODE_7", 55),
+                n0_2.D0("KEYCODE_8", 56),
+                n0_2.D0("KEYCODE_9", 57),
+                n0_2.D0("KEYCODE_MEDIA_PLAY", 64),
+                n0_2.D0("KEYCODE_MEDIA_PLAY_PAUSE", 65),
+                n0_2.D0("KEYCODE_MEDIA_STOP", 66),
+                n0_2.D0("KEYCODE_MEDIA_RECORD", 67),
+                n0_2.D0("KEYCODE_MEDIA_FAST_FORWARD", 69),
+                n0_2.D0("KEYCODE_MEDIA_REWIND", 71),
+                n0_2.D0("sky", 241)
         });
     }
 }

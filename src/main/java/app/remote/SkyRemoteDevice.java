@@ -2,7 +2,7 @@ package app.remote;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.KotlinSupport;
+import ed.n0_2;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -42,16 +42,16 @@ public final class SkyRemoteDevice extends BaseConnector {
 
     @Override
     public final void enterPinCode(String pinCode) {
-        KotlinSupport.checkNotNullParameter("pinCode", pinCode);
+        n0_2.P("pinCode", pinCode);
     }
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice device) {
-        KotlinSupport.checkNotNullParameter("device", device);
+        n0_2.P("device", device);
         this.setState(ConnectionState.CONNECTING_ADAPTER);
 
         String s = UUID.randomUUID().toString();
-        KotlinSupport.checkNotNullExpressionValue("toString(...)", s);
+        n0_2.O("toString(...)", s);
         this.connectSessionUuid = s;
 
         this.device = device;
@@ -91,7 +91,7 @@ public final class SkyRemoteDevice extends BaseConnector {
 
     @Override
     public final void sendKey(String keyValue) {
-        KotlinSupport.checkNotNullParameter("keyValue", keyValue);
+        n0_2.P("keyValue", keyValue);
 
         if (!this.connected) {
             Log2.logInfo("Your are not connected.");

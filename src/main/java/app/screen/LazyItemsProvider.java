@@ -12,7 +12,7 @@ import app.compose.ItemRange;
 
 import app.crashlytics.AnalyticsEvent;
 
-import checks.Intrinsics;
+import ed.n0_2;
 
 import kotlinsupport.ComparisonUtils;
 
@@ -89,7 +89,7 @@ public final class LazyItemsProvider implements ItemProvider {
             return false;
         }
         IntervalsBuilder destination = ((LazyItemsProvider) obj).intervals;
-        return Intrinsics.areEqual(this.intervals, destination);
+        return n0_2.H(this.intervals, destination);
     }
 
     @Override

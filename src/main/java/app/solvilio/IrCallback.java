@@ -4,7 +4,7 @@ import app.connect.BaseConnector;
 import app.connection.ConnectionState;
 
 import kotlin.io.CloseableKt;
-import ed.Intrinsics;
+import ed.n0_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public final class IrCallback implements Callback {
         SonyRemoteAdapter sonyRemoteAdapter = this.client;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("call", call);
+                n0_2.P("call", call);
                 call.cancel();
                 SonyRemoteAdapter.Companion.prepare();
                 Log2.error("doConnect: " + iOException.getMessage());
@@ -46,14 +46,14 @@ public final class IrCallback implements Callback {
                 SonyRemoteAdapter.retryWithoutPort(sonyRemoteAdapter);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("call", call);
+                n0_2.P("call", call);
                 SonyRemoteAdapter.Companion.prepare();
                 Log2.error("fetchIrCode: " + iOException.getMessage());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "fetchIrCode", "failed");
                 call.cancel();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("call", call);
+                n0_2.P("call", call);
                 SonyRemoteAdapter.Companion.prepare();
                 Log2.error("sendKey: " + iOException.getMessage());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "sendKey", "failed");

@@ -10,7 +10,7 @@ import app.widgets.EntrySupplier;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.Intrinsics;
+import ed.n0_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -97,7 +97,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             throw new IllegalStateException(e);
         }
         String jsonObjectBuilder2 = jsonObjectBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", jsonObjectBuilder2);
+        n0_2.O("toString(...)", jsonObjectBuilder2);
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(concat3);
         requestBuilder.post(RequestBody.create(jsonObjectBuilder2, BaseConnector.jsonMediaType));
@@ -117,7 +117,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
 
     @Override // app.connect.BaseConnector
     public final void enterPinCode(String str) {
-        Intrinsics.checkNotNullParameter("pinCode", str);
+        n0_2.P("pinCode", str);
         setState(ConnectionState.VALIDATE_PIN);
         sendMessageTagged("authPinCode", "asking for pin", "");
         this.pinCode = str;
@@ -126,10 +126,10 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
 
     @Override // app.connect.BaseConnector
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        Intrinsics.checkNotNullParameter("device", discoveredDevice);
+        n0_2.P("device", discoveredDevice);
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", uuid);
+        n0_2.O("toString(...)", uuid);
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
@@ -158,7 +158,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
 
     @Override // app.connect.BaseConnector
     public final void sendKey(String str) {
-        Intrinsics.checkNotNullParameter("keyValue", str);
+        n0_2.P("keyValue", str);
         // Keys can only be sent after a successful registration has stored the auth key; without
         // it, the connection is aborted.
         if (this.authKey == null) {
@@ -180,10 +180,10 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             // of the primary lookup.
             Object[] objArr = {String.valueOf(((HashMap) irCodes.primaryCodes).getOrDefault(str2, ((HashMap) irCodes.secondaryCodes).get(str2)))};
             String format = String.format(str3, Arrays.copyOf(objArr, objArr.length));
-            Intrinsics.checkNotNullExpressionValue("format(format, *args)", format);
+            n0_2.O("format(format, *args)", format);
             Headers.Builder headersBuilder = new Headers.Builder();
             String str4 = this.authKey;
-            Intrinsics.checkNotNull(str4);
+            n0_2.M(str4);
             headersBuilder.addUnsafeNonAscii("X-Auth-PSK", str4);
             // The SOAPAction value is sent wrapped in double quotes.
             headersBuilder.add("SOAPAction", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
@@ -231,7 +231,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             throw new IllegalStateException(e);
         }
         String jsonObjectBuilder4 = jsonObjectBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", jsonObjectBuilder4);
+        n0_2.O("toString(...)", jsonObjectBuilder4);
         String str = this.pinCode;
         Request b;
         Request.Builder requestBuilder;
@@ -241,15 +241,15 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             requestBuilder = new Request.Builder();
             requestBuilder.url(concat3);
             requestBuilder.post(RequestBody.create(jsonObjectBuilder4, BaseConnector.jsonMediaType));
-            Intrinsics.checkNotNull(str);
+            n0_2.M(str);
             Charset charset = StandardCharsets.ISO_8859_1;
-            Intrinsics.checkNotNullExpressionValue("ISO_8859_1", charset);
+            n0_2.O("ISO_8859_1", charset);
             // Basic auth with an empty user name and the PIN as password
             String credentials = ":".concat(str);
-            Intrinsics.checkNotNullParameter("<this>", credentials);
+            n0_2.P("<this>", credentials);
             byte[] bytes = credentials.getBytes(charset);
-            Intrinsics.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
-            requestBuilder.addHeader("Authorization", Intrinsics.stringPlus("Basic ", ByteString.of(bytes).base64()));
+            n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+            requestBuilder.addHeader("Authorization", n0_2.B0("Basic ", ByteString.of(bytes).base64()));
         } else {
             requestBuilder = new Request.Builder();
             requestBuilder.url(concat3);

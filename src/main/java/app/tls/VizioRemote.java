@@ -15,7 +15,7 @@ import app.resources.RawRes;
 
 import okhttp3.RequestBody;
 
-import checks.Checks;
+import ed.n0_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -127,14 +127,14 @@ public final class VizioRemote extends BaseConnector {
     @Override
     public final void sendKey(String keyValue) {
         // Without an auth token no command can be accepted, so the pairing is cancelled instead.
-        if (Checks.areEqual("", authToken)) {
+        if (n0_2.H("", authToken)) {
             abort();
-        } else if (Checks.areEqual(keyValue, "KEYCODE_POWER")) {
+        } else if (n0_2.H(keyValue, "KEYCODE_POWER")) {
             // Power off is sent as a key press; power on goes through the stored MAC address
             powerOn = !powerOn;
             if (!powerOn) {
                 Object code = VizioKeyCodes.keyCodes.get("KEYCODE_POWER");
-                Checks.checkNotNull(code);
+                n0_2.M(code);
                 sendKeyPress((VizioButtonData) code);
             } else if (pinCode.length() > 0) {
                 NetworkUtils.INSTANCE.sendWakeOnLan(getHost(), pinCode);
@@ -159,7 +159,7 @@ public final class VizioRemote extends BaseConnector {
                         break;
                     }
                     Object next = matchIterator.next();
-                    if (Checks.areEqual(((DeviceApp) next).getKeyCode(), keyValue)) {
+                    if (n0_2.H(((DeviceApp) next).getKeyCode(), keyValue)) {
                         result = (DeviceApp) next;
                         break;
                     }
@@ -182,7 +182,7 @@ public final class VizioRemote extends BaseConnector {
                         data.put("_url", "/app/launch");
                         data.put("VALUE", value);
                         String jsonText = data.toString();
-                        Checks.checkExpression("toString(...)", jsonText);
+                        n0_2.O("toString(...)", jsonText);
                         // Escape backslashes are stripped from the serialized body before sending, so
                         // values holding a literal backslash lose it.
                         String json2 = StringsKt.replace(jsonText, "\\", "", false);
@@ -221,11 +221,11 @@ public final class VizioRemote extends BaseConnector {
         JSONObject json = new JSONObject();
         JSONObject key = new JSONObject();
         Integer codeset = command.codeSet;
-        Checks.checkNotNull(codeset);
+        n0_2.M(codeset);
         try {
             key.put("CODESET", codeset.intValue());
             Integer code = command.code;
-            Checks.checkNotNull(code);
+            n0_2.M(code);
             key.put("CODE", code.intValue());
             key.put("ACTION", "KEYPRESS");
             JSONObject[] keys = {key};
@@ -315,9 +315,9 @@ public final class VizioRemote extends BaseConnector {
                     int count = array.length();
                     for (int i = 0; i < count; i++) {
                         JSONObject item = array.getJSONObject(i);
-                        if (item.has("CNAME") && Checks.areEqual("wlan_mac_address", item.getString("CNAME")) && item.has("VALUE")) {
+                        if (item.has("CNAME") && n0_2.H("wlan_mac_address", item.getString("CNAME")) && item.has("VALUE")) {
                             String mac = item.getString("VALUE");
-                            if (!Checks.areEqual("", mac)) {
+                            if (!n0_2.H("", mac)) {
                                 vizioRemote.setPinCode(mac);
                                 Log2.debug("Current mac: " + vizioRemote.pinCode);
                             }
@@ -332,23 +332,23 @@ public final class VizioRemote extends BaseConnector {
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        Checks.checkNotNullParameter("device", discoveredDevice);
+        n0_2.P("device", discoveredDevice);
         setState(ConnectionState.CONNECTING_ADAPTER);
         // A fresh UUID per connect call keeps each session distinct from earlier ones.
         String sessionUuid = UUID.randomUUID().toString();
-        Checks.checkExpression("toString(...)", sessionUuid);
+        n0_2.O("toString(...)", sessionUuid);
         this.connectSessionUuid = sessionUuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
         this.session = CompletableDeferredKt.CompletableDeferred((Job) null);
         this.portIndex = 0;
         Object obj = CANDIDATE_PORTS.get(0);
-        Checks.checkExpression("get(...)", obj);
+        n0_2.O("get(...)", obj);
         // Only the first candidate port is tried here; portIndex starts at 0 so later steps can
         // move through CANDIDATE_PORTS in order.
         this.port = ((Number) obj).intValue();
         // Without a stored token the TV has to be paired first
-        if (Checks.areEqual("", this.authToken)) {
+        if (n0_2.H("", this.authToken)) {
             startPairing(new PairingCallback(this, 0));
         } else {
             requestNetworkInfo(new PairingCallback(this, 1));
@@ -358,7 +358,7 @@ public final class VizioRemote extends BaseConnector {
 
     public final String readAppsJson() throws IOException {
         InputStream inputStream = this.context.getResources().openRawResource(RawRes.vizioapps);
-        Checks.checkExpression("openRawResource(...)", inputStream);
+        n0_2.O("openRawResource(...)", inputStream);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         // Each line gets a trailing newline, so the result ends with one even if the resource does
         // not.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import checks.Intrinsics;
+import ed.n0_2;
 
 import core.Unit;
 
@@ -43,7 +43,7 @@ public final class ButtonLambda extends LambdaBase implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("$this$CustomButton", scope);
+                    n0_2.P("$this$CustomButton", scope);
                     // With mask 0x51 equal to 16, nothing relevant changed and the composer may
                     // skip this content.
                     if ((i & 0x51) == 16) {
@@ -62,7 +62,7 @@ public final class ButtonLambda extends LambdaBase implements Function3 {
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter("$this$CustomOutlinedButton", scope);
+                    n0_2.P("$this$CustomOutlinedButton", scope);
                     if ((i & 0x51) == 16) {
                         Composer impl = (Composer) composer;
                         if (impl.getSkipping()) {
@@ -76,7 +76,7 @@ public final class ButtonLambda extends LambdaBase implements Function3 {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter("$this$CustomTextButton", scope);
+                    n0_2.P("$this$CustomTextButton", scope);
                     if ((i & 0x51) == 16) {
                         Composer impl = (Composer) composer;
                         if (impl.getSkipping()) {

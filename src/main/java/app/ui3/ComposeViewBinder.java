@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.ui.platform.i1_2;
 
-import checks.NullChecks;
+import ed.n0_2;
 
 import core.UnitValue;
 
@@ -34,19 +34,19 @@ public final class ComposeViewBinder extends LambdaBase implements Callback1 {
         AdContainerView adView = this.adView;
         switch (variant) {
             case 0:
-                NullChecks.checkParameter("it", it);
+                n0_2.P("it", it);
                 adView.setBodyView(it);
                 return;
             case 1:
-                NullChecks.checkParameter("it", it);
+                n0_2.P("it", it);
                 adView.setCallToActionView(it);
                 return;
             case 2:
-                NullChecks.checkParameter("it", it);
+                n0_2.P("it", it);
                 adView.setHeadlineView(it);
                 return;
             default:
-                NullChecks.checkParameter("it", it);
+                n0_2.P("it", it);
                 adView.setIconView(it);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.work;
 
-import checks.Intrinsics;
+import ed.n0_2;
 
 import workmanager.Logger;
 
@@ -11,7 +11,7 @@ public abstract class WorkTags {
         // TAG is resolved once at class load, so every user of WorkTags shares the same prefixed
         // tag string.
         String tagWithPrefix = Logger.tagWithPrefix("WorkConstraintsTracker");
-        Intrinsics.checkNotNullExpressionValue("tagWithPrefix(\"WorkConstraintsTracker\")", tagWithPrefix);
+        n0_2.O("tagWithPrefix(\"WorkConstraintsTracker\")", tagWithPrefix);
         TAG = tagWithPrefix;
     }
 }

@@ -4,7 +4,7 @@ import core.Unit;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import ed.n0_2;
 
 import util.Lambda;
 
@@ -21,7 +21,7 @@ public final class StringIgnoringCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast throws for a non-String argument, and the check throws for null.
-        Intrinsics.checkNotNullParameter("it", (String) obj);
+        n0_2.P("it", (String) obj);
         return Unit.INSTANCE;
     }
 }

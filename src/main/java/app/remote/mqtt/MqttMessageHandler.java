@@ -3,7 +3,7 @@ package app.remote.mqtt;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.google.android.gms.internal.ads.ew;
 
-import support.Intrinsics;
+import ed.n0_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +39,7 @@ public final class MqttMessageHandler implements MqttCallback {
 
     @Override
     public void connectionLost(Throwable th) {
-        Intrinsics.checkNotNullParameter("cause", th);
+        n0_2.P("cause", th);
         CallLogger logger = MqttRemote.Companion;
         logger.log();
         Log2.info("Connection lost: " + th.getMessage());
@@ -53,10 +53,10 @@ public final class MqttMessageHandler implements MqttCallback {
 
     @Override
     public void messageArrived(String str, MqttMessage mqttMessage) {
-        Intrinsics.checkNotNullParameter("topic", str);
+        n0_2.P("topic", str);
         MqttRemote.Companion.log();
         byte[] messageBytes = mqttMessage.getPayload();
-        Intrinsics.checkNotNullExpressionValue("getPayload(...)", messageBytes);
+        n0_2.O("getPayload(...)", messageBytes);
         Log2.info("messageArrived: topic: " + str + ", msg: " + new String(messageBytes, StandardCharsets.UTF_8));
         MqttRemote remote = this.controller;
         remote.getClass();
@@ -119,7 +119,7 @@ public final class MqttMessageHandler implements MqttCallback {
                     return;
                 } else if (StringsKt.endsWith(str, "/data/gettvinfo", false)) {
                     byte[] payload3 = mqttMessage.getPayload();
-                    Intrinsics.checkNotNullExpressionValue("getPayload(...)", payload3);
+                    n0_2.O("getPayload(...)", payload3);
                     // A payload of two characters or fewer, such as an empty JSON object, triggers
                     // no refresh.
                     if (new String(payload3, StandardCharsets.UTF_8).length() <= 2) {

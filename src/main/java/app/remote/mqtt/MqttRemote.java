@@ -13,7 +13,7 @@ import android.content.Context;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.Intrinsics;
+import ed.n0_2;
 
 import info.mqtt.android.service.Ack;
 import info.mqtt.android.service.MqttAndroidClient;
@@ -140,7 +140,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     /** Puts a colon after every two characters, e.g. "aabbcc" becomes "aa:bb:cc". */
     public static String formatMacAddress(String mac) {
         String result = "";
-        if (mac != null && !Intrinsics.H("", mac)) {
+        if (mac != null && !n0_2.H("", mac)) {
             StringBuilder builder = new StringBuilder();
             int next;
             for (int i = 0; i < mac.length(); i = next) {
@@ -158,7 +158,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     public final String buildTopic(String action, String service) {
         String clientId = this.clientId;
         if (clientId == null) {
-            Intrinsics.C0("clientId");
+            n0_2.C0("clientId");
             throw null;
         }
         return "/remoteapp/tv/" + service + "/" + clientId + "/actions/" + action;
@@ -168,14 +168,14 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     public final void requestAppLists() {
         String clientId = this.clientId;
         if (clientId == null) {
-            Intrinsics.C0("clientId");
+            n0_2.C0("clientId");
             throw null;
         }
         this.topicPublish = "/remoteapp/mobile/" + clientId + "/ui_service/data/applist";
         this.publishMessage("{}");
         String clientId2 = this.clientId;
         if (clientId2 == null) {
-            Intrinsics.C0("clientId");
+            n0_2.C0("clientId");
             throw null;
         }
         this.topicPublish = "/remoteapp/tv/ui_service/" + clientId2 + "/data/applist";
@@ -237,7 +237,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
             if (character == null) {
                 // no character left means backspace
                 key = "Lit_BACKSPACE";
-            } else if (Intrinsics.H(" ", character.toString())) {
+            } else if (n0_2.H(" ", character.toString())) {
                 key = "Lit_SPACE";
             } else {
                 key = "Lit_" + character;
@@ -265,54 +265,54 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
             final String xmlData = device.getXmlData();
             if (xmlData != null && xmlData.length() > 0) {
                 DiscoveredDevice dev = this.device;
-                Intrinsics.M(dev);
+                n0_2.M(dev);
                 final String xmlData2 = dev.getXmlData();
                 this.transportProtocol = parseXmlInt(xmlData2, defaultProtocol, "transport_protocol");
                 DiscoveredDevice dev2 = this.device;
-                Intrinsics.M(dev2);
+                n0_2.M(dev2);
                 final String xmlData3 = dev2.getXmlData();
                 this.mqttPort = parseXmlInt(xmlData3, defaultPort, "mqttport");
                 DiscoveredDevice dev3 = this.device;
-                Intrinsics.M(dev3);
+                n0_2.M(dev3);
                 final String xmlData4 = dev3.getXmlData();
                 mac = parseXmlValue(xmlData4, "macWifi");
                 final String formatted = formatMacAddress(mac);
-                if (!Intrinsics.H("", formatted)) {
+                if (!n0_2.H("", formatted)) {
                     this.setPinCode(formatted);
                     Log2.debug("Got extracted mac: " + this.pinCode);
                 }
                 DiscoveredDevice dev4 = this.device;
-                Intrinsics.M(dev4);
+                n0_2.M(dev4);
                 final String xmlData5 = dev4.getXmlData();
                 mac = parseXmlValue(xmlData5, "macEthernet");
                 this.macEthernet = formatMacAddress(mac);
             }
         }
         DiscoveredDevice dev5 = this.device;
-        Intrinsics.M(dev5);
+        n0_2.M(dev5);
         if (dev5.getModelDescription() != null) {
             if (this.transportProtocol == defaultProtocol) {
                 DiscoveredDevice dev6 = this.device;
-                Intrinsics.M(dev6);
+                n0_2.M(dev6);
                 final String modelDescription = dev6.getModelDescription();
                 this.transportProtocol = parseXmlInt(modelDescription, defaultProtocol, "transport_protocol");
             }
             if (this.mqttPort == defaultPort) {
                 DiscoveredDevice dev7 = this.device;
-                Intrinsics.M(dev7);
+                n0_2.M(dev7);
                 final String modelDescription2 = dev7.getModelDescription();
                 this.mqttPort = parseXmlInt(modelDescription2, defaultPort, "mqttport");
             }
-            if (Intrinsics.H(this.pinCode, "")) {
+            if (n0_2.H(this.pinCode, "")) {
                 DiscoveredDevice dev8 = this.device;
-                Intrinsics.M(dev8);
+                n0_2.M(dev8);
                 String modelDescription3 = dev8.getModelDescription();
                 String macWifi = parseXmlValue(modelDescription3, "macWifi");
                 this.setPinCode(formatMacAddress(macWifi));
             }
-            if (Intrinsics.H(this.macEthernet, "")) {
+            if (n0_2.H(this.macEthernet, "")) {
                 DiscoveredDevice dev9 = this.device;
-                Intrinsics.M(dev9);
+                n0_2.M(dev9);
                 String macEthernet = dev9.getModelDescription();
                 String macEthernetRaw = parseXmlValue(macEthernet, "macEthernet");
                 this.macEthernet = formatMacAddress(macEthernetRaw);
@@ -354,7 +354,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
         }
         String str2 = this.clientId;
         if (str2 == null) {
-            Intrinsics.C0("clientId");
+            n0_2.C0("clientId");
             throw null;
         }
         String str = "/remoteapp/tv/ui_service/";
@@ -365,7 +365,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
 
     @Override
     public final void sendKey(String keyValue) {
-        if (Intrinsics.H(keyValue, "KEYCODE_POWER")) {
+        if (n0_2.H(keyValue, "KEYCODE_POWER")) {
             boolean next = true ^ this.powerOn;
             this.powerOn = next;
             if (!next) {
@@ -383,7 +383,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
             Map keyMap = KeyCodeMap.keyMap;
             String command = (String) keyMap.getOrDefault(keyValue, null);
             String topic = this.buildTopic("sendkey", "remote_service");
-            if (!(Intrinsics.H(keyValue, "KEYCODE_TV")) && !(Intrinsics.H(keyValue, "KEYCODE_AVR_INPUT"))) {
+            if (!(n0_2.H(keyValue, "KEYCODE_TV")) && !(n0_2.H(keyValue, "KEYCODE_AVR_INPUT"))) {
                 ArrayList apps = this.messageQueue;
                 boolean hasApp = false;
                 Iterator iterator = apps.iterator();
@@ -398,7 +398,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     Iterator appIterator = apps.iterator();
                     while (appIterator.hasNext()) {
                         DeviceApp candidate = (DeviceApp) appIterator.next();
-                        if (Intrinsics.H(candidate.getName(), keyValue)) {
+                        if (n0_2.H(candidate.getName(), keyValue)) {
                             app = candidate;
                             break;
                         }
@@ -424,7 +424,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     Iterator idIterator = sortedSrc.iterator();
                     while (idIterator.hasNext()) {
                         String id = (String) idIterator.next();
-                        Intrinsics.M(id);
+                        n0_2.M(id);
                         if (Integer.parseInt(id) > currentInt) {
                             nextId = id;
                             break;
@@ -432,7 +432,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     }
                     if (nextId == null) {
                         nextId = (String) sortedSrc.first();
-                        Intrinsics.M(nextId);
+                        n0_2.M(nextId);
                     }
                     this.currentSourceId = nextId;
                     sourceCommand = "{\"sourceid\": \"" + nextId + "\", \"sourcename\": \"" + srcList.get(nextId) + "\"}";
@@ -464,7 +464,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 if (topic != null) {
                     mqtt.unsubscribe(topic);
                 } else {
-                    Intrinsics.C0("topicSubscribe");
+                    n0_2.C0("topicSubscribe");
                     throw null;
                 }
             }
@@ -574,13 +574,13 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
                     if (mqttAndroidClient2 != null) {
                         MqttConnectOptions connectOptions = this.connectOptions;
-                        Intrinsics.M(connectOptions);
+                        n0_2.M(connectOptions);
                         MqttActionCallback mqttActionCallback = new MqttActionCallback(this, 0);
                         mqttAndroidClient2.connect(connectOptions, null, mqttActionCallback);
                         return;
                     }
                 } else {
-                    Intrinsics.C0("clientId");
+                    n0_2.C0("clientId");
                     throw null;
                 }
             } catch (Exception e) {
@@ -588,7 +588,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 return;
             }
         } else {
-            Intrinsics.C0("clientId");
+            n0_2.C0("clientId");
             throw null;
         }
     }
@@ -599,7 +599,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
         MqttMessage mqttMessage = new MqttMessage(bytes);
         String topic = this.topicPublish;
         if (topic == null) {
-            Intrinsics.C0("topicPublish");
+            n0_2.C0("topicPublish");
             throw null;
         } else if (topic.length() == 0) {
             String func = "doSendKey";
@@ -619,7 +619,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     client.publish(topicPublish, mqttMessage);
                     return;
                 } else {
-                    Intrinsics.C0("topicPublish");
+                    n0_2.C0("topicPublish");
                     throw null;
                 }
             }

@@ -6,7 +6,7 @@ import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 
-import checks.NullChecks;
+import ed.n0_2;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
         switch (this.kind) {
             case 0:
                 DarkThemeConfig p0 = (DarkThemeConfig) obj;
-                NullChecks.checkParameterNotNull("p0", p0);
+                n0_2.P("p0", p0);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
                 // The theme change runs in the view model's scope. That ties it to the view
@@ -97,7 +97,7 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
 
             case 12:
                 TopLevelDestination destination = (TopLevelDestination) obj;
-                NullChecks.checkParameterNotNull("p0", destination);
+                n0_2.P("p0", destination);
                 RemoteControlAppState remoteControlAppState = (RemoteControlAppState) receiver;
                 remoteControlAppState.getClass();
                 // Options are built for every destination, but HOME navigates with null options.
@@ -147,22 +147,22 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
         Object receiver = this.receiver;
         switch (this.kind) {
             case 1:
-                NullChecks.checkParameterNotNull("p0", str);
+                n0_2.P("p0", str);
                 ((RemoteControlAppState) receiver).navToRoute(str);
                 return;
 
             case 5:
-                NullChecks.checkParameterNotNull("p0", str);
+                n0_2.P("p0", str);
                 ((RemoteControlAppState) receiver).navToRoute(str);
                 return;
 
             case 6:
-                NullChecks.checkParameterNotNull("p0", str);
+                n0_2.P("p0", str);
                 ((RemoteControlAppState) receiver).navToRoute(str);
                 return;
 
             case 9:
-                NullChecks.checkParameterNotNull("p0", str);
+                n0_2.P("p0", str);
                 ((RemoteControlAppState) receiver).navToRoute(str);
                 return;
 
@@ -170,27 +170,27 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
             // navigates again with options from optionalCastMapper, so this one route causes two
             // navigate calls.
             case 10:
-                NullChecks.checkParameterNotNull("p0", str);
+                n0_2.P("p0", str);
                 RemoteControlAppState remoteControlAppState = (RemoteControlAppState) receiver;
                 remoteControlAppState.getClass();
                 UiLambdas uiLambdas = UiLambdas.optionalCastMapper;
                 NavController navController = remoteControlAppState.navController;
-                NullChecks.checkParameterNotNull("<this>", navController);
+                n0_2.P("<this>", navController);
                 AnalyticsLogger analyticsLogger = remoteControlAppState.firebaseAnalyticsHelper;
-                NullChecks.checkParameterNotNull("firebaseAnalyticsHelper", analyticsLogger);
+                n0_2.P("firebaseAnalyticsHelper", analyticsLogger);
                 AdMobService adMobService = remoteControlAppState.admobCustomService;
-                NullChecks.checkParameterNotNull("admobCustomService", adMobService);
+                n0_2.P("admobCustomService", adMobService);
                 NavigationHelpers.navigateToRoute(navController, analyticsLogger, str, adMobService);
                 NavigationActions.navigate(navController, str, MiscUtils.buildNavOptions(uiLambdas));
                 return;
 
             case 11:
-                NullChecks.checkParameterNotNull("p0", str);
+                n0_2.P("p0", str);
                 ((RemoteControlAppState) receiver).navToRoute(str);
                 return;
 
             default:
-                NullChecks.checkParameterNotNull("p0", str);
+                n0_2.P("p0", str);
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();
                 RemoteSession remoteSession = homeViewModel.remoteSession;
@@ -198,7 +198,7 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
                 // This disconnects only when the given IP equals the selected device's IP. With no
                 // selected device, the IP is compared as null, which a non-null route never
                 // equals.
-                if (NullChecks.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, str)) {
+                if (n0_2.H(discoveredDevice != null ? discoveredDevice.getIp() : null, str)) {
                     remoteSession.disconnectIfConnected();
                     return;
                 }
@@ -230,14 +230,14 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
         Object receiver = this.receiver;
         switch (this.kind) {
             case 13: {
-                NullChecks.checkParameterNotNull("p0", discoveredDevice);
+                n0_2.P("p0", discoveredDevice);
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();
                 homeViewModel.deviceToConnect.setValue(discoveredDevice);
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull("p0", discoveredDevice);
+                n0_2.P("p0", discoveredDevice);
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();
                 ConnectionEvent connectionEvent = new ConnectionEvent(true);

@@ -7,7 +7,7 @@ import app.devices.VisibilityScope;
 
 import base.UnitValue;
 
-import checks.Intrinsics;
+import ed.n0_2;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
@@ -83,10 +83,10 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
     public final void buildDescriptor(DescriptorBuilder builder) {
         switch (this.variant) {
             case 15:
-                Intrinsics.checkParameterNotNull("$this$null", builder);
+                n0_2.P("$this$null", builder);
                 return;
             default:
-                Intrinsics.checkParameterNotNull("$this$buildSerialDescriptor", builder);
+                n0_2.P("$this$buildSerialDescriptor", builder);
                 DescriptorSuppliers primitiveSupplier = DescriptorSuppliers.PRIMITIVE;
                 DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
                 DescriptorSuppliers nullSupplier = DescriptorSuppliers.NULL;
@@ -110,21 +110,21 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
         Float valueOf = Float.valueOf(0.0f);
         switch (this.variant) {
             case 1:
-                Intrinsics.checkParameterNotNull("$this$keyframes", keyframes);
+                n0_2.P("$this$keyframes", keyframes);
                 // Variant 1 fades up from 0 to 0.2 over 50 ms.
                 keyframes.durationMillis = 50;
                 keyframes.at(0, valueOf).easing = Easings.START_EASING;
                 keyframes.at(50, peak);
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull("$this$keyframes", keyframes);
+                n0_2.P("$this$keyframes", keyframes);
                 // Variant 2 falls from 0.2 back to 0 over 250 ms.
                 keyframes.durationMillis = 250;
                 keyframes.at(0, peak);
                 keyframes.at(250, valueOf).easing = Easings.END_EASING;
                 return;
             default:
-                Intrinsics.checkParameterNotNull("$this$keyframes", keyframes);
+                n0_2.P("$this$keyframes", keyframes);
                 // The default variant rises to 0.4 at 50 ms and drops back to 0 at 400 ms.
                 keyframes.durationMillis = 400;
                 keyframes.at(0, valueOf).easing = Easings.START_EASING;
@@ -140,7 +140,7 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
         int kind = this.variant;
         switch (kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("$this$AnimatedContent", (VisibilityScope) obj);
+                n0_2.P("$this$AnimatedContent", (VisibilityScope) obj);
                 // The enter and exit transitions are both built from a 500 ms spec and combined
                 // into one content transform.
                 return MqttUtils.combine(androidx.compose.animation.a_2.d(m4_2.f0(500, 0, null, 6), 2), androidx.compose.animation.a_2.e(m4_2.f0(500, 0, null, 6), 2));
@@ -159,10 +159,10 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
                 // behave the same.
                 switch (kind) {
                     case 4:
-                        Intrinsics.checkParameterNotNull("it", result);
+                        n0_2.P("it", result);
                         break;
                     default:
-                        Intrinsics.checkParameterNotNull("it", result);
+                        n0_2.P("it", result);
                         break;
                 }
                 return unit;
@@ -172,16 +172,16 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
                 androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
                 switch (kind) {
                     case 4:
-                        Intrinsics.checkParameterNotNull("it", result2);
+                        n0_2.P("it", result2);
                         break;
                     default:
-                        Intrinsics.checkParameterNotNull("it", result2);
+                        n0_2.P("it", result2);
                         break;
                 }
                 return unit;
             case 7:
                 NavigationOptionsBuilder options = (NavigationOptionsBuilder) obj;
-                Intrinsics.checkParameterNotNull("$this$navigateWithAd", options);
+                n0_2.P("$this$navigateWithAd", options);
                 NavigationLambdas popUpToBuilder = NavigationLambdas.POP_UP_TO_OPTIONS;
                 // The route literal is not blank, so this check always passes. The builder would
                 // throw only if the route were empty.
@@ -199,7 +199,7 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
                 return unit;
             case 8:
                 PopUpToOptions popUpToOptions = (PopUpToOptions) obj;
-                Intrinsics.checkParameterNotNull("$this$popUpTo", popUpToOptions);
+                n0_2.P("$this$popUpTo", popUpToOptions);
                 popUpToOptions.inclusive = true;
                 return unit;
             case 9:
@@ -207,7 +207,7 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
                 return obj == null;
             case 10:
                 String str = (String) obj;
-                Intrinsics.checkParameterNotNull("line", str);
+                n0_2.P("line", str);
                 return str;
             case 11:
                 ContextElement element = (ContextElement) obj;
@@ -230,7 +230,7 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
                 return unit;
             case 17:
                 Map.Entry mapEntry = (Map.Entry) obj;
-                Intrinsics.checkParameterNotNull("<name for destructuring parameter 0>", mapEntry);
+                n0_2.P("<name for destructuring parameter 0>", mapEntry);
                 String key = (String) mapEntry.getKey();
                 JsonNode jsonValue = (JsonNode) mapEntry.getValue();
                 StringBuilder builder = new StringBuilder();
@@ -240,11 +240,11 @@ public final class UiLambdas extends BaseLambda implements OneArgFunction {
                 builder.append(':');
                 builder.append(jsonValue);
                 String text = builder.toString();
-                Intrinsics.checkValueNotNull("StringBuilder().apply(builderAction).toString()", text);
+                n0_2.O("StringBuilder().apply(builderAction).toString()", text);
                 return text;
             default:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
-                Intrinsics.checkParameterNotNull("entry", keyedEntry);
+                n0_2.P("entry", keyedEntry);
                 ApplicationModule applicationModule = EntryDefaults.module;
                 // The module is read but not used; only the entry's value is converted.
                 return EntryConverter.convert(keyedEntry.value);

@@ -1,6 +1,6 @@
 package net.jalvovia.client;
 
-import runtime.Intrinsics;
+import ed.n0_2;
 
 import java.lang.ref.WeakReference;
 
@@ -12,7 +12,7 @@ public final class CallReference extends WeakReference {
 
     public CallReference(HttpCall referent, Object callStackTrace) {
         super(referent);
-        Intrinsics.checkParameterNotNull("referent", referent);
+        n0_2.P("referent", referent);
         this.callStackTrace = callStackTrace;
     }
 }

@@ -1,6 +1,6 @@
 package ui.graphics.painter;
 
-import checks.Intrinsics;
+import ed.n0_2;
 
 import drawscope.DrawScope;
 
@@ -23,7 +23,7 @@ public final class EmptyPainter extends Painter {
     @Override
     public final void onDraw(DrawScope scope) {
         // Only the scope is checked for null; no drawing happens.
-        Intrinsics.checkNotNullParameter("<this>", scope);
+        n0_2.P("<this>", scope);
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import checks.Intrinsics;
+import ed.n0_2;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import functional.ArityLambda;
 import functions.Function0;
@@ -23,7 +23,7 @@ public final class DeviceClickAction extends ArityLambda implements Function0 {
                 this.$onDeviceClick.invoke(this.$device);
                 break;
             case 1:
-                Intrinsics.checkNotNull(this.$device);
+                n0_2.M(this.$device);
                 this.$onDeviceClick.invoke(this.$device);
                 break;
             default:

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import checks.Intrinsics;
+import ed.n0_2;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import functional.ArityLambda;
 import functions.Function0;
@@ -25,12 +25,12 @@ public final class DeviceSelectHandler extends ArityLambda implements Function1 
     public final void onDeviceSelected(DiscoveredDevice selectedDevice) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull("selectedDevice", selectedDevice);
+                n0_2.P("selectedDevice", selectedDevice);
                 this.$onDismiss.invoke();
                 this.$onSelect.invoke(selectedDevice);
                 return;
             default:
-                Intrinsics.checkParameterNotNull("it", selectedDevice);
+                n0_2.P("it", selectedDevice);
                 this.$onSelect.invoke(selectedDevice);
                 this.$onDismiss.invoke();
                 return;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import ads.AdmobCustomService;
 
-import checks.ParamChecks;
+import ed.n0_2;
 
 import common.Log2;
 
@@ -38,7 +38,7 @@ public final class SettingsViewModel extends ViewModel {
 
     public SettingsViewModel(AppEnvironment appEnvironment,
                              AdmobCustomService admobCustomService) {
-        ParamChecks.requireNotNull("admobCustomService", admobCustomService);
+        n0_2.P("admobCustomService", admobCustomService);
         super();
         this.appEnvironment = appEnvironment;
         this.admobCustomService = admobCustomService;

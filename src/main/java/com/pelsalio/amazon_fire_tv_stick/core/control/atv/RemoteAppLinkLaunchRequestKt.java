@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import intrinsics.Intrinsics;
+import ed.n0_2;
 
 import markers.ConstructorMarker;
 
@@ -38,7 +38,7 @@ public final class RemoteAppLinkLaunchRequestKt {
          */
         public final RemoteAppLinkLaunchRequest _build() {
             GeneratedMessageLite message = this._builder.build();
-            Intrinsics.checkResultNotNull("build(...)", message);
+            n0_2.O("build(...)", message);
             return (RemoteAppLinkLaunchRequest) message;
         }
 
@@ -48,7 +48,7 @@ public final class RemoteAppLinkLaunchRequestKt {
 
         public final String getAppLink() {
             String appLink = this._builder.getAppLink();
-            Intrinsics.checkResultNotNull("getAppLink(...)", appLink);
+            n0_2.O("getAppLink(...)", appLink);
             return appLink;
         }
 
@@ -56,7 +56,7 @@ public final class RemoteAppLinkLaunchRequestKt {
          * Null is rejected here before reaching the builder, which would also refuse it.
          */
         public final void setAppLink(String value) {
-            Intrinsics.checkParameterNotNull("value", value);
+            n0_2.P("value", value);
             this._builder.setAppLink(value);
         }
 
@@ -72,7 +72,7 @@ public final class RemoteAppLinkLaunchRequestKt {
              * The only public way to get a Dsl; a null builder fails at once.
              */
             public final Dsl _create(RemoteAppLinkLaunchRequest.Builder builder) {
-                Intrinsics.checkParameterNotNull("builder", builder);
+                n0_2.P("builder", builder);
                 return new Dsl(builder, null);
             }
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import ed.n0_2;
 
 public final class RemoteAppLinkLaunchRequestKtKt {
     /**
@@ -12,10 +12,10 @@ public final class RemoteAppLinkLaunchRequestKtKt {
      * empty app link.
      */
     public static final RemoteAppLinkLaunchRequest _initializeremoteAppLinkLaunchRequest(Function1 block) {
-        Intrinsics.checkParameterNotNull("block", block);
+        n0_2.P("block", block);
         RemoteAppLinkLaunchRequestKt.Dsl.Companion companion = RemoteAppLinkLaunchRequestKt.Dsl.Companion;
         RemoteAppLinkLaunchRequest.Builder builder = RemoteAppLinkLaunchRequest.newBuilder();
-        Intrinsics.checkResultNotNull("newBuilder(...)", builder);
+        n0_2.O("newBuilder(...)", builder);
         RemoteAppLinkLaunchRequestKt.Dsl dsl = companion._create(builder);
         block.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class RemoteAppLinkLaunchRequestKtKt {
      * values and a new message is returned.
      */
     public static final RemoteAppLinkLaunchRequest copy(RemoteAppLinkLaunchRequest remoteAppLinkLaunchRequest, Function1 block) {
-        Intrinsics.checkParameterNotNull("<this>", remoteAppLinkLaunchRequest);
-        Intrinsics.checkParameterNotNull("block", block);
+        n0_2.P("<this>", remoteAppLinkLaunchRequest);
+        n0_2.P("block", block);
         RemoteAppLinkLaunchRequestKt.Dsl.Companion companion = RemoteAppLinkLaunchRequestKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteAppLinkLaunchRequest.toBuilder();
-        Intrinsics.checkResultNotNull("toBuilder(...)", builder);
+        n0_2.O("toBuilder(...)", builder);
         RemoteAppLinkLaunchRequestKt.Dsl dsl = companion._create((RemoteAppLinkLaunchRequest.Builder) builder);
         block.invoke(dsl);
         return dsl._build();

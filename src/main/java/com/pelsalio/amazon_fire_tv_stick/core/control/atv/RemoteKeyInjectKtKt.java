@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.c0_2;
 
-import ed.Intrinsics;
+import ed.n0_2;
 
 import lf.Function1;
 
@@ -12,10 +12,10 @@ import lf.Function1;
  */
 public final class RemoteKeyInjectKtKt {
     public static final RemoteKeyInject _initializeremoteKeyInject(Function1 function1) {
-        Intrinsics.P("block", function1);
+        n0_2.P("block", function1);
         RemoteKeyInjectKt.Dsl.Companion companion = RemoteKeyInjectKt.Dsl.Companion;
         RemoteKeyInject.Builder newBuilder = RemoteKeyInject.newBuilder();
-        Intrinsics.O("newBuilder(...)", newBuilder);
+        n0_2.O("newBuilder(...)", newBuilder);
         RemoteKeyInjectKt.Dsl dsl_create = companion._create(newBuilder);
         function1.invoke(dsl_create);
         return dsl_create._build();
@@ -26,11 +26,11 @@ public final class RemoteKeyInjectKtKt {
      * the receiver itself is left unchanged.
      */
     public static final RemoteKeyInject copy(RemoteKeyInject remoteKeyInject, Function1 function1) {
-        Intrinsics.P("<this>", remoteKeyInject);
-        Intrinsics.P("block", function1);
+        n0_2.P("<this>", remoteKeyInject);
+        n0_2.P("block", function1);
         RemoteKeyInjectKt.Dsl.Companion companion = RemoteKeyInjectKt.Dsl.Companion;
         c0_2 builderToBuilder = remoteKeyInject.toBuilder();
-        Intrinsics.O("toBuilder(...)", builderToBuilder);
+        n0_2.O("toBuilder(...)", builderToBuilder);
         // The cast holds because toBuilder on a RemoteKeyInject yields its own Builder type.
         RemoteKeyInjectKt.Dsl dsl_create = companion._create((RemoteKeyInject.Builder) builderToBuilder);
         function1.invoke(dsl_create);

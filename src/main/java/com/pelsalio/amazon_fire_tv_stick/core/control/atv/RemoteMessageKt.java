@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.Intrinsics;
+import ed.n0_2;
 
 import mf.DefaultConstructorMarker;
 
@@ -42,7 +42,7 @@ public final class RemoteMessageKt {
          */
         public final RemoteMessage _build() {
             GeneratedMessageLite messageBuild = this._builder.build();
-            Intrinsics.O("build(...)", messageBuild);
+            n0_2.O("build(...)", messageBuild);
             return (RemoteMessage) messageBuild;
         }
 
@@ -127,109 +127,109 @@ public final class RemoteMessageKt {
          */
         public final RemoteAdjustVolumeLevel getRemoteAdjustVolumeLevel() {
             RemoteAdjustVolumeLevel remoteAdjustVolumeLevel = this._builder.getRemoteAdjustVolumeLevel();
-            Intrinsics.O("getRemoteAdjustVolumeLevel(...)", remoteAdjustVolumeLevel);
+            n0_2.O("getRemoteAdjustVolumeLevel(...)", remoteAdjustVolumeLevel);
             return remoteAdjustVolumeLevel;
         }
 
         public final RemoteAppLinkLaunchRequest getRemoteAppLinkLaunchRequest() {
             RemoteAppLinkLaunchRequest remoteAppLinkLaunchRequest = this._builder.getRemoteAppLinkLaunchRequest();
-            Intrinsics.O("getRemoteAppLinkLaunchRequest(...)", remoteAppLinkLaunchRequest);
+            n0_2.O("getRemoteAppLinkLaunchRequest(...)", remoteAppLinkLaunchRequest);
             return remoteAppLinkLaunchRequest;
         }
 
         public final RemoteConfigure getRemoteConfigure() {
             RemoteConfigure remoteConfigure = this._builder.getRemoteConfigure();
-            Intrinsics.O("getRemoteConfigure(...)", remoteConfigure);
+            n0_2.O("getRemoteConfigure(...)", remoteConfigure);
             return remoteConfigure;
         }
 
         public final RemoteError getRemoteError() {
             RemoteError remoteError = this._builder.getRemoteError();
-            Intrinsics.O("getRemoteError(...)", remoteError);
+            n0_2.O("getRemoteError(...)", remoteError);
             return remoteError;
         }
 
         public final RemoteImeBatchEdit getRemoteImeBatchEdit() {
             RemoteImeBatchEdit remoteImeBatchEdit = this._builder.getRemoteImeBatchEdit();
-            Intrinsics.O("getRemoteImeBatchEdit(...)", remoteImeBatchEdit);
+            n0_2.O("getRemoteImeBatchEdit(...)", remoteImeBatchEdit);
             return remoteImeBatchEdit;
         }
 
         public final RemoteImeKeyInject getRemoteImeKeyInject() {
             RemoteImeKeyInject remoteImeKeyInject = this._builder.getRemoteImeKeyInject();
-            Intrinsics.O("getRemoteImeKeyInject(...)", remoteImeKeyInject);
+            n0_2.O("getRemoteImeKeyInject(...)", remoteImeKeyInject);
             return remoteImeKeyInject;
         }
 
         public final RemoteImeShowRequest getRemoteImeShowRequest() {
             RemoteImeShowRequest remoteImeShowRequest = this._builder.getRemoteImeShowRequest();
-            Intrinsics.O("getRemoteImeShowRequest(...)", remoteImeShowRequest);
+            n0_2.O("getRemoteImeShowRequest(...)", remoteImeShowRequest);
             return remoteImeShowRequest;
         }
 
         public final RemoteKeyInject getRemoteKeyInject() {
             RemoteKeyInject remoteKeyInject = this._builder.getRemoteKeyInject();
-            Intrinsics.O("getRemoteKeyInject(...)", remoteKeyInject);
+            n0_2.O("getRemoteKeyInject(...)", remoteKeyInject);
             return remoteKeyInject;
         }
 
         public final RemotePingRequest getRemotePingRequest() {
             RemotePingRequest remotePingRequest = this._builder.getRemotePingRequest();
-            Intrinsics.O("getRemotePingRequest(...)", remotePingRequest);
+            n0_2.O("getRemotePingRequest(...)", remotePingRequest);
             return remotePingRequest;
         }
 
         public final RemotePingResponse getRemotePingResponse() {
             RemotePingResponse remotePingResponse = this._builder.getRemotePingResponse();
-            Intrinsics.O("getRemotePingResponse(...)", remotePingResponse);
+            n0_2.O("getRemotePingResponse(...)", remotePingResponse);
             return remotePingResponse;
         }
 
         public final RemoteResetPreferredAudioDevice getRemoteResetPreferredAudioDevice() {
             RemoteResetPreferredAudioDevice remoteResetPreferredAudioDevice = this._builder.getRemoteResetPreferredAudioDevice();
-            Intrinsics.O("getRemoteResetPreferredAudioDevice(...)", remoteResetPreferredAudioDevice);
+            n0_2.O("getRemoteResetPreferredAudioDevice(...)", remoteResetPreferredAudioDevice);
             return remoteResetPreferredAudioDevice;
         }
 
         public final RemoteSetActive getRemoteSetActive() {
             RemoteSetActive remoteSetActive = this._builder.getRemoteSetActive();
-            Intrinsics.O("getRemoteSetActive(...)", remoteSetActive);
+            n0_2.O("getRemoteSetActive(...)", remoteSetActive);
             return remoteSetActive;
         }
 
         public final RemoteSetPreferredAudioDevice getRemoteSetPreferredAudioDevice() {
             RemoteSetPreferredAudioDevice remoteSetPreferredAudioDevice = this._builder.getRemoteSetPreferredAudioDevice();
-            Intrinsics.O("getRemoteSetPreferredAudioDevice(...)", remoteSetPreferredAudioDevice);
+            n0_2.O("getRemoteSetPreferredAudioDevice(...)", remoteSetPreferredAudioDevice);
             return remoteSetPreferredAudioDevice;
         }
 
         public final RemoteSetVolumeLevel getRemoteSetVolumeLevel() {
             RemoteSetVolumeLevel remoteSetVolumeLevel = this._builder.getRemoteSetVolumeLevel();
-            Intrinsics.O("getRemoteSetVolumeLevel(...)", remoteSetVolumeLevel);
+            n0_2.O("getRemoteSetVolumeLevel(...)", remoteSetVolumeLevel);
             return remoteSetVolumeLevel;
         }
 
         public final RemoteStart getRemoteStart() {
             RemoteStart remoteStart = this._builder.getRemoteStart();
-            Intrinsics.O("getRemoteStart(...)", remoteStart);
+            n0_2.O("getRemoteStart(...)", remoteStart);
             return remoteStart;
         }
 
         public final RemoteVoiceBegin getRemoteVoiceBegin() {
             RemoteVoiceBegin remoteVoiceBegin = this._builder.getRemoteVoiceBegin();
-            Intrinsics.O("getRemoteVoiceBegin(...)", remoteVoiceBegin);
+            n0_2.O("getRemoteVoiceBegin(...)", remoteVoiceBegin);
             return remoteVoiceBegin;
         }
 
         public final RemoteVoiceEnd getRemoteVoiceEnd() {
             RemoteVoiceEnd remoteVoiceEnd = this._builder.getRemoteVoiceEnd();
-            Intrinsics.O("getRemoteVoiceEnd(...)", remoteVoiceEnd);
+            n0_2.O("getRemoteVoiceEnd(...)", remoteVoiceEnd);
             return remoteVoiceEnd;
         }
 
         public final RemoteVoicePayload getRemoteVoicePayload() {
             RemoteVoicePayload remoteVoicePayload = this._builder.getRemoteVoicePayload();
-            Intrinsics.O("getRemoteVoicePayload(...)", remoteVoicePayload);
+            n0_2.O("getRemoteVoicePayload(...)", remoteVoicePayload);
             return remoteVoicePayload;
         }
 
@@ -313,37 +313,37 @@ public final class RemoteMessageKt {
          * submessage.
          */
         public final void setRemoteAdjustVolumeLevel(RemoteAdjustVolumeLevel remoteAdjustVolumeLevel) {
-            Intrinsics.P("value", remoteAdjustVolumeLevel);
+            n0_2.P("value", remoteAdjustVolumeLevel);
             this._builder.setRemoteAdjustVolumeLevel(remoteAdjustVolumeLevel);
         }
 
         public final void setRemoteAppLinkLaunchRequest(RemoteAppLinkLaunchRequest remoteAppLinkLaunchRequest) {
-            Intrinsics.P("value", remoteAppLinkLaunchRequest);
+            n0_2.P("value", remoteAppLinkLaunchRequest);
             this._builder.setRemoteAppLinkLaunchRequest(remoteAppLinkLaunchRequest);
         }
 
         public final void setRemoteConfigure(RemoteConfigure remoteConfigure) {
-            Intrinsics.P("value", remoteConfigure);
+            n0_2.P("value", remoteConfigure);
             this._builder.setRemoteConfigure(remoteConfigure);
         }
 
         public final void setRemoteError(RemoteError remoteError) {
-            Intrinsics.P("value", remoteError);
+            n0_2.P("value", remoteError);
             this._builder.setRemoteError(remoteError);
         }
 
         public final void setRemoteImeBatchEdit(RemoteImeBatchEdit remoteImeBatchEdit) {
-            Intrinsics.P("value", remoteImeBatchEdit);
+            n0_2.P("value", remoteImeBatchEdit);
             this._builder.setRemoteImeBatchEdit(remoteImeBatchEdit);
         }
 
         public final void setRemoteImeKeyInject(RemoteImeKeyInject remoteImeKeyInject) {
-            Intrinsics.P("value", remoteImeKeyInject);
+            n0_2.P("value", remoteImeKeyInject);
             this._builder.setRemoteImeKeyInject(remoteImeKeyInject);
         }
 
         public final void setRemoteImeShowRequest(RemoteImeShowRequest remoteImeShowRequest) {
-            Intrinsics.P("value", remoteImeShowRequest);
+            n0_2.P("value", remoteImeShowRequest);
             this._builder.setRemoteImeShowRequest(remoteImeShowRequest);
         }
 
@@ -351,57 +351,57 @@ public final class RemoteMessageKt {
          * Replaces any earlier key inject value; nothing is merged.
          */
         public final void setRemoteKeyInject(RemoteKeyInject remoteKeyInject) {
-            Intrinsics.P("value", remoteKeyInject);
+            n0_2.P("value", remoteKeyInject);
             this._builder.setRemoteKeyInject(remoteKeyInject);
         }
 
         public final void setRemotePingRequest(RemotePingRequest remotePingRequest) {
-            Intrinsics.P("value", remotePingRequest);
+            n0_2.P("value", remotePingRequest);
             this._builder.setRemotePingRequest(remotePingRequest);
         }
 
         public final void setRemotePingResponse(RemotePingResponse remotePingResponse) {
-            Intrinsics.P("value", remotePingResponse);
+            n0_2.P("value", remotePingResponse);
             this._builder.setRemotePingResponse(remotePingResponse);
         }
 
         public final void setRemoteResetPreferredAudioDevice(RemoteResetPreferredAudioDevice remoteResetPreferredAudioDevice) {
-            Intrinsics.P("value", remoteResetPreferredAudioDevice);
+            n0_2.P("value", remoteResetPreferredAudioDevice);
             this._builder.setRemoteResetPreferredAudioDevice(remoteResetPreferredAudioDevice);
         }
 
         public final void setRemoteSetActive(RemoteSetActive remoteSetActive) {
-            Intrinsics.P("value", remoteSetActive);
+            n0_2.P("value", remoteSetActive);
             this._builder.setRemoteSetActive(remoteSetActive);
         }
 
         public final void setRemoteSetPreferredAudioDevice(RemoteSetPreferredAudioDevice remoteSetPreferredAudioDevice) {
-            Intrinsics.P("value", remoteSetPreferredAudioDevice);
+            n0_2.P("value", remoteSetPreferredAudioDevice);
             this._builder.setRemoteSetPreferredAudioDevice(remoteSetPreferredAudioDevice);
         }
 
         public final void setRemoteSetVolumeLevel(RemoteSetVolumeLevel remoteSetVolumeLevel) {
-            Intrinsics.P("value", remoteSetVolumeLevel);
+            n0_2.P("value", remoteSetVolumeLevel);
             this._builder.setRemoteSetVolumeLevel(remoteSetVolumeLevel);
         }
 
         public final void setRemoteStart(RemoteStart remoteStart) {
-            Intrinsics.P("value", remoteStart);
+            n0_2.P("value", remoteStart);
             this._builder.setRemoteStart(remoteStart);
         }
 
         public final void setRemoteVoiceBegin(RemoteVoiceBegin remoteVoiceBegin) {
-            Intrinsics.P("value", remoteVoiceBegin);
+            n0_2.P("value", remoteVoiceBegin);
             this._builder.setRemoteVoiceBegin(remoteVoiceBegin);
         }
 
         public final void setRemoteVoiceEnd(RemoteVoiceEnd remoteVoiceEnd) {
-            Intrinsics.P("value", remoteVoiceEnd);
+            n0_2.P("value", remoteVoiceEnd);
             this._builder.setRemoteVoiceEnd(remoteVoiceEnd);
         }
 
         public final void setRemoteVoicePayload(RemoteVoicePayload remoteVoicePayload) {
-            Intrinsics.P("value", remoteVoicePayload);
+            n0_2.P("value", remoteVoicePayload);
             this._builder.setRemoteVoicePayload(remoteVoicePayload);
         }
 
@@ -418,7 +418,7 @@ public final class RemoteMessageKt {
              * here rather than on the first field access.
              */
             public final Dsl _create(RemoteMessage.Builder builder) {
-                Intrinsics.P("builder", builder);
+                n0_2.P("builder", builder);
                 return new Dsl(builder, null);
             }
         }

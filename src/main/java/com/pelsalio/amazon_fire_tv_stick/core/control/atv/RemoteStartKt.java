@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import checks.NullChecks;
+import ed.n0_2;
 
 import markers.DefaultConstructorMarker;
 
@@ -28,7 +28,7 @@ public final class RemoteStartKt {
              * Rejects a null builder up front, so no later Dsl call can meet a null _builder.
              */
             public final Dsl _create(RemoteStart.Builder builder) {
-                NullChecks.checkNotNullParameter("builder", builder);
+                n0_2.P("builder", builder);
                 return new Dsl(builder, null);
             }
         }
@@ -46,7 +46,7 @@ public final class RemoteStartKt {
 
         public final RemoteStart _build() {
             GeneratedMessageLite built = this._builder.build();
-            NullChecks.checkNotNullExpressionValue("build(...)", built);
+            n0_2.O("build(...)", built);
             return (RemoteStart) built;
         }
 

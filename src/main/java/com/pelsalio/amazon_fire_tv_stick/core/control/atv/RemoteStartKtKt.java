@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import checks.NullChecks;
+import ed.n0_2;
 
 import functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteStartKtKt {
      * stays false.
      */
     public static final RemoteStart _initializeremoteStart(Function1 function1) {
-        NullChecks.checkNotNullParameter("block", function1);
+        n0_2.P("block", function1);
         RemoteStartKt.Dsl.Companion companion = RemoteStartKt.Dsl.Companion;
         RemoteStart.Builder builder = RemoteStart.newBuilder();
-        NullChecks.checkNotNullExpressionValue("newBuilder(...)", builder);
+        n0_2.O("newBuilder(...)", builder);
         RemoteStartKt.Dsl dsl = companion._create(builder);
         function1.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class RemoteStartKtKt {
      * result.
      */
     public static final RemoteStart copy(RemoteStart remoteStart, Function1 function1) {
-        NullChecks.checkNotNullParameter("<this>", remoteStart);
-        NullChecks.checkNotNullParameter("block", function1);
+        n0_2.P("<this>", remoteStart);
+        n0_2.P("block", function1);
         RemoteStartKt.Dsl.Companion companion = RemoteStartKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteStart.toBuilder();
-        NullChecks.checkNotNullExpressionValue("toBuilder(...)", builder);
+        n0_2.O("toBuilder(...)", builder);
         // The cast holds because RemoteStart's NEW_BUILDER always returns its own Builder.
         RemoteStartKt.Dsl dsl = companion._create((RemoteStart.Builder) builder);
         function1.invoke(dsl);

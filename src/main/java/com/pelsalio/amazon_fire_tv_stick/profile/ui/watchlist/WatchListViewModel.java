@@ -23,7 +23,7 @@ import roomflows.RoomFlowBuilder;
 
 import roomsupport.QueryAcquirer;
 
-import runtime.Checks;
+import ed.n0_2;
 import runtime.ClassReflection;
 
 import theme.DynamicColorSelector;
@@ -56,10 +56,10 @@ public final class WatchListViewModel extends ViewModel {
     }
 
     public WatchListViewModel(SavedStateHandle savedStateHandle, WatchListRepository watchListRepository, SourceRepository sourceRepository, ItemsWatchListRepository itemsWatchListRepository, DynamicColorSelector dynamicColorSelector) {
-        Checks.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
-        Checks.checkParameterIsNotNull(watchListRepository, "watchListRepository");
-        Checks.checkParameterIsNotNull(itemsWatchListRepository, "itemsWatchListRepository");
-        Checks.checkParameterIsNotNull(dynamicColorSelector, "dynamicColorSelector");
+        n0_2.P(savedStateHandle, "savedStateHandle");
+        n0_2.P(watchListRepository, "watchListRepository");
+        n0_2.P(itemsWatchListRepository, "itemsWatchListRepository");
+        n0_2.P(dynamicColorSelector, "dynamicColorSelector");
 
         this.sourceRepository = sourceRepository;
         this.dynamicColorSelector = dynamicColorSelector;

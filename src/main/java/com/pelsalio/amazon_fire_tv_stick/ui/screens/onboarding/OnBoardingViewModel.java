@@ -22,7 +22,7 @@ import onboardingtasks.OnboardingLaunchBlock;
 
 import preferences.AppPreferences;
 
-import runtime.Checks;
+import ed.n0_2;
 import runtime.ClassReflection;
 
 /**
@@ -40,8 +40,8 @@ public final class OnBoardingViewModel extends ViewModel {
     }
 
     public OnBoardingViewModel(OnboardingPreferences onboardingPreferences, AppPreferences devicePreferences, AnalyticsHelper analyticsHelper, ControllerManager controllerManager) {
-        Checks.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
-        Checks.checkParameterIsNotNull(controllerManager, "controllerManager");
+        n0_2.P(analyticsHelper, "analyticsHelper");
+        n0_2.P(controllerManager, "controllerManager");
         this.devicePreferences = devicePreferences;
         this.analyticsHelper = analyticsHelper;
         this.controllerManager = controllerManager;

@@ -42,7 +42,7 @@ import media.MediaType;
 
 import preferences.AppPreferences;
 
-import runtime.Checks;
+import ed.n0_2;
 import runtime.ClassReflection;
 
 import service.ContentService;
@@ -90,8 +90,8 @@ public final class DiscoverViewModel extends ViewModel {
     }
 
     public DiscoverViewModel(MediaRepository repository, ImageSettingsRepository imageSettingsRepository, SettingsRepository settingsRepository, ContentService contentRepository, AppPreferences appPreferences, DynamicColorSelector dynamicColorSelector, DiscoverScreenState discoverScreenState) {
-        Checks.checkParameterIsNotNull(dynamicColorSelector, "dynamicColorSelector");
-        Checks.checkParameterIsNotNull(discoverScreenState, "discoverScreenState");
+        n0_2.P(dynamicColorSelector, "dynamicColorSelector");
+        n0_2.P(discoverScreenState, "discoverScreenState");
         this.settingsRepository = settingsRepository;
         this.contentRepository = contentRepository;
         this.appPreferences = appPreferences;

@@ -4,7 +4,7 @@ import com.pelsalio.amazon_fire_tv_stick.core.datastore.SavedDevicesRepository;
 
 import appsui.AppsLoadingState;
 
-import checks.ParamChecks;
+import ed.n0_2;
 
 import combined.CombinedFlow;
 
@@ -53,8 +53,8 @@ public final class AppsViewModel extends ScreenViewModel {
                          RateHelper appReviewService) {
         // Both checks run before the superclass receives these objects, so a null fails here with
         // the parameter's name.
-        ParamChecks.requireNotNull("controllerManager", controllerManager);
-        ParamChecks.requireNotNull("appReviewService", appReviewService);
+        n0_2.P("controllerManager", controllerManager);
+        n0_2.P("appReviewService", appReviewService);
         super(appEnvironment, controllerManager, appReviewService);
         this.appEnvironment = appEnvironment;
         this.controllerManager = controllerManager;

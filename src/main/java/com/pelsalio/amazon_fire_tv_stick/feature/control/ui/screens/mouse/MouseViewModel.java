@@ -3,7 +3,7 @@ package com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n_2;
 
-import checks.ParamChecks;
+import ed.n0_2;
 
 import common.Log2;
 
@@ -52,9 +52,9 @@ public final class MouseViewModel extends ScreenViewModel {
                           RemoteSession controllerManager,
                           AppEnvironment appEnvironment,
                           RateHelper appReviewService) {
-        ParamChecks.requireNotNull("bluetoothControllerManager", bluetoothControllerManager);
-        ParamChecks.requireNotNull("controllerManager", controllerManager);
-        ParamChecks.requireNotNull("appReviewService", appReviewService);
+        n0_2.P("bluetoothControllerManager", bluetoothControllerManager);
+        n0_2.P("controllerManager", controllerManager);
+        n0_2.P("appReviewService", appReviewService);
         super(appEnvironment, controllerManager, appReviewService);
         this.bluetoothControllerManager = bluetoothControllerManager;
         this.controllerManager = controllerManager;
