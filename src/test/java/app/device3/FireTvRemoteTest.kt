@@ -1,5 +1,6 @@
 package app.device3
 
+import app.device.waitFor
 import app.analytics.AnalyticsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
@@ -31,12 +32,6 @@ class FireTvRemoteTest {
         val connected = runBlocking { withTimeout(10000) { remote.connect2(DiscoveredDevice(ip = "127.0.0.1")).await() } }
         assertEquals(true, connected)
         return remote
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue(condition())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.solvilio
 
+import app.device.waitFor
 import org.robolectric.RuntimeEnvironment
 import app.analytics.AnalyticsLogger
 import app.connection.ConnectionState
@@ -30,12 +31,6 @@ class SonyRemoteAdapterTest {
 
     @After
     fun tearDown() = tv.stop()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue(condition())
-    }
 
     private fun pair(pin: String): Boolean {
         val session = sony.connect2(DiscoveredDevice(name = "Sony", ip = "127.0.0.1"))
