@@ -1,0 +1,98 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavController
+import com.pelsalio.amazon_fire_tv_stick.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// The running program for the screen tests: starts MainActivity as the manifest does, waits for
+// the bars, and acts through the semantics tree (text, description, click, text input).
+class ScreenDriver {
+    val activity: MainActivity
+
+    init {
+        ads.GoogleMobileAdsConsentManager.instance = null
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The settings are read on a background thread; the screens are composed once they are loaded.
+        waitFor { clickable("Home") != null }
+    }
+
+    // Runs the posted work and the frames of half a second, so animations finish.
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    // Idles until the condition holds (work on other threads gets the time it needs), at most 5 s.
+    fun waitFor(millis: Long = 5000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) return false
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return true
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val root = composeRoot(activity.window.decorView) ?: return emptyList()
+        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    // The node that shows a text or a description.
+    fun find(label: String): SemanticsNode? = nodes().firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+            n.config.getOrNull(SemanticsProperties.EditableText)?.text == label
+    }
+
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
+
+    // The clickable node that holds a text or a description.
+    fun clickable(label: String): SemanticsNode? {
+        var node = find(label)
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        return node
+    }
+
+    fun tap(label: String) {
+        clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    // Types into the text field that shows the label (its text or its placeholder's).
+    fun type(label: String, text: String) {
+        var node = find(label)
+        while (node != null && SemanticsActions.SetText !in node.config) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    // The NavHost's back handler, registered with the activity, holds the NavController.
+    fun navController(): NavController {
+        fun find(value: Any?, depth: Int): NavController? = when {
+            value is NavController -> value
+            value is State<*> -> find(value.value, depth - 1)
+            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
+            else -> value.javaClass.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+                .firstNotNullOfOrNull { f -> f.isAccessible = true; find(f.get(value), depth - 1) }
+        }
+        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
+        return (field.get(activity.onBackPressedDispatcher) as Iterable<*>).firstNotNullOf { find(it, 4) }
+    }
+
+    fun route(): String? = navController().currentDestination?.route
+}
