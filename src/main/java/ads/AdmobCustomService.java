@@ -16,6 +16,11 @@ public final class AdmobCustomService {
 
     public final NativeAdHolder adHolder = new NativeAdHolder();
 
+    /**
+     * Set when no ads are shown; the view models then hold no ad.
+     */
+    public boolean adsDisabled;
+
     public AdmobCustomService(Context context) {
         this.context = context;
     }

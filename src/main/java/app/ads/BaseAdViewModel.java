@@ -1,36 +1,39 @@
 package app.ads;
 
-import admob.AdmobCustomService;
+import ads.AdmobCustomService;
+import ads.NativeAdHolder;
 
-import androidx.lifecycle.j1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import ed.n0_2;
 
-import app.control.bridge.e1_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import mf.h_2;
-import mf.v_2;
-
-import mg.m_2;
-
-import zf.l0_2;
-
-public abstract class BaseAdViewModel extends j1_2 {
+public abstract class BaseAdViewModel extends ViewModel {
     public final AdmobCustomService admobCustomService;
-    public final l0_2 adState;
+    public final StateFlow adState;
 
     public BaseAdViewModel(AdmobCustomService admobCustomService) {
         n0_2.P("admobCustomService", admobCustomService);
         this.admobCustomService = admobCustomService;
-        this.adState = h_2.w0(admobCustomService.adsDisabled ? e1_2.i(null) : admobCustomService.adLoader.ads, qc.b_2.C(this), m_2.e(5000L, 2), null);
+        // The native ad that the ad service holds, as a flow (the ads stand-in loads none).
+        this.adState = FlowKt.stateIn(admobCustomService.adsDisabled ? StateFlowKt.MutableStateFlow(null) : SnapshotStateKt.snapshotFlow(() -> admobCustomService.adHolder.adState.getValue()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 
-    @Override // androidx.lifecycle.j1_2
-    public final void b() {
-        this.admobCustomService.adLoader.destroy();
+    @Override // androidx.lifecycle.ViewModel
+    protected final void onCleared() {
+        NativeAdHolder adHolder = this.admobCustomService.adHolder;
+        adHolder.nativeAd = null;
+        adHolder.adState.setValue(null);
     }
 
     static {
-        v_2.a(BaseAdViewModel.class).b();
+        Reflection.getOrCreateKotlinClass(BaseAdViewModel.class).getSimpleName();
     }
 }

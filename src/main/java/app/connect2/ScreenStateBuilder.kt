@@ -1,14 +1,17 @@
 package app.connect2
 
-import android.graphics.drawable.Drawable
-import androidx.lifecycle.ViewModel
-import bluetooth.ControllerStatus
+import app.connection.ConnectionState
+import bluetooth.ConnectionState as ControllerStatus
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.ViewModel
+
+/* Imports of the kinds not in the build yet:
+import android.graphics.drawable.Drawable
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
-import devices.ConnectionState
 import extensions.KeyboardSupport
 import extensions.MouseSupport
 import keyboard.KeyboardUiState
@@ -16,22 +19,28 @@ import layouts.RemoteLayout
 import mouse.MouseUiState
 import app.remote2.RemoteUiState
 import remote.RemoteViewModel
+*/
 
+// The continuation argument is the form its Java callers construct it in: a suspend transform.
 class ScreenStateBuilder(
     private val viewModel: ViewModel,
+    continuation: Continuation<*>?,
     private val kind: Int
-) {
+) : suspend (Any?, Any?, Any?) -> Any? {
 
     /**
      * The casts depend on kind: 0 is connect, 1 keyboard, 2 mouse, anything else remote; a wrong
      * pairing throws ClassCastException.
      */
-    suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+    override suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         return when (kind) {
             0 -> buildConnectState(first as ConnectionState?, second as DiscoveredDevice?, third as ControllerStatus?)
+            /* Not in the build yet (their view models come with the control screens):
             1 -> buildKeyboardState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
             2 -> buildMouseState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
             else -> buildRemoteState(first as ConnectionState?, second as Pair<*, *>, third as UserSettings)
+            */
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -39,19 +48,19 @@ class ScreenStateBuilder(
         connectionState: ConnectionState?,
         device: DiscoveredDevice?,
         value: ControllerStatus?
-    ): ConnectBluetoothUiState {
+    ): SuccessState {
         // remembers that the current device was reached over bluetooth
         if (value == ControllerStatus.CONNECTED && device != null && !device.connectedViaBluetooth) {
-            val deviceRepository = (viewModel as ConnectBluetoothViewModel).deviceRepository
-            val deviceState = deviceRepository.deviceState
-            deviceState.currentDevice.value?.connectedViaBluetooth = true
-            val current = deviceState.currentDevice.value
+            val deviceRepository = (viewModel as ConnectBluetoothViewModel).controllerManager
+            val deviceState = deviceRepository.controller
+            deviceState.discoveredDevice.value?.connectedViaBluetooth = true
+            val current = deviceState.discoveredDevice.value
             if (current != null) {
-                deviceRepository.deviceStore.updateDevice(current)
+                deviceRepository.savedDevices.updateDevice(current)
             }
         }
         val connected = connectionState == ConnectionState.CONNECTION_SUCCESS
-        return ConnectBluetoothUiState(
+        return SuccessState(
             connected,
             device?.name ?: "",
             device?.ip ?: "",
@@ -61,6 +70,7 @@ class ScreenStateBuilder(
         )
     }
 
+    /* Not in the build yet (their view models come with the control screens):
     private fun buildKeyboardState(connectionState: ConnectionState?, settings: UserSettings, value: ControllerStatus?): KeyboardUiState {
         val model = viewModel as KeyboardViewModel
         model.settings = settings
@@ -185,5 +195,5 @@ class ScreenStateBuilder(
         val displayGuideLines = settings.displayGuideLines
         return RemoteUiState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
     }
-
+    */
 }

@@ -1,6 +1,21 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
+
+import ads.AdmobCustomService;
+import app.connect.ConnectorRouter;
+import app.connection.BluetoothRemoteController;
+import app.connection.RemoteSession;
+import connectors.ConnectorFactory;
+import connectors.ConnectorManager;
+import consent.ConsentRepository;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import discovery.ssdp.DeviceListManager;
+import discovery.ssdp.DiscoveryCoordinator;
+import preferences.AppPreferences;
 
 import javax.inject.Provider;
 
@@ -28,6 +43,18 @@ public final class ViewModelProviderImpl implements Provider {
     switch (this.id) {
       case 0:
         return new MainActivityViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent));
+      case 1:
+        return new ConnectViewModel(new z7.b_2((DiscoveryCoordinator) this.applicationComponent.workerProvider.get()),
+            (GetSavedDevicesUseCase) this.applicationComponent.useCaseProvider.get(), (ConnectorManager) this.applicationComponent.repositoryAdapterProvider.get(),
+            (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (DiscoveryCoordinator) this.applicationComponent.workerProvider.get(),
+            ApplicationComponent.createSavedDevicesRepository(this.applicationComponent), (DeviceListManager) this.applicationComponent.sessionProvider.get(),
+            (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get(), (ConnectorRouter) this.applicationComponent.analyticsCoordinatorProvider.get());
+      case 2:
+        return new ConnectBluetoothViewModel((RemoteSession) this.applicationComponent.savedDevicesProvider.get(),
+            (BluetoothRemoteController) this.applicationComponent.cacheWrapperProvider.get(),
+            new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module)),
+            new ConsentRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module)),
+            (ConnectorFactory) this.applicationComponent.handlerProvider.get());
     }
     throw new AssertionError(this.id);
   }

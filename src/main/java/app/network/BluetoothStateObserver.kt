@@ -5,22 +5,21 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.IntentFilter
 import androidx.core.content.getSystemService
-import app.bluetooth.BluetoothMonitor
-import app.receiver.ChannelBroadcastReceiver
-import com.google.android.gms.internal.measurement.m4_2
+import app.constraints.ConstraintBroadcastReceiver
+import consent.ConsentRepository
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
-fun BluetoothMonitor.BluetoothStateObserver() = callbackFlow<BluetoothState> {
+fun ConsentRepository.BluetoothStateObserver() = callbackFlow<Any> {
 	val context = this@BluetoothStateObserver.context as Context
 	val manager = context.getSystemService<BluetoothManager>()
 	if (manager == null) {
-		trySend(UnknownState)
+		trySend(UnknownState.INSTANCE)
 		// Closes the channel so the flow ends without waiting
-		m4_2.r(this)
+		close()
 	} else {
-		trySend(if (manager.adapter.isEnabled) EnabledState else NotEnabledState)
-		val receiver = ChannelBroadcastReceiver(1, this)
+		trySend(if (manager.adapter.isEnabled) EnabledState.INSTANCE else NotEnabledState.INSTANCE)
+		val receiver = ConstraintBroadcastReceiver(1, this)
 		context.registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
 		awaitClose { context.unregisterReceiver(receiver) }
 	}
