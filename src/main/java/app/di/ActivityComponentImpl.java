@@ -29,6 +29,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   public final Map<Class<?>, Boolean> viewModelKeys() {
     Map<Class<?>, Boolean> keys = new HashMap<>();
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel.class, Boolean.FALSE);
     return keys;
   }
 }

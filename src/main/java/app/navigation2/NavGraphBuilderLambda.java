@@ -35,9 +35,9 @@ import app.compose.screens.ScaffoldContentLambda;
 import app.routes.NavRouteLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
 import app.ui.bridge.UiLambdas;
+*/
 import app.control.bridge.j1_2;
 import app.flow.v_2;
-*/
 
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     /**
@@ -98,10 +98,16 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
                 // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
                 NavGraphBuilder connectGraph = new NavGraphBuilder(navigatorProvider, "connect_route", "connect_graph");
-                y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, NO_SCREEN_YET /* new v_2(connectCallback, viewModelFunctionAdapter6, 2) */), 6);
+                // Until x_2 and ViewModelFunctionAdapter are in the build, the connect routes get the same
+                // back action (x_2 22) and state updates (ViewModelFunctionAdapter 3, 4, 11) as lambdas.
+                kotlin.jvm.functions.Function0 connectCallback = () -> { remoteControlAppState.navController.navigateUp(); return Unit.INSTANCE; };
+                kotlin.jvm.functions.Function1 viewModelFunctionAdapter6 = value -> { canDoReconnect.setValue(value); return Unit.INSTANCE; };
+                kotlin.jvm.functions.Function1 viewModelFunctionAdapter7 = value -> { redirectToConnect.setValue(value); return Unit.INSTANCE; };
+                kotlin.jvm.functions.Function1 viewModelFunctionAdapter5 = route -> { remoteControlAppState.navigateToRoute((String) route); return Unit.INSTANCE; };
+                y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, new v_2(connectCallback, viewModelFunctionAdapter6, 2)), 6);
                 y_2.d0(connectGraph, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}",
                         Arrays.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("device_ip", argument1 -> { argument1.setType(NavType.StringType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("is_redirect_from_home", argument2 -> { argument2.setType(NavType.BoolType); return Unit.INSTANCE; })}),
-                        ComposableLambdaKt.composableLambdaInstance(-156138873, true, NO_SCREEN_YET /* new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3) */), 4);
+                        ComposableLambdaKt.composableLambdaInstance(-156138873, true, new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3)), 4);
                 y_2.d0(connectGraph, "connect_single_bluetooth_device_route", null, ComposableLambdaKt.composableLambdaInstance(-1491512602, true, NO_SCREEN_YET /* new NavRouteLambda(connectCallback, 1) */), 6);
                 navHost.addDestination(connectGraph.build());
                 // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);

@@ -2,18 +2,22 @@ package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
 import app.network3.NetworkUtils;
 
-import n0.z0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text change handler that stores both the new text and whether it counts as valid.
  */
-public final class AddressInputHandler extends mf.i_2 implements lf.c_2 {
+public final class AddressInputHandler extends Lambda implements Function1 {
     // 0 requires a valid IP address, otherwise any non-empty text is accepted
     public final int $variant;
-    public final z0_2 $addressIsValid;
-    public final z0_2 $inputText;
+    public final MutableState $addressIsValid;
+    public final MutableState $inputText;
 
-    public AddressInputHandler(z0_2 addressIsValid, z0_2 inputText, int variant) {
+    public AddressInputHandler(MutableState addressIsValid, MutableState inputText, int variant) {
         super(1);
         this.$variant = variant;
         this.$addressIsValid = addressIsValid;
@@ -22,14 +26,14 @@ public final class AddressInputHandler extends mf.i_2 implements lf.c_2 {
 
     public final void handle(String str) {
         int variant = this.$variant;
-        z0_2 inputText = this.$inputText;
-        z0_2 addressIsValid = this.$addressIsValid;
+        MutableState inputText = this.$inputText;
+        MutableState addressIsValid = this.$addressIsValid;
         switch (variant) {
             case 0:
                 ed.n0_2.P("it", str);
                 // Empty text is invalid even before the IP check runs; for example "" gives false,
                 // and a non-empty string gives the result of isIpAddress.
-                addressIsValid.setValue(Boolean.valueOf(str.length() > 0 && NetworkUtils.isIpAddress(str)));
+                addressIsValid.setValue(Boolean.valueOf(str.length() > 0 && NetworkUtils.INSTANCE.isIpAddress(str)));
                 // The text is stored even when invalid, so the field always shows what was typed.
                 inputText.setValue(str);
                 return;
@@ -44,7 +48,7 @@ public final class AddressInputHandler extends mf.i_2 implements lf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ze.t_2 unit = ze.t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$variant) {
             case 0:
                 handle((String) obj);

@@ -1,11 +1,18 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import n0.z0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-purpose callback chosen by variant; the meaning of first and second depends on it.
  */
-public final class ConnectLifecycleEffect extends mf.i_2 implements lf.c_2 {
+public final class ConnectLifecycleEffect extends Lambda implements Function1 {
     // 0: registers the lifecycle observer, otherwise forwards submitted text
     public final int $variant;
     public final Object $first;
@@ -26,24 +33,24 @@ public final class ConnectLifecycleEffect extends mf.i_2 implements lf.c_2 {
         switch (variant) {
             case 0:
                 {
-                    ed.n0_2.P("$this$DisposableEffect", (n0.i0) obj);
+                    ed.n0_2.P("$this$DisposableEffect", (DisposableEffectScope) obj);
                     // The observer is bound to the view model so lifecycle events reach it while
                     // the effect is active.
                     ConnectScreenKt$ConnectRoute$3$observer$1 observer =
                             new ConnectScreenKt$ConnectRoute$3$observer$1((ConnectViewModel) second);
-                    androidx.lifecycle.b0_2 lifecycleOwner = (androidx.lifecycle.b0_2) first;
-                    lifecycleOwner.g().a(observer);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     // The returned disposable carries the owner and observer so the observer can
                     // be removed when the effect leaves composition.
-                    return new s.q0_2(lifecycleOwner, 11, observer);
+                    return (DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(observer);
                 }
             default:
                 {
                     String text = (String) obj;
                     ed.n0_2.P("it", text);
-                    ((z0_2) second).setValue(Boolean.TRUE);
-                    ((lf.c_2) (sf.c_2) first).invoke(text);
-                    return ze.t_2.a;
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                    ((Function1) first).invoke(text);
+                    return Unit.INSTANCE;
                 }
         }
     }

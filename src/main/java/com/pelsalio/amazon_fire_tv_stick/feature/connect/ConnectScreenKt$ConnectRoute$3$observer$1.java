@@ -16,15 +16,19 @@ final class ConnectScreenKt$ConnectRoute$3$observer$1 implements androidx.lifecy
         // Every other lifecycle event is ignored; discovery is only torn down here, never
         // restarted.
         if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
-            x7.b_2 discoveryManager = this.viewModel.discoveryManager;
-            mg.m_2.h("Stopping discovery.");
+            discovery.ssdp.DiscoveryCoordinator discoveryManager = this.viewModel.discoveryManager;
+            logging.Log2.d("Stopping discovery.");
             // Publishing an empty value clears the discovered-device list, so stale entries do not
             // show when the screen returns.
-            af.r_2 emptyValue = af.r_2.B;
-            discoveryManager.a.a.j(emptyValue);
-            discoveryManager.b.d(false);
-            discoveryManager.c.e();
-            discoveryManager.d.b.set(false);
+            java.util.List emptyValue = kotlin.collections.CollectionsKt.emptyList();
+            discoveryManager.deviceListManager.devices.setValue(emptyValue);
+            if (discoveryManager.ssdpSource != null) {
+                discoveryManager.ssdpSource.stop();
+            }
+            if (discoveryManager.nsdDiscoveryService != null) {
+                discoveryManager.nsdDiscoveryService.stop();
+            }
+            discoveryManager.subnetDiscoveryService.running.set(false);
         }
     }
 }

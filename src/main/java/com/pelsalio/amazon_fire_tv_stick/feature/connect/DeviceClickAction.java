@@ -2,16 +2,16 @@ package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
 import ed.n0_2;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
-import functional.ArityLambda;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the captured device to the click callback. Only mode 1 requires the device to be non-null
  * first.
  */
-public final class DeviceClickAction extends ArityLambda implements Function0 {
+public final class DeviceClickAction extends Lambda implements Function0 {
     // Selects which of the bundled lambda bodies runs.
     public final int mode;
     public final Function1 $onDeviceClick;

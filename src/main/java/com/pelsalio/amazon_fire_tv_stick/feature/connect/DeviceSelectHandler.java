@@ -2,16 +2,16 @@ package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
 import ed.n0_2;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
-import functional.ArityLambda;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles selection of a device. Mode 0 dismisses first and then selects. Mode 1 selects first and
  * then dismisses.
  */
-public final class DeviceSelectHandler extends ArityLambda implements Function1 {
+public final class DeviceSelectHandler extends Lambda implements Function1 {
     // Selects which of the bundled lambda bodies runs.
     public final int mode;
     public final Function0 $onDismiss;

@@ -1,30 +1,26 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import ed.n0_2;
-import lf.a_2;
-import lf.c_2;
-import mf.i_2;
-import p1.l_2;
-import p1.q_2;
-import app.devices.w_2;
-import ze.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Variants 0 to 2 run an action and then pick a route; the four-argument constructor always sets
- * variant 3, which syncs state instead.
+ * Variants 0 to 2 run an action and then pick a route. (Its variant 3, a pointer-input node's state
+ * update of the libraries, stays out.)
  */
-public final class RouteChoiceLambda extends i_2 implements a_2 {
+public final class RouteChoiceLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object primary;
     public final boolean flag;
-    public final c_2 callback;
+    public final Function1 callback;
     public final Object secondary;
 
     /**
-     * In this form primary and secondary must hold a_2 actions, because run casts them back to
-     * a_2.
+     * In this form primary and secondary must hold Function0 actions, because run casts them back to
+     * Function0.
      */
-    public RouteChoiceLambda(a_2 action, boolean flag, c_2 callback, a_2 fallback, int variant) {
+    public RouteChoiceLambda(Function0 action, boolean flag, Function1 callback, Function0 fallback, int variant) {
         super(0);
         this.variant = variant;
         this.primary = action;
@@ -33,73 +29,45 @@ public final class RouteChoiceLambda extends i_2 implements a_2 {
         this.secondary = fallback;
     }
 
-    /**
-     * In this form primary holds a q_2 and secondary an l_2; run casts them back by these types.
-     */
-    public RouteChoiceLambda(q_2 state, l_2 value, boolean flag, w_2 callback) {
-        super(0);
-        this.variant = 3;
-        this.primary = state;
-        this.secondary = value;
-        this.flag = flag;
-        this.callback = callback;
-    }
-
     public final void run() {
         int variant = this.variant;
         Object primary = this.primary;
         boolean flag = this.flag;
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         Object secondary = this.secondary;
         switch (variant) {
             // The primary action always runs first; after that, either the route callback or the
             // fallback runs, never both.
             case 0:
-                ((a_2) primary).invoke();
+                ((Function0) primary).invoke();
                 if (flag) {
                     callback.invoke("choose_remote_route");
                 } else {
-                    ((a_2) secondary).invoke();
+                    ((Function0) secondary).invoke();
                 }
                 return;
             case 1:
-                ((a_2) primary).invoke();
+                ((Function0) primary).invoke();
                 if (flag) {
                     callback.invoke("choose_remote_route");
                 } else {
-                    ((a_2) secondary).invoke();
+                    ((Function0) secondary).invoke();
                 }
                 return;
             case 2:
-                ((a_2) primary).invoke();
+                ((Function0) primary).invoke();
                 if (flag) {
                     callback.invoke("choose_remote_route");
                 } else {
-                    ((a_2) secondary).invoke();
+                    ((Function0) secondary).invoke();
                 }
-                return;
-            default:
-                // Variant 3 and any unknown variant land here, and the casts fail if the fields
-                // came from the other constructor.
-                q_2 state = (q_2) primary;
-                l_2 value = (l_2) secondary;
-                // The callback fires only when the value has changed, g is set and f is clear; the
-                // comparison runs before b is overwritten below.
-                if (!n0_2.H(state.b, value) && state.g && !state.f) {
-                    callback.invoke(value);
-                }
-                // These fields are stored even when the callback did not fire, so the next run
-                // compares against this value.
-                state.b = value;
-                state.c = flag;
-                state.d = callback;
                 return;
         }
     }
 
-    @Override // lf.a_2
+    @Override
     public final Object invoke() {
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 run();

@@ -1,13 +1,19 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import n0.z0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ToggleClickAction extends mf.i_2 implements lf.a_2 {
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleClickAction extends Lambda implements Function0 {
    public final int lambdaId;
-   public final ze.c_2 callback;
+   public final Function callback;
    public final Object value;
 
-   public ToggleClickAction(ze.c_2 callback, Object value, int lambdaId) {
+   public ToggleClickAction(Function callback, Object value, int lambdaId) {
       super(0);
       this.lambdaId = lambdaId;
       this.callback = callback;
@@ -15,21 +21,21 @@ public final class ToggleClickAction extends mf.i_2 implements lf.a_2 {
    }
 
    /**
-    * The meaning of lambdaId decides which type callback and value must have. Case 0 needs a z0_2
-    * holding a Boolean plus an lf.a_2, and any other id needs a String plus an lf.c_2.
+    * The meaning of lambdaId decides which type callback and value must have. Case 0 needs a MutableState
+    * holding a Boolean plus a Function0, and any other id needs a String plus a Function1.
     */
    public final void performAction() {
       switch (lambdaId) {
          case 0: {
             // flip the boolean state, then notify
-            z0_2 state = (z0_2) value;
+            MutableState state = (MutableState) value;
             // The state is flipped before the callback runs, so the callback sees the new value.
             state.setValue(!(Boolean) state.getValue());
-            ((lf.a_2) callback).invoke();
+            ((Function0) callback).invoke();
             return;
          }
          default: {
-            ((lf.c_2) callback).invoke((String) value);
+            ((Function1) callback).invoke((String) value);
             return;
          }
       }
@@ -37,7 +43,7 @@ public final class ToggleClickAction extends mf.i_2 implements lf.a_2 {
 
    @Override
    public final Object invoke() {
-      ze.t_2 unit = ze.t_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (lambdaId) {
          case 0:
             performAction();

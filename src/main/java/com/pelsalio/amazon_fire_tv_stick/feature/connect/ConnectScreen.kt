@@ -1,0 +1,175 @@
+@file:JvmName("ConnectScreenKt")
+
+package com.pelsalio.amazon_fire_tv_stick.feature.connect
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.connection.ConnectionState
+import com.pelsalio.amazon_fire_tv_stick.R
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
+
+/**
+ * The content of "connect_route": the saved and the discovered TVs; a tap connects to one with the
+ * progress dialog; discovery stops when the screen stops (ConnectLifecycleEffect kind 0).
+ */
+@Composable
+fun ConnectRoute(onBack: () -> Unit, updateCanDoReconnect: (Boolean) -> Unit) {
+    val viewModel: ConnectViewModel = routeViewModel()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        ConnectLifecycleEffect(lifecycleOwner, 0, viewModel).invoke(this) as DisposableEffectResult
+    }
+    val savedDevices by viewModel.savedDevices.collectAsState()
+    val discoveredDevices by viewModel.pinRequestState.collectAsState()
+    var connecting by remember { mutableStateOf(false) }
+    var showIpDialog by remember { mutableStateOf(false) }
+    val onConnect: (DiscoveredDevice) -> Unit = { device ->
+        connecting = true
+        viewModel.connectToDevice(device)
+    }
+    fb.h(
+        savedDevices as ConnectState,
+        discoveredDevices as ConnectState,
+        onConnect,
+        { ip -> viewModel.disconnect(ip) },
+        { viewModel.discoveryManager.refresh(viewModel.viewModelScope) },
+        { showIpDialog = true },
+    )
+    if (showIpDialog) {
+        h9.e(
+            onSubmit = { ip -> onConnect(DiscoveredDevice(ip = ip)) },
+            onClose = { showIpDialog = false },
+        )
+    }
+    if (connecting) {
+        ConnectionProgress(viewModel) { connected ->
+            connecting = false
+            if (connected) {
+                updateCanDoReconnect(true)
+                onBack()
+            }
+        }
+    }
+}
+
+/**
+ * The content of "connect_single_device_route/{device_ip}": connects at once to the TV at the
+ * address, and on success goes on to the control graph.
+ */
+@Composable
+fun ConnectSingleDeviceRoute(deviceIp: String, onBack: () -> Unit, updateCanDoReconnect: (Boolean) -> Unit, navToRoute: (String) -> Unit) {
+    val viewModel: ConnectViewModel = routeViewModel()
+    DisposableEffect(viewModel, deviceIp) {
+        viewModel.connectToDevice(DiscoveredDevice(ip = deviceIp))
+        onDispose { }
+    }
+    ConnectionProgress(viewModel) { connected ->
+        if (connected) {
+            updateCanDoReconnect(true)
+            RouteChoiceLambda(onBack, true, navToRoute, onBack, 1).invoke()
+        } else {
+            onBack()
+        }
+    }
+}
+
+/**
+ * The connection progress dialog: the TV's name, a spinner until the connection succeeds, the
+ * message of the connection state, the PIN field while the TV asks for one, and retry / OK /
+ * cancel as the state allows. [onClose] gets whether the TV is connected.
+ */
+@Composable
+fun ConnectionProgress(viewModel: ConnectViewModel, onClose: (Boolean) -> Unit) {
+    val state by viewModel.connectionState.collectAsState()
+    val device by viewModel.selectedDevice.collectAsState()
+    val busy by viewModel.connectionError.collectAsState()
+    val connectionState = state as ConnectionState
+    val failed = !(busy as Boolean) && connectionState != ConnectionState.CONNECTION_SUCCESS
+    var pin by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = {},
+        title = { Text(stringResource(R.string.connection_progress, (device as DiscoveredDevice?)?.name ?: "")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (connectionState != ConnectionState.CONNECTION_SUCCESS && !failed) {
+                    CircularProgressIndicator()
+                    Text(stringResource(R.string.please_wait_trying_to_connect))
+                }
+                Text(stringResource(if (failed && connectionState == ConnectionState.AWAIT_CONNECTION) R.string.state_cannot_connect else connectionState.message()))
+                if (connectionState == ConnectionState.REQUESTING_PIN) {
+                    OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(R.string.pin_code)) })
+                }
+            }
+        },
+        confirmButton = {
+            Row {
+                when {
+                    connectionState == ConnectionState.CONNECTION_SUCCESS ->
+                        TextButton({ onClose(true) }) { Text(stringResource(R.string.done)) }
+                    connectionState == ConnectionState.REQUESTING_PIN ->
+                        TextButton({ viewModel.controllerManager.controller.connector.enterPinCode(pin) }) { Text(stringResource(R.string.send_pin)) }
+                    failed -> TextButton({ (device as DiscoveredDevice?)?.let { viewModel.connectToDevice(it) } }) { Text(stringResource(R.string.retry_connect)) }
+                }
+            }
+        },
+        dismissButton = {
+            if (connectionState != ConnectionState.CONNECTION_SUCCESS) {
+                TextButton({
+                    viewModel.cancelConnection()
+                    onClose(false)
+                }) { Text(stringResource(R.string.cancel_connection)) }
+            }
+        },
+    )
+}
+
+// One message per connection state.
+fun ConnectionState.message(): Int = when (this) {
+    ConnectionState.AWAIT_CONNECTION -> R.string.state_await_connection
+    ConnectionState.CONNECTING_ADAPTER -> R.string.state_connecting_adapter
+    ConnectionState.ACTIVATING_CONNECTION -> R.string.state_activating_connection
+    ConnectionState.CONFIGURING_DEVICE -> R.string.state_configuring_device
+    ConnectionState.REQUESTING_PIN -> R.string.state_requesting_pin
+    ConnectionState.VALIDATE_PIN -> R.string.state_validate_pin
+    ConnectionState.FETCHING_APPS -> R.string.state_fetching_apps
+    ConnectionState.ENABLE_DEBUG -> R.string.state_enable_debug
+    ConnectionState.CANNOT_CONNECT -> R.string.state_cannot_connect
+    ConnectionState.CONNECTION_SUCCESS -> R.string.state_connection_success
+    ConnectionState.CONNECTION_FAILED -> R.string.state_connection_failed
+}
+
+// The route's view model, built by the app's view-model component for the NavBackStackEntry.
+@Composable
+inline fun <reified T : ViewModel> routeViewModel(): T {
+    var context: Context = LocalContext.current
+    while (context !is Activity) context = (context as ContextWrapper).baseContext
+    return viewModel(factory = (context as ComponentActivity).defaultViewModelProviderFactory)
+}

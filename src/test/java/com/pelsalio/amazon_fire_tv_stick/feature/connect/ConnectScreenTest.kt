@@ -1,0 +1,48 @@
+package com.pelsalio.amazon_fire_tv_stick.feature.connect
+
+import app.di.ApplicationComponent
+import com.pelsalio.amazon_fire_tv_stick.MainApplication
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.ScreenDriver
+
+// The connect screens of the running program, reached through its NavController as the home
+// screen's connect actions navigate.
+@RunWith(RobolectricTestRunner::class)
+class ConnectScreenTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as ApplicationComponent
+
+    private val savedDevices get() = ApplicationComponent.createSavedDevicesRepository(component)
+
+    private fun open(screen: ScreenDriver, route: String) {
+        screen.navController().navigate(route)
+        screen.idle()
+    }
+
+    @Test
+    fun savedTvsAreListedNewestFirstAndForgettingOneRemovesIt() {
+        runBlocking {
+            savedDevices.saveNewDevice(DiscoveredDevice(name = "Older TV", ip = "127.0.0.2", lastConnected = 1000L))
+            savedDevices.saveNewDevice(DiscoveredDevice(name = "Newer TV", ip = "127.0.0.3", lastConnected = 2000L))
+        }
+        val screen = ScreenDriver()
+        open(screen, "connect_route")
+        assertTrue(screen.waitFor { screen.find("Older TV") != null })
+        val texts = screen.texts()
+        assertTrue(texts.indexOf("Newer TV") < texts.indexOf("Older TV"))
+        // The first forget button is the newest TV's.
+        screen.tap("Forget")
+        assertTrue(screen.waitFor { screen.find("Newer TV") == null })
+        assertTrue(screen.find("Older TV") != null)
+        assertNull(runBlocking { savedDevices["127.0.0.3"] })
+        assertEquals("Older TV", runBlocking { savedDevices["127.0.0.2"] }!!.name)
+    }
+}
