@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.RokuTv
 import testing.ScreenDriver
 
 // The connect screens of the running program, reached through its NavController as the home
@@ -44,5 +45,23 @@ class ConnectScreenTest {
         assertTrue(screen.find("Older TV") != null)
         assertNull(runBlocking { savedDevices["127.0.0.3"] })
         assertEquals("Older TV", runBlocking { savedDevices["127.0.0.2"] }!!.name)
+    }
+
+    @Test
+    fun tappingAListedTvConnectsSavesItAndGoesOnToTheControlGraph() {
+        runBlocking { savedDevices.saveNewDevice(DiscoveredDevice(name = "Living room", ip = "127.0.0.1", connector = "roku", lastConnected = 1000L)) }
+        RokuTv().use {
+            val screen = ScreenDriver()
+            screen.tap("Control")
+            open(screen, "connect_route")
+            assertTrue(screen.waitFor { screen.find("Living room") != null })
+            screen.tap("Living room")
+            assertTrue(screen.find("Connecting to Living room") != null)
+            // The connect loop tries the Roku connector that the saved TV names first; the stand-in answers.
+            assertTrue(screen.waitFor { screen.find("Connected") != null })
+            assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }!!.lastConnected!! > 1000L })
+            screen.tap("OK")
+            assertEquals("choose_remote_route", screen.route())
+        }
     }
 }
