@@ -3,25 +3,27 @@ package app.apps
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.AppsSortConfig
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
-import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel
+// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel
 import app.connection.ConnectionState
-import app.connection.RemoteBackend
-import app.logging.Logger
-import app.ui.bridge.AppsSortType
-import app.ui.bridge.AppsUiState
+// Not in the build yet: import app.connection.RemoteBackend
+// Not in the build yet: import app.logging.Logger
+// Not in the build yet: import app.ui.bridge.AppsSortType
+// Not in the build yet: import app.ui.bridge.AppsUiState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 // Maps the connection state and user settings to the connection screen state.
-fun connectionStateTransform(viewModel: ConnectionViewModel): suspend (ConnectionState, UserSettings) -> ConnectionUiState =
+fun connectionStateTransform(viewModel: DeviceViewModel): suspend (ConnectionState, UserSettings) -> ConnectionSuccess =
     { connectionState, settings ->
-        viewModel.isConnected = connectionState == ConnectionState.CONNECTION_SUCCESS
-        viewModel.applySettings(settings)
-        val isConnected = viewModel.isConnected
-        ConnectionUiState(isConnected)
+        viewModel.isInitialized = connectionState == ConnectionState.CONNECTION_SUCCESS
+        viewModel.applyVibrationSettings(settings)
+        val isConnected = viewModel.isInitialized
+        ConnectionSuccess().apply { connected = isConnected }
     }
 
+/* Not in the build yet (the apps screen's state):
 // Maps the connection state and user settings to the apps screen state,
 // carrying last-used times over from the stored device's apps.
 fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSettings) -> AppsUiState =
@@ -74,6 +76,14 @@ fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSett
         coScope.launch(block = RemoteBackend(appsRepo, null))
         AppsUiState(isConnected, appsDisplayConfig, appsSortConfig, ddnApps)
     }
+
+*/
+
+// The combine block of the control screens' states: kind 0 the base's connection state, kind 1 the apps screen's.
+class AppsLoadLambda(val model: DeviceViewModel, unused: Continuation<Unit>?, val kind: Int) : suspend (ConnectionState, UserSettings) -> Any {
+    override suspend fun invoke(state: ConnectionState, settings: UserSettings): Any =
+        if (kind == 0) connectionStateTransform(model)(state, settings) else error("not in the build yet") // appsStateTransform(model as AppsViewModel)(state, settings)
+}
 
 // Emits the transformed value of every upstream element.
 fun <T, R> emitTransformed(transform: suspend (T) -> R): suspend FlowCollector<R>.(T) -> Unit =

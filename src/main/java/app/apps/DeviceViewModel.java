@@ -1,85 +1,85 @@
 package app.apps;
 
 import android.content.Context;
-import android.util.Log;
+// Not in the build yet: import android.util.Log;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.connection.RemoteSession;
 import app.review.RateHelper;
-import app.review.ReviewLauncher;
+// Not in the build yet: import app.review.ReviewLauncher;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings;
-import com.google.android.gms.common.api.Status;
+// Not in the build yet: import com.google.android.gms.common.api.Status;
 
-import ed.a0_2;
 import ed.n0_2;
 
-import java.util.Locale;
+// Not in the build yet: import java.util.Locale;
 
-import kb.z_2;
+import companions.SharedCompanion;
 
-import app.helpers.m_2;
+import consent.UserSettingsRepository;
 
-import pb.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import wf.c1_2;
-import wf.p_2;
-import wf.x_2;
-
-import xa.l_2;
-
-import zf.b1_2;
-import zf.l0_2;
-import zf.y0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base view model for a remote screen. Subclasses supply the RemoteType that selects the vibration
  * flag and the name sent with each key.
  */
-public abstract class DeviceViewModel extends j1_2 {
-    public static final s6.a_2 companion = new s6.a_2(22, 0);
-    public static final String TAG = mf.v_2.a(DeviceViewModel.class).b();
+public abstract class DeviceViewModel extends ViewModel {
+    public static final SharedCompanion companion = new SharedCompanion(22, 0);
+    public static final String TAG = Reflection.getOrCreateKotlinClass(DeviceViewModel.class).getSimpleName();
     public final RateHelper appReviewService;
-    public final l0_2 connectedState;
+    public final StateFlow connectedState;
     public final RemoteSession controllerManager;
-    public final l0_2 controllerState;
-    public c1_2 job;
+    public final StateFlow controllerState;
+    public Job job;
     public boolean isInitialized;
     public boolean isVibrationEnabled;
 
-    public DeviceViewModel(p5.e_2 onDeviceSelectedHolder, RemoteSession controllerManager, RateHelper appReviewService) {
+    public DeviceViewModel(UserSettingsRepository onDeviceSelectedHolder, RemoteSession controllerManager, RateHelper appReviewService) {
         super();
         n0_2.P("controllerManager", controllerManager);
         n0_2.P("appReviewService", appReviewService);
         this.controllerManager = controllerManager;
         this.appReviewService = appReviewService;
-        b1_2 connectionState = controllerManager.controller.connectionState;
-        zf.f_2 selectedDeviceFlow = (zf.f_2) onDeviceSelectedHolder.D;
+        MutableStateFlow connectionState = controllerManager.getController().getConnectionState();
+        Flow selectedDeviceFlow = onDeviceSelectedHolder.stateFlow;
         AppsLoadLambda loadLambda = new AppsLoadLambda(this, null, 0);
         // controllerState combines the connection state with the selected device flow, and
         // DefaultObserver.INSTANCE is passed as its last argument.
-        this.controllerState = mf.h_2.w0(new h7.c_2(connectionState, selectedDeviceFlow, loadLambda, 1), qc.b_2.C(this), m_2.e(5000L, 2), DefaultObserver.INSTANCE);
-        x_2 scope = qc.b_2.C(this);
-        y0_2 started = m_2.e(5000L, 2);
+        this.controllerState = FlowKt.stateIn(FlowKt.combine(connectionState, selectedDeviceFlow, loadLambda), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), DefaultObserver.INSTANCE);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean bool = Boolean.FALSE;
         // Despite its name, connectedState follows appReviewService.optOutState, not the
         // connection.
-        this.connectedState = mf.h_2.w0(appReviewService.optOutState, scope, started, bool);
-        this.job = z_2.f();
+        this.connectedState = FlowKt.stateIn(appReviewService.optOutState, scope, started, bool);
+        this.job = JobKt.Job(null);
     }
 
     /**
-     * Returns the current job, first replacing it with a new one when job.T() is true.
+     * Returns the current job, first replacing it with a new one when the job is cancelled.
      */
-    public final p_2 ensureActiveJob() {
-        if (this.job.T()) {
-            this.job = z_2.f();
+    public final CompletableJob ensureActiveJob() {
+        if (this.job.isCancelled()) {
+            this.job = JobKt.Job(null);
         }
-        return this.job;
+        return (CompletableJob) this.job;
     }
 
-    public abstract RemoteType getDeviceType();
+    public abstract RemoteType getScreen();
 
     /**
      * Ordinals 0 to 3 read their own vibration flag, 4 and 5 leave vibration off, and any other
@@ -87,7 +87,7 @@ public abstract class DeviceViewModel extends j1_2 {
      */
     public final void applyVibrationSettings(UserSettings userSettings) {
         n0_2.P("userSettings", userSettings);
-        RemoteType deviceType = getDeviceType();
+        RemoteType deviceType = getScreen();
         int ordinal = deviceType.ordinal();
         boolean vibrate = false;
         if (ordinal == 0) {
@@ -99,7 +99,7 @@ public abstract class DeviceViewModel extends j1_2 {
         } else if (ordinal == 3) {
             vibrate = userSettings.getVibrateApps();
         } else if (ordinal != 4 && ordinal != 5) {
-            throw new b5.d_2(0, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         this.isVibrationEnabled = vibrate;
     }
@@ -129,6 +129,7 @@ public abstract class DeviceViewModel extends j1_2 {
             applicationContext = context;
         }
 
+        /* Not in the build yet (the review flow):
         final jc.f_2 reviewManager = new jc.f_2(applicationContext);
         final p5.e_2 requestReviewFlow = new p5.e_2(reviewManager);
 
@@ -178,6 +179,7 @@ public abstract class DeviceViewModel extends j1_2 {
 
         n0_2.O("requestReviewFlow(...)", task);
         task.h(new ReviewLauncher(requestReviewFlow, context, helper));
+        */
 
         // The opt-out is persisted and set before the task finishes, even if the review request
         // fails.
@@ -190,26 +192,26 @@ public abstract class DeviceViewModel extends j1_2 {
         // Moves the prompt threshold further out: 10 becomes 30, so the next prompt fires at key
         // press 30.
         helper.launchCount *= 3;
-        helper.optOutState.j(Boolean.FALSE);
+        helper.optOutState.setValue(Boolean.FALSE);
     }
 
     public final void sendKey(String keyCode, boolean vibrationState, boolean updateReviewState) {
         n0_2.P("keyCode", keyCode);
         // Keys are dropped silently until isInitialized is set.
         if (this.isInitialized) {
-            final RemoteType deviceType = getDeviceType();
+            final RemoteType deviceType = getScreen();
             String typeName = deviceType.name();
 
             this.controllerManager.sendKey(keyCode, typeName, vibrationState);
             if (!updateReviewState) {
                 return;
             }
-            int keyPressCount = this.controllerManager.controller.keyPressCount;
+            int keyPressCount = this.controllerManager.getController().getCommandCount();
             RateHelper helper = this.appReviewService;
             // The check uses equality, so the prompt flag is raised only at the exact press count
             // and only while not opted out.
             if (keyPressCount == helper.launchCount && !helper.optedOut) {
-                helper.optOutState.j(Boolean.TRUE);
+                helper.optOutState.setValue(Boolean.TRUE);
             }
         }
     }

@@ -298,7 +298,7 @@ public final class ActionLambda extends mf.i_2 implements lf.a_2 {
                 ((lf.c_2) actionValue).invoke((String) eventValue);
                 return;
             case 26:
-                ((lf.c_2) actionValue).invoke(((j8.d_2) eventValue).D);
+                ((lf.c_2) actionValue).invoke(((app.apps.RemoteType) eventValue).route);
                 return;
             case 27:
                 ((lf.c_2) (sf.c_2) actionValue).invoke(((n0.p2) (n0.w0_2) eventValue).d());

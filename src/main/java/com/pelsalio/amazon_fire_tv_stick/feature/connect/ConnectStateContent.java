@@ -14,7 +14,7 @@ public final class ConnectStateContent extends mf.i_2 implements lf.e_2 {
    /**
     * lambdaId 1: state holds the type, and devices holds the list.
     */
-   public ConnectStateContent(j8.d_2 type, a1.m_2 modifier, lf.c_2 onConnect, lf.c_2 onRetry, List devices, int flags) {
+   public ConnectStateContent(app.apps.RemoteType type, a1.m_2 modifier, lf.c_2 onConnect, lf.c_2 onRetry, List devices, int flags) {
       super(2);
       this.lambdaId = 1;
       this.state = type;
@@ -49,7 +49,7 @@ public final class ConnectStateContent extends mf.i_2 implements lf.e_2 {
             kb.d0_2.i(onConnect, (lf.a_2) state, modifier, (ConnectScreenState) devices, onRetry, composer, p5.f_2.G(flags | 1));
             return;
          default:
-            wf.y_2.E((j8.d_2) state, modifier, onConnect, onRetry, (List) devices, composer, p5.f_2.G(flags | 1));
+            wf.y_2.E((app.apps.RemoteType) state, modifier, onConnect, onRetry, (List) devices, composer, p5.f_2.G(flags | 1));
             return;
       }
    }

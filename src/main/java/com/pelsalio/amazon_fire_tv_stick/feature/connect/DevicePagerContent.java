@@ -90,9 +90,9 @@ public final class DevicePagerContent extends mf.i_2 implements lf.g_2 {
             // thrown.
             Object item = ((Object[]) first)[index];
             int scopeFlags = dirty & 0xe;
-            j8.d_2 type = (j8.d_2) item;
+            app.apps.RemoteType type = (app.apps.RemoteType) item;
             // CLASSIC entries draw nothing here.
-            if (type != j8.d_2.CLASSIC) {
+            if (type != app.apps.RemoteType.CLASSIC) {
                List list = (List) second;
                int shifted = flagsValue << 3;
                // Shifting flags left by 3 moves each caller parameter field up one 3-bit slot, to

@@ -12,7 +12,7 @@ import common.Log2;
 
 import app.connection.RemoteSession;
 
-import environment.AppEnvironment;
+import consent.UserSettingsRepository;
 
 import flows.DataStream;
 import flows.MutableStateHolder;
@@ -26,8 +26,8 @@ import runtime.MqttUtils;
 import scopes.ViewModelScopes;
 
 import app.apps.AppsLoadLambda;
-import screen.ScreenType;
-import screen.ScreenViewModel;
+import app.apps.RemoteType;
+import app.apps.DeviceViewModel;
 
 import shared.Companion;
 
@@ -35,19 +35,19 @@ import shared.Companion;
  * Screen model for the apps screen, exposing one UI state built from the controller connection and
  * the app environment.
  */
-public final class AppsViewModel extends ScreenViewModel {
+public final class AppsViewModel extends DeviceViewModel {
 
     public static final Companion companion = new Companion(23, 0);
 
     public static final String TAG = LogTags.classInfo(AppsViewModel.class).simpleName();
 
-    public final AppEnvironment appEnvironment;
+    public final UserSettingsRepository appEnvironment;
     public final RemoteSession controllerManager;
     public final SavedDevicesRepository savedDevicesRepository;
 
     public final ReadOnlyState appsUiState;
 
-    public AppsViewModel(AppEnvironment appEnvironment,
+    public AppsViewModel(UserSettingsRepository appEnvironment,
                          RemoteSession controllerManager,
                          SavedDevicesRepository savedDevicesRepository,
                          RateHelper appReviewService) {
@@ -70,8 +70,8 @@ public final class AppsViewModel extends ScreenViewModel {
     }
 
     @Override
-    public final ScreenType getScreen() {
-        return ScreenType.APPS;
+    public final RemoteType getScreen() {
+        return RemoteType.APPS;
     }
 
 }

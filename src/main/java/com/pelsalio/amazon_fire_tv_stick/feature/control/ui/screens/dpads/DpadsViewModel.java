@@ -2,25 +2,25 @@ package com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads;
 
 import app.connection.RemoteSession;
 
-import environment.AppEnvironment;
+import consent.UserSettingsRepository;
 
 import app.review.RateHelper;
 
-import screen.ScreenType;
-import screen.ScreenViewModel;
+import app.apps.RemoteType;
+import app.apps.DeviceViewModel;
 
 /**
  * Screen model for the directional pad screen; it adds only the screen identity to the shared
  * base.
  */
-public final class DpadsViewModel extends ScreenViewModel {
+public final class DpadsViewModel extends DeviceViewModel {
 
     /**
      * Starts false and is never set in this class.
      */
     public boolean isInitialized;
 
-    public DpadsViewModel(AppEnvironment appEnvironment,
+    public DpadsViewModel(UserSettingsRepository appEnvironment,
                           RemoteSession controllerManager,
                           RateHelper appReviewService
     ) {
@@ -28,8 +28,8 @@ public final class DpadsViewModel extends ScreenViewModel {
     }
 
     @Override
-    public final ScreenType getScreen() {
-        return ScreenType.DPADS;
+    public final RemoteType getScreen() {
+        return RemoteType.DPADS;
     }
 
 }

@@ -10,7 +10,7 @@ import common.Log2;
 import app.connection.BluetoothRemoteController;
 import app.connection.RemoteSession;
 
-import environment.AppEnvironment;
+import consent.UserSettingsRepository;
 
 import flows.DataStream;
 import flows.MutableStateHolder;
@@ -25,8 +25,8 @@ import runtime.MqttUtils;
 
 import scopes.ViewModelScopes;
 
-import screen.ScreenType;
-import screen.ScreenViewModel;
+import app.apps.RemoteType;
+import app.apps.DeviceViewModel;
 
 import app.connect2.ScreenStateBuilder;
 
@@ -34,7 +34,7 @@ import app.connect2.ScreenStateBuilder;
  * Screen model for the keyboard screen, combining the controller, environment and Bluetooth
  * connection states.
  */
-public final class KeyboardViewModel extends ScreenViewModel {
+public final class KeyboardViewModel extends DeviceViewModel {
 
     public static final int defaultCursorPosition;
 
@@ -51,7 +51,7 @@ public final class KeyboardViewModel extends ScreenViewModel {
 
     public KeyboardViewModel(BluetoothRemoteController bluetoothControllerManager,
                              RemoteSession controllerManager,
-                             AppEnvironment appEnvironment,
+                             UserSettingsRepository appEnvironment,
                              RateHelper appReviewService) {
         n0_2.P("bluetoothControllerManager", bluetoothControllerManager);
         n0_2.P("controllerManager", controllerManager);
@@ -79,8 +79,8 @@ public final class KeyboardViewModel extends ScreenViewModel {
     }
 
     @Override
-    public final ScreenType getScreen() {
-        return ScreenType.KEYBOARD;
+    public final RemoteType getScreen() {
+        return RemoteType.KEYBOARD;
     }
 
 }

@@ -10,7 +10,7 @@ import common.Log2;
 import app.connection.BluetoothRemoteController;
 import app.connection.RemoteSession;
 
-import environment.AppEnvironment;
+import consent.UserSettingsRepository;
 
 import flows.DataStream;
 import flows.MutableStateHolder;
@@ -25,8 +25,8 @@ import runtime.MqttUtils;
 
 import scopes.ViewModelScopes;
 
-import screen.ScreenType;
-import screen.ScreenViewModel;
+import app.apps.RemoteType;
+import app.apps.DeviceViewModel;
 
 import app.connect2.ScreenStateBuilder;
 
@@ -34,7 +34,7 @@ import app.connect2.ScreenStateBuilder;
  * Screen model for the mouse screen, built like the keyboard screen but with its own builder
  * variant and loading state.
  */
-public final class MouseViewModel extends ScreenViewModel {
+public final class MouseViewModel extends DeviceViewModel {
 
     public static final int defaultValue;
 
@@ -50,7 +50,7 @@ public final class MouseViewModel extends ScreenViewModel {
 
     public MouseViewModel(BluetoothRemoteController bluetoothControllerManager,
                           RemoteSession controllerManager,
-                          AppEnvironment appEnvironment,
+                          UserSettingsRepository appEnvironment,
                           RateHelper appReviewService) {
         n0_2.P("bluetoothControllerManager", bluetoothControllerManager);
         n0_2.P("controllerManager", controllerManager);
@@ -74,8 +74,8 @@ public final class MouseViewModel extends ScreenViewModel {
     }
 
     @Override
-    public final ScreenType getScreen() {
-        return ScreenType.MOUSE;
+    public final RemoteType getScreen() {
+        return RemoteType.MOUSE;
     }
 
 }

@@ -2,20 +2,20 @@ package com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch;
 
 import app.connection.RemoteSession;
 
-import environment.AppEnvironment;
+import consent.UserSettingsRepository;
 
 import app.review.RateHelper;
 
 import runtime.LogTags;
 
-import screen.ScreenType;
-import screen.ScreenViewModel;
+import app.apps.RemoteType;
+import app.apps.DeviceViewModel;
 
 /**
  * Screen model for the touch screen; its touch fields hold plain values and are not exposed as
  * observable state.
  */
-public final class TouchViewModel extends ScreenViewModel {
+public final class TouchViewModel extends DeviceViewModel {
 
     static {
         LogTags.classInfo(TouchViewModel.class).simpleName();
@@ -29,15 +29,15 @@ public final class TouchViewModel extends ScreenViewModel {
     public boolean isTouching;
     public float dragDistance;
 
-    public TouchViewModel(AppEnvironment appEnvironment,
+    public TouchViewModel(UserSettingsRepository appEnvironment,
                           RemoteSession controllerManager,
                           RateHelper appReviewService) {
         super(appEnvironment, controllerManager, appReviewService);
     }
 
     @Override
-    public final ScreenType getScreen() {
-        return ScreenType.TOUCH;
+    public final RemoteType getScreen() {
+        return RemoteType.TOUCH;
     }
 
 }
