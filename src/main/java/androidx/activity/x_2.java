@@ -301,8 +301,8 @@ public final class x_2 extends mf.g_2 implements Function0 {
             case 17: {
                 DpadsViewModel model = (DpadsViewModel) receiver;
                 // The flag is cleared before the press job is handed on.
-                model.pressing = false;
-                mf.h_2.H(model.pressJob());
+                model.isInitialized = false;
+                mf.h_2.H(model.ensureActiveJob());
                 return;
             }
 
@@ -316,14 +316,14 @@ public final class x_2 extends mf.g_2 implements Function0 {
 
             case 20: {
                 TouchViewModel model = (TouchViewModel) receiver;
-                // moving is set before the coroutine is launched. Index 21 clears it again.
-                model.moving = true;
+                // isTouching is set before the coroutine is launched. Index 21 clears it again.
+                model.isTouching = true;
                 mf.q_2 lastX = new mf.q_2();
                 mf.t_2 distance = new mf.t_2();
                 mf.q_2 lastY = new mf.q_2();
-                lastY.B = model.lastY;
+                lastY.B = model.isVibrationEnabled;
                 wf.x_2 scope = qc.b_2.C(model);
-                i1_2 combined = (i1_2) model.moveJob();
+                i1_2 combined = (i1_2) model.ensureActiveJob();
                 cg.c_2 dispatcher = g0_2.b;
                 combined.getClass();
                 kb.z_2.Q(scope, n0_2.q0(combined, dispatcher), 0, new DpadRepeatJob(model, lastX, lastY, distance, null), 2);
@@ -332,11 +332,11 @@ public final class x_2 extends mf.g_2 implements Function0 {
 
             case 21: {
                 TouchViewModel model = (TouchViewModel) receiver;
-                // Both deltas and the moving flag are reset before the move job is handed on.
-                model.deltaY = 0.0F;
-                model.deltaX = 0.0F;
-                model.moving = false;
-                mf.h_2.H(model.moveJob());
+                // Both deltas and the touching flag are reset before the move job is handed on.
+                model.touchY = 0.0F;
+                model.touchX = 0.0F;
+                model.isTouching = false;
+                mf.h_2.H(model.ensureActiveJob());
                 return;
             }
 

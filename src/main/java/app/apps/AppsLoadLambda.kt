@@ -3,12 +3,13 @@ package app.apps
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.AppsSortConfig
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
-// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel
 import app.connection.ConnectionState
-// Not in the build yet: import app.connection.RemoteBackend
-// Not in the build yet: import app.logging.Logger
-// Not in the build yet: import app.ui.bridge.AppsSortType
-// Not in the build yet: import app.ui.bridge.AppsUiState
+import app.connection.RemoteBackend
+import logging.Log2 as Logger
+import app.ui.bridge.AppsSortType
+import app.ui.bridge.AppsUiState
+import app.ui.bridge.SuccessState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -23,16 +24,15 @@ fun connectionStateTransform(viewModel: DeviceViewModel): suspend (ConnectionSta
         ConnectionSuccess().apply { connected = isConnected }
     }
 
-/* Not in the build yet (the apps screen's state):
 // Maps the connection state and user settings to the apps screen state,
 // carrying last-used times over from the stored device's apps.
 fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSettings) -> AppsUiState =
     { connectionState, settings ->
-        AppsViewModel.PlantUml.invoke()
+        AppsViewModel.companion.initialize()
         Logger.debug("updating apps screen")
         val connected = ConnectionState.CONNECTION_SUCCESS
-        model.isConnected = connectionState == connected
-        model.applySettings(settings)
+        model.isInitialized = connectionState == connected
+        model.applyVibrationSettings(settings)
         val appsSortConfig: AppsSortType =
             when (settings.appsSortConfig) {
                 // This when must stay exhaustive so that a new sort option fails to compile
@@ -40,25 +40,25 @@ fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSett
                 AppsSortConfig.NAME -> AppsSortType.NAME
                 AppsSortConfig.LAST_USED -> AppsSortType.USAGE
             }
-        val isConnected = model.isConnected
+        val isConnected = model.isInitialized
         val appsDisplayConfig = settings.appsDisplay
 
         Logger.debug("Fetching apps...")
         val coScope = model.viewModelScope
 
-        val appsRepo = model.remoteController
-        val remoteSession = appsRepo.session
+        val appsRepo = model.controllerManager
+        val remoteSession = appsRepo.controller
         val storedApps: List<DeviceApp> =
             if (remoteSession.connectionState.value == connected) {
                 // When the connection is lost, both lists are empty, and the UI state then carries
                 // no apps.
-                remoteSession.device.value?.apps ?: emptyList()
+                remoteSession.discoveredDevice.value?.apps ?: emptyList()
             } else {
                 emptyList()
             }
         val ddnApps: List<DeviceApp> =
             if (remoteSession.connectionState.value == connected) {
-                remoteSession.appCatalog.apps
+                remoteSession.connector.messageQueue.filterIsInstance<DeviceApp>()
             } else {
                 emptyList()
             }
@@ -71,18 +71,16 @@ fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSett
                 }
             }
         }
-        val target = remoteSession.device.value
+        val target = remoteSession.discoveredDevice.value
         target?.apps = ddnApps
         coScope.launch(block = RemoteBackend(appsRepo, null))
-        AppsUiState(isConnected, appsDisplayConfig, appsSortConfig, ddnApps)
+        SuccessState(isConnected, appsDisplayConfig, appsSortConfig, ddnApps)
     }
-
-*/
 
 // The combine block of the control screens' states: kind 0 the base's connection state, kind 1 the apps screen's.
 class AppsLoadLambda(val model: DeviceViewModel, unused: Continuation<Unit>?, val kind: Int) : suspend (ConnectionState, UserSettings) -> Any {
     override suspend fun invoke(state: ConnectionState, settings: UserSettings): Any =
-        if (kind == 0) connectionStateTransform(model)(state, settings) else error("not in the build yet") // appsStateTransform(model as AppsViewModel)(state, settings)
+        if (kind == 0) connectionStateTransform(model)(state, settings) else appsStateTransform(model as AppsViewModel)(state, settings)
 }
 
 // Emits the transformed value of every upstream element.

@@ -4,7 +4,7 @@ package app.apps;
  * Equality and hash use only connected, which is mutable, so an instance must not change while
  * stored in a hash-based collection.
  */
-public final class ConnectionSuccess implements ConnectionState {
+public final class ConnectionSuccess implements ScreenState {
     public boolean connected;
 
     @Override

@@ -187,7 +187,7 @@ public abstract class DeviceViewModel extends ViewModel {
         helper.optedOut = true;
     }
 
-    public final void resetRetryState() {
+    public final void closeAskReviewDialog() {
         RateHelper helper = this.appReviewService;
         // Moves the prompt threshold further out: 10 becomes 30, so the next prompt fires at key
         // press 30.

@@ -6,6 +6,9 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
 
 import consent.UserSettingsRepository;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -73,6 +76,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
     Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
     map.put(MainActivityViewModel.class, this.provider);
+    map.put(AppsViewModel.class, this.provider5);
+    map.put(DpadsViewModel.class, this.provider6);
+    map.put(TouchViewModel.class, this.provider9);
     return map;
   }
 

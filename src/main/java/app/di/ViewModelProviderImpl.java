@@ -1,6 +1,12 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
+
+import app.connection.RemoteSession;
+import app.review.RateHelper;
 
 import javax.inject.Provider;
 
@@ -28,6 +34,12 @@ public final class ViewModelProviderImpl implements Provider {
     switch (this.id) {
       case 0:
         return new MainActivityViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent));
+      case 4:
+        return new AppsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), ApplicationComponent.createSavedDevicesRepository(this.applicationComponent), (RateHelper) this.applicationComponent.consentProvider.get());
+      case 5:
+        return new DpadsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (RateHelper) this.applicationComponent.consentProvider.get());
+      case 8:
+        return new TouchViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (RateHelper) this.applicationComponent.consentProvider.get());
     }
     throw new AssertionError(this.id);
   }

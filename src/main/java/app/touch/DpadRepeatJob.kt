@@ -1,8 +1,24 @@
 package app.touch
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel
 import kotlinx.coroutines.delay
+
+// The move job of the touch pad: the swipe's repeat loop from the flags the caller starts it with.
+class DpadRepeatJob(
+    private val viewModel: TouchViewModel,
+    private val repeating: Ref.BooleanRef,
+    private val isRepeat: Ref.BooleanRef,
+    private val repeatDelay: Ref.LongRef,
+    unused: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        dpadRepeat(viewModel, mutableStateOf(repeating.element), mutableStateOf(isRepeat.element), mutableStateOf(repeatDelay.element))
+}
 
 suspend fun dpadRepeat(
     viewModel: TouchViewModel,

@@ -14,7 +14,7 @@ class AppLastUseUpdater(
         // The cast throws when nothing is selected or the selection is not a DiscoveredDevice, so
         // call this only with a device selected.
         val selectedDevice =
-            model.controllerManager.session.selectedDevice.value as DiscoveredDevice
+            model.controllerManager.controller.discoveredDevice.value as DiscoveredDevice
         model.savedDevicesRepository.updateAppLastUse(packageName, selectedDevice)
     }
 }

@@ -8,7 +8,7 @@ import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsVie
  */
 class AppsSortSaver(
     private val model: AppsViewModel,
-    private val sortOption: AppsSortOption,
+    private val sortOption: AppsSortType,
 ) {
     /**
      * Any ordinal other than 0 or 1 throws NoWhenBranchMatchedException, so each new option needs
@@ -21,6 +21,6 @@ class AppsSortSaver(
             1 -> AppsSortConfig.LAST_USED
             else -> throw NoWhenBranchMatchedException()
         }
-        model.appEnvironment.first.setAppsSort(config)
+        model.appEnvironment.dataSource.setAppsSort(config)
     }
 }

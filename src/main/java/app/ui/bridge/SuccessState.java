@@ -19,6 +19,13 @@ public final class SuccessState implements AppsUiState {
 
 	public List apps;
 
+	public SuccessState(boolean isConnected, AppsDisplayConfig appsDisplay, AppsSortType appsSortType, List apps) {
+		this.isConnected = isConnected;
+		this.appsDisplay = appsDisplay;
+		this.appsSortType = appsSortType;
+		this.apps = apps;
+	}
+
 	@Override final
 	public boolean equals(Object that) {
 		if (this == that) {

@@ -66,8 +66,8 @@ class ViewModelActionAdapter(
             }
             else -> {
                 val model = target as TouchViewModel
-                model.cursorX = x
-                model.cursorY = y
+                model.touchX = x
+                model.touchY = y
             }
         }
     }
@@ -83,10 +83,10 @@ class ViewModelActionAdapter(
                 val packageName = p1 as String
                 val appName = p2 as String
                 val model = target as AppsViewModel
-                z_2.Q(qc.b_2.C(model), null, 0, LaunchAppTask(model, appName, null), 3)
-                // The launched package is recorded at once, before the launch task on the scope
+                z_2.Q(qc.b_2.C(model), null, 0, LaunchAppTask(model, packageName, null), 3)
+                // The launched app is recorded at once, before the launch task on the scope
                 // has run, so it is set even if that task later fails.
-                model.setLaunchedApp(packageName)
+                model.setLaunchedApp(appName)
                 Unit
             }
             KIND_MOVE_CURSOR -> {

@@ -6,7 +6,7 @@ import consent.UserSettingsRepository;
 
 import app.review.RateHelper;
 
-import runtime.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 import app.apps.RemoteType;
 import app.apps.DeviceViewModel;
@@ -18,7 +18,7 @@ import app.apps.DeviceViewModel;
 public final class TouchViewModel extends DeviceViewModel {
 
     static {
-        LogTags.classInfo(TouchViewModel.class).simpleName();
+        Reflection.getOrCreateKotlinClass(TouchViewModel.class).getSimpleName();
     }
 
     /**
