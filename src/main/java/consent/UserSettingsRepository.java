@@ -5,16 +5,12 @@ import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserSettingsDataSource;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The user settings as the app reads them: the data source's flow of UserSettings, and the data
- * source that writes them.
+ * The user settings as the app reads them: the data source's flow of UserSettings.
  */
 public final class UserSettingsRepository {
   public final Flow stateFlow;
 
-  public final UserSettingsDataSource dataSource;
-
   public UserSettingsRepository(UserSettingsDataSource dataSource) {
     this.stateFlow = dataSource.getUserData();
-    this.dataSource = dataSource;
   }
 }

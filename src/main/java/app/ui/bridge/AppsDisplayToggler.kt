@@ -23,6 +23,6 @@ class AppsDisplayToggler(
         } else {
             AppsDisplayConfig.GRID
         }
-        model.appEnvironment.dataSource.setAppsDisplay(newDisplay)
+        model.appEnvironment.first.setAppsDisplay(newDisplay)
     }
 }

@@ -21,6 +21,6 @@ class AppsSortSaver(
             1 -> AppsSortConfig.LAST_USED
             else -> throw NoWhenBranchMatchedException()
         }
-        model.appEnvironment.dataSource.setAppsSort(config)
+        model.appEnvironment.first.setAppsSort(config)
     }
 }
