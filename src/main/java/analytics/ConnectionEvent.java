@@ -9,11 +9,9 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import mapping.MapFactory;
-
 import ed.n0_2;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Connection event in which only is_home varies; the three flags are always false and the type is
@@ -30,7 +28,7 @@ public final class ConnectionEvent extends AnalyticsEvent {
    public ConnectionEvent(boolean isHome) {
       super();
       this.eventName = "connection";
-      ValuePair[] pairs = new ValuePair[5];
+      Pair[] pairs = new Pair[5];
       Boolean no = false;
       pairs[0] = n0_2.D0("is_manually", no);
       pairs[1] = n0_2.D0("is_success", no);
@@ -38,8 +36,8 @@ public final class ConnectionEvent extends AnalyticsEvent {
       pairs[3] = n0_2.D0("is_home", isHome);
       pairs[4] = n0_2.D0("connection_type", "wifi");
       // A LinkedHashMap is used, so the parameters keep the order of the pairs array.
-      LinkedHashMap map = new LinkedHashMap(MapFactory.capacityFor(pairs.length));
-      Maps.putAll(map, pairs);
+      LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+      MapsKt.putAll(map, pairs);
       this.params = map;
    }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.yield
 import logging.Log2
 
 class RemoteSession(
-    val controller: RemoteController,
+    @JvmField val controller: RemoteController,
     val infraredRemote: ConnectionHolder,  // holds state to be used to control remote transmit
     val irController: TypedHolder,
     val savedDevices: SavedDevicesRepository,

@@ -6,6 +6,8 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 
 import consent.UserSettingsRepository;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -73,6 +75,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
     Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
     map.put(MainActivityViewModel.class, this.provider);
+    map.put(SettingsViewModel.class, this.provider10);
+    map.put(HomeViewModel.class, this.provider11);
     return map;
   }
 

@@ -1,6 +1,13 @@
 package app.di;
 
+import ads.AdmobCustomService;
+
+import app.connection.RemoteSession;
+
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 
 import javax.inject.Provider;
 
@@ -28,6 +35,10 @@ public final class ViewModelProviderImpl implements Provider {
     switch (this.id) {
       case 0:
         return new MainActivityViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent));
+      case 9:
+        return new SettingsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get());
+      case 10:
+        return new HomeViewModel((RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (GetSavedDevicesUseCase) this.applicationComponent.useCaseProvider.get(), this.applicationComponent.createAnalyticsWrapper());
     }
     throw new AssertionError(this.id);
   }

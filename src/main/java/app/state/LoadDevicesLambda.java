@@ -4,8 +4,6 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
 import ed.n0_2;
 
-import ff.h_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -14,25 +12,29 @@ import app.connection.ConnectionState;
 
 import kb.z_2;
 
-import ze.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Merges the current device, the device list, the connected device and the connection state into
  * one DeviceState.
  */
-public final class LoadDevicesLambda extends h_2 implements lf.h_2 {
+public final class LoadDevicesLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public DiscoveredDevice connectedDevice;
     public ConnectionState connectionResult;
     public DiscoveredDevice currentDevice;
     public List devices;
 
-    public LoadDevicesLambda(df.d_2 continuation) {
+    public LoadDevicesLambda(Continuation continuation) {
         super(5, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 coroutineSuspended = ef.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z_2.p0(obj);
 
         DiscoveredDevice discoveredDevice = (DiscoveredDevice) this.currentDevice;
@@ -66,14 +68,14 @@ public final class LoadDevicesLambda extends h_2 implements lf.h_2 {
     }
 
     @Override
-    public final Object C(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        LoadDevicesLambda loadDevicesLambda = new LoadDevicesLambda((df.d_2) obj5);
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        LoadDevicesLambda loadDevicesLambda = new LoadDevicesLambda((Continuation) obj5);
         loadDevicesLambda.currentDevice = (DiscoveredDevice) obj;
         loadDevicesLambda.devices = (List) obj2;
         loadDevicesLambda.connectedDevice = (DiscoveredDevice) obj3;
         loadDevicesLambda.connectionResult = (ConnectionState) obj4;
         // Arguments map in order to current device, devices, connected device and connection
         // state; the fifth is the continuation.
-        return loadDevicesLambda.invokeSuspend(t_2.a);
+        return loadDevicesLambda.invokeSuspend(Unit.INSTANCE);
     }
 }

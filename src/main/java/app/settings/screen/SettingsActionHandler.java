@@ -1,6 +1,6 @@
 package app.settings.screen;
 
-import destinations.TopLevelDestination;
+import navroutes.NavigationRoute;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DarkThemeConfig;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
@@ -9,33 +9,10 @@ import analytics.ConnectionEvent;
 import app.analytics.AnalyticsLogger;
 import app.connection.ConnectionState;
 
-import descriptors.DescriptorKind;
-import descriptors.SerialDescriptor;
-
-import encoding.ElementBuilder;
-
-import json.Json;
-import json.JsonNames;
-
-import serialization.SerializationError;
-
-import collections.EmptyMap;
-import collections.MapLookups;
-
-import util.ComposeUtils;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-
-import internals.ComposeInternals;
-
-import builders.BuilderLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda whose behaviour is selected by {@code kind}.
@@ -43,8 +20,8 @@ import builders.BuilderLambda;
 public final class SettingsActionHandler extends Lambda implements Function0 {
     /**
      * Kinds 0 and 1 call target as a Function1 with the payload, and kind 2 logs a connection
-     * event. Kind 3 builds a serial descriptor, and any other kind builds the JSON
-     * alternative-name map.
+     * event. (Kinds 3 and 4, kotlinx-serialization's descriptor and JSON-names builders that the
+     * minifier merged here, stay out.)
      */
     public final int kind;
     
@@ -66,7 +43,7 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
                 break;
 
             case 1:
-                ((Function1) target).invoke((TopLevelDestination) payload);
+                ((Function1) target).invoke((NavigationRoute) payload);
                 break;
 
             default:
@@ -74,7 +51,7 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
                 // The state is read when dispatch runs, not when the handler was created.
                 ConnectionEvent connectionEvent = (ConnectionEvent) target;
                 HomeViewModel homeViewModel = (HomeViewModel) payload;
-                boolean isSuccess = homeViewModel.remoteSession.controller.state.getValue() == ConnectionState.CONNECTION_SUCCESS;
+                boolean isSuccess = homeViewModel.remoteSession.controller.getConnectionState().getValue() == ConnectionState.CONNECTION_SUCCESS;
                 // is_success is written into the event's params before logging. A second run would
                 // overwrite it with the new state.
                 connectionEvent.params.put("is_success", Boolean.valueOf(isSuccess));
@@ -96,50 +73,9 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
                 dispatch();
                 return unit;
 
-            case 2:
+            default:
                 dispatch();
                 return unit;
-
-            case 3:
-                return ComposeUtils.buildSerialDescriptor((String) target, DescriptorKind.CLASS, new SerialDescriptor[0], new BuilderLambda(24,
-                        (ElementBuilder) payload));
-
-            default:
-                // This maps each alternative JSON name to its element index. For example, a name
-                // "id" on element 2 gives the entry id→2.
-                SerialDescriptor serialDescriptor = (SerialDescriptor) target;
-                Json json = (Json) payload;
-                Map linkedHashMap = new LinkedHashMap();
-                ComposeInternals.validate(serialDescriptor, json);
-                int elementsCount = serialDescriptor.getElementsCount();
-                for (int i = 0; i < elementsCount; i++) {
-                    Iterable elementAnnotations = serialDescriptor.getElementAnnotations(i);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : elementAnnotations) {
-                        if (obj instanceof JsonNames) {
-                            arrayList.add(obj);
-                        }
-                    }
-                    // An element counts only if it has exactly one JsonNames annotation. With
-                    // none, or with several, the element is skipped.
-                    JsonNames jsonNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
-                    if (jsonNames != null) {
-                        String[] names = jsonNames.names();
-                        if (names != null) {
-                            for (String str : names) {
-                                // One name cannot point to two properties. A duplicate throws an
-                                // error that names both elements.
-                                if (linkedHashMap.containsKey(str)) {
-                                    throw new SerializationError("The suggested name '" + str + "' for property " + serialDescriptor.getElementName(i) + " is already one of the names for property " + serialDescriptor.getElementName(((Number) MapLookups.getValue(str, linkedHashMap)).intValue()) + " in " + serialDescriptor, 1);
-                                }
-                                linkedHashMap.put(str, Integer.valueOf(i));
-                            }
-                        }
-                    }
-                }
-
-                // An empty result returns the shared EmptyMap rather than the new LinkedHashMap.
-                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
         }
     }
 }

@@ -10,38 +10,37 @@ import ed.n0_2;
 
 import java.util.ArrayList;
 
-import util.CoroutineUtils;
+import kb.z_2;
 
-import base.Unit;
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import shared.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavController;
-import navigation.NavOptions;
-import navigation.NavigationActions;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import app.connection.ConnectionState;
 import app.connection.RemoteSession;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.navigation2.NavGraphBuilderLambda;
-import destinations.TopLevelDestination;
+import navroutes.NavigationRoute;
 
-import shared.NavigationHelpers;
+import tasks.NavigationActions;
 
 import app.analytics.AnalyticsLogger;
 import analytics.ConnectionEvent;
 import app.util.MiscUtils;
 import app.ui.bridge.UiLambdas;
-import ads.AdMobService;
+import ads.AdmobCustomService;
 
 /**
  * Function reference to an app state or view model action, selected by {@code kind}.
  */
-public final class ViewModelFunctionAdapter extends FunctionReference implements Function1 {
+public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     
     public final int kind;
 
@@ -67,7 +66,7 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
                 settingsViewModel.getClass();
                 // The theme change runs in the view model's scope. That ties it to the view
                 // model's lifetime instead of the caller's.
-                CoroutineUtils.launch(ViewModelScopes.getViewModelScope(settingsViewModel), null, 0, new SetThemeCoroutine(settingsViewModel, p0, null), 3);
+                z_2.Q(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new SetThemeCoroutine(settingsViewModel, p0, null), 3);
                 return unit;
 
             case 1:
@@ -96,7 +95,7 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
                 return unit;
 
             case 12:
-                TopLevelDestination destination = (TopLevelDestination) obj;
+                NavigationRoute destination = (NavigationRoute) obj;
                 n0_2.P("p0", destination);
                 RemoteControlAppState remoteControlAppState = (RemoteControlAppState) receiver;
                 remoteControlAppState.getClass();
@@ -104,9 +103,9 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
                 // So HOME ignores them.
                 NavOptions navOptions = MiscUtils.buildNavOptions(new NavGraphBuilderLambda(remoteControlAppState, 1));
                 int ordinal = destination.ordinal();
-                NavController navController = remoteControlAppState.navController;
+                NavHostController navController = remoteControlAppState.navController;
                 AnalyticsLogger analyticsLogger = remoteControlAppState.firebaseAnalyticsHelper;
-                AdMobService adMobService = remoteControlAppState.admobCustomService;
+                AdmobCustomService adMobService = remoteControlAppState.admobCustomService;
                 // This dispatches on enum ordinals 0 to 3. Reordering TopLevelDestination would
                 // change the routes, and any ordinal above 3 does nothing.
                 if (ordinal != 0) {
@@ -115,16 +114,16 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
                             if (ordinal != 3) {
                                 return unit;
                             }
-                            NavigationHelpers.navigateToGraph(navController, TopLevelDestination.PREMIUM.route, analyticsLogger, adMobService, navOptions);
+                            NavigationActions.navigateTo(navController, NavigationRoute.PREMIUM.route, analyticsLogger, adMobService, navOptions);
                             return unit;
                         }
-                        NavigationHelpers.navigateToGraph(navController, "settings_graph", analyticsLogger, adMobService, navOptions);
+                        NavigationActions.navigateTo(navController, "settings_graph", analyticsLogger, adMobService, navOptions);
                         return unit;
                     }
-                    NavigationHelpers.navigateToGraph(navController, "control_graph", analyticsLogger, adMobService, navOptions);
+                    NavigationActions.navigateTo(navController, "control_graph", analyticsLogger, adMobService, navOptions);
                     return unit;
                 }
-                NavigationHelpers.navigateToGraph(navController, TopLevelDestination.HOME.route, analyticsLogger, adMobService, null);
+                NavigationActions.navigateTo(navController, NavigationRoute.HOME.route, analyticsLogger, adMobService, null);
                 return unit;
 
             case 13:
@@ -148,45 +147,43 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
         switch (this.kind) {
             case 1:
                 n0_2.P("p0", str);
-                ((RemoteControlAppState) receiver).navToRoute(str);
+                ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             case 5:
                 n0_2.P("p0", str);
-                ((RemoteControlAppState) receiver).navToRoute(str);
+                ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             case 6:
                 n0_2.P("p0", str);
-                ((RemoteControlAppState) receiver).navToRoute(str);
+                ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             case 9:
                 n0_2.P("p0", str);
-                ((RemoteControlAppState) receiver).navToRoute(str);
+                ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
-            // Case 10 first runs navigateToRoute with the analytics and ad services. Then it
-            // navigates again with options from optionalCastMapper, so this one route causes two
-            // navigate calls.
+            // Case 10 navigates with the analytics and ad services, popping up to
+            // choose_remote_route (inclusive) on the way.
             case 10:
                 n0_2.P("p0", str);
                 RemoteControlAppState remoteControlAppState = (RemoteControlAppState) receiver;
                 remoteControlAppState.getClass();
-                UiLambdas uiLambdas = UiLambdas.optionalCastMapper;
-                NavController navController = remoteControlAppState.navController;
+                UiLambdas uiLambdas = UiLambdas.navigationHandler;
+                NavHostController navController = remoteControlAppState.navController;
                 n0_2.P("<this>", navController);
                 AnalyticsLogger analyticsLogger = remoteControlAppState.firebaseAnalyticsHelper;
                 n0_2.P("firebaseAnalyticsHelper", analyticsLogger);
-                AdMobService adMobService = remoteControlAppState.admobCustomService;
+                AdmobCustomService adMobService = remoteControlAppState.admobCustomService;
                 n0_2.P("admobCustomService", adMobService);
-                NavigationHelpers.navigateToRoute(navController, analyticsLogger, str, adMobService);
-                NavigationActions.navigate(navController, str, MiscUtils.buildNavOptions(uiLambdas));
+                NavigationActions.navigateTo(navController, str, analyticsLogger, adMobService, MiscUtils.buildNavOptions(uiLambdas));
                 return;
 
             case 11:
                 n0_2.P("p0", str);
-                ((RemoteControlAppState) receiver).navToRoute(str);
+                ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             default:
@@ -194,7 +191,7 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();
                 RemoteSession remoteSession = homeViewModel.remoteSession;
-                DiscoveredDevice discoveredDevice = (DiscoveredDevice) remoteSession.controller.selectedDevice.getValue();
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) remoteSession.controller.getDiscoveredDevice().getValue();
                 // This disconnects only when the given IP equals the selected device's IP. With no
                 // selected device, the IP is compared as null, which a non-null route never
                 // equals.
@@ -243,9 +240,9 @@ public final class ViewModelFunctionAdapter extends FunctionReference implements
                 ConnectionEvent connectionEvent = new ConnectionEvent(true);
                 // Connection success is sampled before connect starts. The handler passed in
                 // checks the state again later to log is_success.
-                boolean isConnected = homeViewModel.remoteSession.controller.state.getValue() == ConnectionState.CONNECTION_SUCCESS;
+                boolean isConnected = homeViewModel.remoteSession.controller.getConnectionState().getValue() == ConnectionState.CONNECTION_SUCCESS;
                 RemoteSession remoteSession = homeViewModel.remoteSession;
-                CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(homeViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(homeViewModel);
                 SettingsActionHandler settingsActionHandler = new SettingsActionHandler(connectionEvent, 2, homeViewModel);
                 remoteSession.connect(new ArrayList(), discoveredDevice, viewModelScope, isConnected, settingsActionHandler);
                 return;

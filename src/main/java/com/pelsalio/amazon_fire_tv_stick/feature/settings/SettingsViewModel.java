@@ -1,26 +1,25 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.settings;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import ads.AdmobCustomService;
 
+import app.settings.screen.LoadingState;
+import app.settings.screen.SuccessState;
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings;
+
+import consent.UserSettingsRepository;
+
 import ed.n0_2;
 
-import common.Log2;
+import kotlin.jvm.internal.Reflection;
 
-import environment.AppEnvironment;
-
-import flows.DataStream;
-import flows.ReadOnlyState;
-
-import mapping.MappedFlow;
-
-import runtime.LogTags;
-import runtime.MqttUtils;
-
-import scopes.ViewModelScopes;
-
-import settingsui.LoadingState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Settings screen model that derives its UI state only from the app environment.
@@ -28,25 +27,39 @@ import settingsui.LoadingState;
 public final class SettingsViewModel extends ViewModel {
 
     static {
-        LogTags.classInfo(SettingsViewModel.class).simpleName();
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class).getSimpleName();
     }
 
-    public final AppEnvironment appEnvironment;
+    public final UserSettingsRepository appEnvironment;
     public final AdmobCustomService admobCustomService;
 
-    public final ReadOnlyState settingsUiState;
+    public final StateFlow settingsUiState;
 
-    public SettingsViewModel(AppEnvironment appEnvironment,
+    public SettingsViewModel(UserSettingsRepository appEnvironment,
                              AdmobCustomService admobCustomService) {
-        n0_2.P("admobCustomService", admobCustomService);
         super();
+        n0_2.P("admobCustomService", admobCustomService);
         this.appEnvironment = appEnvironment;
         this.admobCustomService = admobCustomService;
 
-        DataStream environmentState = (DataStream) appEnvironment.state;
-        // The 7 selects which mapping is applied to the environment state.
-        var mappedState = new MappedFlow(environmentState, 7);
+        Flow environmentState = appEnvironment.stateFlow;
+        // Each stored settings value becomes the screen's Success state.
+        var mappedState = FlowKt.map(environmentState, (settings, continuation) -> successState((UserSettings) settings));
         // The loading state is emitted until the mapped flow first produces a value.
-        settingsUiState = MqttUtils.stateIn(mappedState, ViewModelScopes.scopeOf(this), Log2.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        settingsUiState = FlowKt.stateIn(mappedState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState.INSTANCE);
+    }
+
+    /**
+     * The media switch shows the D-pad vibration setting.
+     */
+    private static SuccessState successState(UserSettings settings) {
+        SuccessState state = new SuccessState();
+        state.themeOption = settings.getDarkThemeConfig();
+        state.isVibrateRemote = settings.getVibrateRemote();
+        state.isVibrateTouch = settings.getVibrateTouch();
+        state.isVibrateMedia = settings.getVibrateDpads();
+        state.isVibrateApps = settings.getVibrateApps();
+        state.isDisplayGuideLines = settings.getDisplayGuideLines();
+        return state;
     }
 }
