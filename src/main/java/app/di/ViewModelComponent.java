@@ -9,6 +9,8 @@ import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 
 import consent.UserSettingsRepository;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -79,6 +81,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     map.put(AppsViewModel.class, this.provider5);
     map.put(DpadsViewModel.class, this.provider6);
     map.put(TouchViewModel.class, this.provider9);
+    map.put(SettingsViewModel.class, this.provider10);
+    map.put(HomeViewModel.class, this.provider11);
     return map;
   }
 

@@ -1,12 +1,18 @@
 package app.di;
 
+import ads.AdmobCustomService;
+
+import app.connection.RemoteSession;
+
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
 
-import app.connection.RemoteSession;
 import app.review.RateHelper;
+import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 
 import javax.inject.Provider;
 
@@ -40,6 +46,10 @@ public final class ViewModelProviderImpl implements Provider {
         return new DpadsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (RateHelper) this.applicationComponent.consentProvider.get());
       case 8:
         return new TouchViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (RateHelper) this.applicationComponent.consentProvider.get());
+      case 9:
+        return new SettingsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get());
+      case 10:
+        return new HomeViewModel((RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (GetSavedDevicesUseCase) this.applicationComponent.useCaseProvider.get(), this.applicationComponent.createAnalyticsWrapper());
     }
     throw new AssertionError(this.id);
   }

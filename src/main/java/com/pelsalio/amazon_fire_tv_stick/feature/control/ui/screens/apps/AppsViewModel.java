@@ -58,7 +58,7 @@ public final class AppsViewModel extends DeviceViewModel {
         this.controllerManager = controllerManager;
         this.savedDevicesRepository = savedDevicesRepository;
 
-        MutableStateFlow controllerState = controllerManager.getController().getConnectionState();
+        MutableStateFlow controllerState = controllerManager.controller.getConnectionState();
         Flow environmentState = appEnvironment.stateFlow;
         AppsLoadLambda loadApps = new AppsLoadLambda(this, null, 1);
         // Starts in the loading state and recomputes whenever either source emits; the upstream is
