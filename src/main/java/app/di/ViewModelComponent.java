@@ -11,6 +11,8 @@ import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsV
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
 
 import consent.UserSettingsRepository;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -83,6 +85,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     map.put(TouchViewModel.class, this.provider9);
     map.put(SettingsViewModel.class, this.provider10);
     map.put(HomeViewModel.class, this.provider11);
+    map.put(ConnectViewModel.class, this.provider2);
+    map.put(ConnectBluetoothViewModel.class, this.provider3);
     return map;
   }
 

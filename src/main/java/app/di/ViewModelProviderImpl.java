@@ -13,6 +13,19 @@ import app.review.RateHelper;
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
+import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
+
+import app.connect.ConnectorRouter;
+import app.connection.BluetoothRemoteController;
+import connectors.ConnectorFactory;
+import connectors.ConnectorManager;
+import consent.ConsentRepository;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import discovery.ssdp.DeviceListManager;
+import discovery.ssdp.DiscoveryCoordinator;
+import preferences.AppPreferences;
 
 import javax.inject.Provider;
 
@@ -50,6 +63,18 @@ public final class ViewModelProviderImpl implements Provider {
         return new SettingsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get());
       case 10:
         return new HomeViewModel((RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (GetSavedDevicesUseCase) this.applicationComponent.useCaseProvider.get(), this.applicationComponent.createAnalyticsWrapper());
+      case 1:
+        return new ConnectViewModel(new z7.b_2((DiscoveryCoordinator) this.applicationComponent.workerProvider.get()),
+            (GetSavedDevicesUseCase) this.applicationComponent.useCaseProvider.get(), (ConnectorManager) this.applicationComponent.repositoryAdapterProvider.get(),
+            (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (DiscoveryCoordinator) this.applicationComponent.workerProvider.get(),
+            ApplicationComponent.createSavedDevicesRepository(this.applicationComponent), (DeviceListManager) this.applicationComponent.sessionProvider.get(),
+            (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get(), (ConnectorRouter) this.applicationComponent.analyticsCoordinatorProvider.get());
+      case 2:
+        return new ConnectBluetoothViewModel((RemoteSession) this.applicationComponent.savedDevicesProvider.get(),
+            (BluetoothRemoteController) this.applicationComponent.cacheWrapperProvider.get(),
+            new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module)),
+            new ConsentRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module)),
+            (ConnectorFactory) this.applicationComponent.handlerProvider.get());
     }
     throw new AssertionError(this.id);
   }
