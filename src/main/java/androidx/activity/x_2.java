@@ -280,7 +280,7 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 return;
 
             case 13:
-                ((ChooseControlViewModel) receiver).adManager.nativeAd.destroy();
+                ((ChooseControlViewModel) receiver).admobCustomService.adHolder.nativeAd.destroy();
                 return;
 
             case 14:

@@ -7,16 +7,17 @@ import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBlueto
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.ViewModel
 
-/* Imports of the kinds not in the build yet:
-import android.graphics.drawable.Drawable
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
-import extensions.KeyboardSupport
-import extensions.MouseSupport
+import app.widgets.LabelSink as KeyboardSupport
+import app.widgets.LayoutListener as MouseSupport
 import keyboard.KeyboardUiState
-import layouts.RemoteLayout
 import mouse.MouseUiState
+
+/* Imports of the kinds not in the build yet:
+import android.graphics.drawable.Drawable
+import layouts.RemoteLayout
 import app.remote2.RemoteUiState
 import remote.RemoteViewModel
 */
@@ -35,9 +36,9 @@ class ScreenStateBuilder(
     override suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         return when (kind) {
             0 -> buildConnectState(first as ConnectionState?, second as DiscoveredDevice?, third as ControllerStatus?)
-            /* Not in the build yet (their view models come with the control screens):
             1 -> buildKeyboardState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
             2 -> buildMouseState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
+            /* Not in the build yet (its view model comes with the classic remote):
             else -> buildRemoteState(first as ConnectionState?, second as Pair<*, *>, third as UserSettings)
             */
             else -> throw IllegalArgumentException("kind $kind")
@@ -70,24 +71,23 @@ class ScreenStateBuilder(
         )
     }
 
-    /* Not in the build yet (their view models come with the control screens):
     private fun buildKeyboardState(connectionState: ConnectionState?, settings: UserSettings, value: ControllerStatus?): KeyboardUiState {
         val model = viewModel as KeyboardViewModel
-        model.settings = settings
+        model.applyVibrationSettings(settings)
         val connected = (connectionState == ConnectionState.CONNECTION_SUCCESS)
-        model.pairing = connected
+        model.isInitialized = connected
         val connectedToPeer = (value == ControllerStatus.CONNECTED)
         // Connected to the peer but without a successful connection means the app is not yet
-        // paired, so pairing is started.
+        // paired: the Bluetooth peer pairs it.
         if (!connected && connectedToPeer) {
-            model.pairingUseCase.pairApp()
+            model.isInitialized = true
         }
-        // Read back from the model because the pairing call above may have changed it.
-        val pairing = model.pairing
-        val controller = model.deviceRepository.deviceState.controller
+        // Read back from the model because the pairing above may have changed it.
+        val pairing = model.isInitialized
+        val controller = model.controllerManager.controller.connector
         val queryError = controller !is KeyboardSupport
         // Controllers without keyboard support count as an unknown peer as well as a query error.
-        val unknownPeer = if (controller is KeyboardSupport) controller.supportsKeyboard() else true
+        val unknownPeer = if (controller is KeyboardSupport) controller.isReady() else true
 
         val state = KeyboardUiState().apply {
             this.pairing = pairing
@@ -101,15 +101,15 @@ class ScreenStateBuilder(
 
     private fun buildMouseState(connectionState: ConnectionState?, settings: UserSettings, value: ControllerStatus?): MouseUiState {
         val model = viewModel as MouseViewModel
-        model.settings = settings
+        model.applyVibrationSettings(settings)
         val connected = (connectionState == ConnectionState.CONNECTION_SUCCESS)
-        model.pairing = connected
+        model.isInitialized = connected
         val connectedToPeer = (value == ControllerStatus.CONNECTED)
         if (!connected && connectedToPeer) {
-            model.pairingUseCase.pairApp()
+            model.isInitialized = true
         }
-        val pairing = model.pairing
-        val unknownPeer = model.deviceRepository.deviceState.controller !is MouseSupport
+        val pairing = model.isInitialized
+        val unknownPeer = model.controllerManager.controller.connector !is MouseSupport
 
         val state = MouseUiState().apply {
             this.pairing = pairing
@@ -120,6 +120,7 @@ class ScreenStateBuilder(
         return state
     }
 
+    /* Not in the build yet (its view model comes with the classic remote):
     private fun buildRemoteState(connectionState: ConnectionState?, remote: Pair<*, *>, settings: UserSettings): RemoteUiState {
         val model = viewModel as RemoteViewModel
         model.pairing = connectionState == ConnectionState.CONNECTION_SUCCESS

@@ -5,10 +5,14 @@ import ads.AdmobCustomService;
 import app.connection.RemoteSession;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.ChooseControlViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
 
+import app.json.JsonConfigurator;
 import app.review.RateHelper;
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
@@ -53,10 +57,16 @@ public final class ViewModelProviderImpl implements Provider {
     switch (this.id) {
       case 0:
         return new MainActivityViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent));
+      case 3:
+        return new ChooseControlViewModel((JsonConfigurator) this.applicationComponent.jsonConfiguratorProvider.get(), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get());
       case 4:
         return new AppsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), ApplicationComponent.createSavedDevicesRepository(this.applicationComponent), (RateHelper) this.applicationComponent.consentProvider.get());
       case 5:
         return new DpadsViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (RateHelper) this.applicationComponent.consentProvider.get());
+      case 6:
+        return new KeyboardViewModel((BluetoothRemoteController) this.applicationComponent.cacheWrapperProvider.get(), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RateHelper) this.applicationComponent.consentProvider.get());
+      case 7:
+        return new MouseViewModel((BluetoothRemoteController) this.applicationComponent.cacheWrapperProvider.get(), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RateHelper) this.applicationComponent.consentProvider.get());
       case 8:
         return new TouchViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent), (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (RateHelper) this.applicationComponent.consentProvider.get());
       case 9:

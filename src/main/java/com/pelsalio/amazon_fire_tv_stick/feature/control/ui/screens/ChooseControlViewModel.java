@@ -12,11 +12,11 @@ import java.lang.reflect.Field;
 
 import app.json.JsonConfigurator;
 
-import mf.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import resources.ResourceIds;
 
-import uf.g_2;
+import kotlin.text.StringsKt;
 
 public final class ChooseControlViewModel extends BaseAdViewModel {
     public final JsonConfigurator remoteControlRepository;
@@ -28,16 +28,14 @@ public final class ChooseControlViewModel extends BaseAdViewModel {
     public final int remoteButtonCount;
 
     static {
-        v_2.a(ChooseControlViewModel.class).b();
+        Reflection.getOrCreateKotlinClass(ChooseControlViewModel.class).getSimpleName();
     }
 
     public ChooseControlViewModel(JsonConfigurator remoteControlRepository, RemoteSession controllerManager, AdmobCustomService admobCustomService) {
+        super(admobCustomService);
         n0_2.P("remoteControlRepository", remoteControlRepository);
         n0_2.P("controllerManager", controllerManager);
         n0_2.P("admobCustomService", admobCustomService);
-        // The argument checks run before the super call, so a null fails before the base class is
-        // built.
-        super(admobCustomService);
         this.remoteControlRepository = remoteControlRepository;
         this.controllerManager = controllerManager;
         Field[] fields = ResourceIds.class.getFields();
@@ -46,8 +44,8 @@ public final class ChooseControlViewModel extends BaseAdViewModel {
         for (Field field : fields) {
             String name = field.getName();
             n0_2.O("getName(...)", name);
-            // The false argument to S1 is passed as a flag alongside the "rc_" prefix.
-            if (g_2.S1(name, "rc_", false)) {
+            // The false argument is startsWith's ignoreCase flag.
+            if (StringsKt.startsWith(name, "rc_", false)) {
                 count++;
             }
         }

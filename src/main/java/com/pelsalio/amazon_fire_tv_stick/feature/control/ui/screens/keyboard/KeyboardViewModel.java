@@ -1,29 +1,29 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import ed.n0_2;
-
-import common.Log2;
 
 import app.connection.BluetoothRemoteController;
 import app.connection.RemoteSession;
 
 import consent.UserSettingsRepository;
 
-import flows.DataStream;
-import flows.MutableStateHolder;
-import flows.ReadOnlyState;
+import kotlin.jvm.internal.Reflection;
 
-import keyboardui.KeyboardLoadingState;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+import app.ui.bridge.LoadingState;
 
 import app.review.RateHelper;
 
-import runtime.LogTags;
-import runtime.MqttUtils;
-
-import scopes.ViewModelScopes;
 
 import app.apps.RemoteType;
 import app.apps.DeviceViewModel;
@@ -41,39 +41,39 @@ public final class KeyboardViewModel extends DeviceViewModel {
     public final BluetoothRemoteController bluetoothControllerManager;
     public final RemoteSession controllerManager;
 
-    public final ReadOnlyState keyboardUiState;
+    public final StateFlow keyboardUiState;
     public String inputText;
 
     static {
         defaultCursorPosition = 0;
-        LogTags.classInfo(KeyboardViewModel.class).simpleName();
+        Reflection.getOrCreateKotlinClass(KeyboardViewModel.class).getSimpleName();
     }
 
     public KeyboardViewModel(BluetoothRemoteController bluetoothControllerManager,
                              RemoteSession controllerManager,
                              UserSettingsRepository appEnvironment,
                              RateHelper appReviewService) {
+        super(appEnvironment, controllerManager, appReviewService);
         n0_2.P("bluetoothControllerManager", bluetoothControllerManager);
         n0_2.P("controllerManager", controllerManager);
         n0_2.P("appReviewService", appReviewService);
-        super(appEnvironment, controllerManager, appReviewService);
         this.bluetoothControllerManager = bluetoothControllerManager;
         this.controllerManager = controllerManager;
 
-        MutableStateHolder controllerState = controllerManager.controller.connectionState;
-        DataStream environmentState = (DataStream) appEnvironment.state;
+        MutableStateFlow controllerState = controllerManager.controller.getConnectionState();
+        Flow environmentState = appEnvironment.stateFlow;
 
         // The Bluetooth connection state is read once here and wrapped as a flow below, so every
         // later change reaches the UI state.
-        m0_2 rawConnectionState = bluetoothControllerManager.getConnectionState();
+        LiveData rawConnectionState = bluetoothControllerManager.getConnectionState();
 
         // The trailing 1 selects the keyboard variant of the builder; the mouse screen passes 2.
         ScreenStateBuilder stateBuilder = new ScreenStateBuilder(this, null, 1);
 
         // The Bluetooth flow is buffered with -1 so that a burst of connection changes queues
         // instead of stalling the combine.
-        this.keyboardUiState = MqttUtils.stateIn(MqttUtils.combine(controllerState, environmentState, MqttUtils.buffer(MqttUtils.flow(new n_2(rawConnectionState, null)), -1), stateBuilder), ViewModelScopes.scopeOf(this),
-                Log2.whileSubscribed(5000L, 2), KeyboardLoadingState.INSTANCE);
+        this.keyboardUiState = FlowKt.stateIn(FlowKt.combine(controllerState, environmentState, FlowKt.buffer(FlowLiveDataConversions.asFlow(rawConnectionState), -1, BufferOverflow.SUSPEND), stateBuilder), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState.instance);
         // Typed text starts empty for each new view model.
         this.inputText = "";
     }

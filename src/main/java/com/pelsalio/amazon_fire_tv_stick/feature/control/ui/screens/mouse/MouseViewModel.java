@@ -1,29 +1,29 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import ed.n0_2;
-
-import common.Log2;
 
 import app.connection.BluetoothRemoteController;
 import app.connection.RemoteSession;
 
 import consent.UserSettingsRepository;
 
-import flows.DataStream;
-import flows.MutableStateHolder;
-import flows.ReadOnlyState;
+import kotlin.jvm.internal.Reflection;
 
-import mouseui.LoadingState;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+import app.ui.bridge.LoadingState;
 
 import app.review.RateHelper;
 
-import runtime.LogTags;
-import runtime.MqttUtils;
-
-import scopes.ViewModelScopes;
 
 import app.apps.RemoteType;
 import app.apps.DeviceViewModel;
@@ -41,36 +41,36 @@ public final class MouseViewModel extends DeviceViewModel {
     public final BluetoothRemoteController bluetoothControllerManager;
     public final RemoteSession controllerManager;
 
-    public final ReadOnlyState mouseUiState;
+    public final StateFlow mouseUiState;
 
     static {
         defaultValue = 0;
-        LogTags.classInfo(MouseViewModel.class).simpleName();
+        Reflection.getOrCreateKotlinClass(MouseViewModel.class).getSimpleName();
     }
 
     public MouseViewModel(BluetoothRemoteController bluetoothControllerManager,
                           RemoteSession controllerManager,
                           UserSettingsRepository appEnvironment,
                           RateHelper appReviewService) {
+        super(appEnvironment, controllerManager, appReviewService);
         n0_2.P("bluetoothControllerManager", bluetoothControllerManager);
         n0_2.P("controllerManager", controllerManager);
         n0_2.P("appReviewService", appReviewService);
-        super(appEnvironment, controllerManager, appReviewService);
         this.bluetoothControllerManager = bluetoothControllerManager;
         this.controllerManager = controllerManager;
 
-        MutableStateHolder controllerState = controllerManager.controller.connectionState;
-        DataStream environmentState = (DataStream) appEnvironment.state;
+        MutableStateFlow controllerState = controllerManager.controller.getConnectionState();
+        Flow environmentState = appEnvironment.stateFlow;
 
-        m0_2 rawConnectionState = bluetoothControllerManager.getConnectionState();
+        LiveData rawConnectionState = bluetoothControllerManager.getConnectionState();
 
         // Variant 2 of the shared builder; variant 1 belongs to the keyboard screen.
         ScreenStateBuilder stateBuilder = new ScreenStateBuilder(this, null, 2);
 
         // Same combine as the keyboard screen: Bluetooth changes are buffered with -1, loading is
         // shown first, and upstreams are kept for 5000 ms after the last subscriber leaves.
-        this.mouseUiState = MqttUtils.stateIn(MqttUtils.combine(controllerState, environmentState, MqttUtils.buffer(MqttUtils.flow(new n_2(rawConnectionState, null)), -1), stateBuilder), ViewModelScopes.scopeOf(this),
-                Log2.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        this.mouseUiState = FlowKt.stateIn(FlowKt.combine(controllerState, environmentState, FlowKt.buffer(FlowLiveDataConversions.asFlow(rawConnectionState), -1, BufferOverflow.SUSPEND), stateBuilder), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), LoadingState.instance);
     }
 
     @Override
