@@ -33,11 +33,11 @@ import app.compose.screens.ModeSelectorLambda;
 import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
 import app.routes.NavRouteLambda;
-import app.settings.screen.ViewModelFunctionAdapter;
 import app.ui.bridge.UiLambdas;
 */
 import app.control.bridge.j1_2;
 import app.flow.v_2;
+import app.settings.screen.ViewModelFunctionAdapter;
 
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     /**
@@ -93,17 +93,13 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 y_2.d0(controlGraph, "remote_control_route", null,
                         ComposableLambdaKt.composableLambdaInstance(1067136078, true, NO_SCREEN_YET /* new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
                 navHost.addDestination(controlGraph.build());
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
                 // Not in the build yet: x_2 connectCallback = new x_2(22, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
                 NavGraphBuilder connectGraph = new NavGraphBuilder(navigatorProvider, "connect_route", "connect_graph");
-                // Until x_2 and ViewModelFunctionAdapter are in the build, the connect routes get the same
-                // back action (x_2 22) and state updates (ViewModelFunctionAdapter 3, 4, 11) as lambdas.
+                // Until x_2 is in the build, the connect routes get its back action (x_2 22) as a lambda.
                 kotlin.jvm.functions.Function0 connectCallback = () -> { remoteControlAppState.navController.navigateUp(); return Unit.INSTANCE; };
-                kotlin.jvm.functions.Function1 viewModelFunctionAdapter6 = value -> { canDoReconnect.setValue(value); return Unit.INSTANCE; };
-                kotlin.jvm.functions.Function1 viewModelFunctionAdapter7 = value -> { redirectToConnect.setValue(value); return Unit.INSTANCE; };
-                kotlin.jvm.functions.Function1 viewModelFunctionAdapter5 = route -> { remoteControlAppState.navigateToRoute((String) route); return Unit.INSTANCE; };
                 y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, new v_2(connectCallback, viewModelFunctionAdapter6, 2)), 6);
                 y_2.d0(connectGraph, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}",
                         Arrays.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("device_ip", argument1 -> { argument1.setType(NavType.StringType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("is_redirect_from_home", argument2 -> { argument2.setType(NavType.BoolType); return Unit.INSTANCE; })}),

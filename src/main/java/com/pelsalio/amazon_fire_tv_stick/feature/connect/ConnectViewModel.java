@@ -126,7 +126,7 @@ public final class ConnectViewModel extends BaseAdViewModel {
         // PIN request state combines the discovery collector with the live discovery state and
         // starts in the loading state.
         this.pinRequestState = FlowKt.stateIn(new androidx.compose.material3.t0_2(combinedFlow, 1, this), scope, started, initialState);
-        RemoteController controller = this.controllerManager.getController();
+        RemoteController controller = this.controllerManager.controller;
         // These three are the controller's own state holders, exposed as they are rather than
         // copied.
         this.connectionState = controller.getConnectionState();
@@ -143,7 +143,7 @@ public final class ConnectViewModel extends BaseAdViewModel {
         this.savedStateHandle.set("is_canceled", canceled);
         RemoteSession manager = this.controllerManager;
         manager.currentJob().cancel(null);
-        manager.getController().getConnector().abort();
+        manager.controller.getConnector().abort();
     }
 
     public final void connectToDevice(DiscoveredDevice device) {

@@ -97,7 +97,7 @@ public final class ConnectBluetoothViewModel extends ViewModel {
         this.bluetoothStatus = status;
         // This is read once at construction, so later changes to the counter are not seen here.
         this.deniedPermissionCounter = prefs.sharedPreferences.getInt("DENIED_REQUIRED_PERMISSION_COUNTER", 0);
-        RemoteController registry = controllerManager.getController();
+        RemoteController registry = controllerManager.controller;
         Flow activeController = registry.getConnectionState();
         MutableLiveData pairedDevices = bluetoothControllerManager.getConnectionState();
         Flow pairedDevicesFlow = FlowLiveDataConversions.asFlow(pairedDevices);
