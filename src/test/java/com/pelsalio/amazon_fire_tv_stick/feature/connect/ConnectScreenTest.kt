@@ -12,6 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import discovery.ssdp.DiscoveryCoordinator
+import java.net.InetAddress
+import ssdp.SsdpClient
+import standin.ssdp.SsdpResponder
 import standin.RokuTv
 import testing.ScreenDriver
 
@@ -62,6 +66,29 @@ class ConnectScreenTest {
             assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }!!.lastConnected!! > 1000L })
             screen.tap("OK")
             assertEquals("choose_remote_route", screen.route())
+        }
+    }
+
+    @Test
+    fun discoveryFillsTheListRefreshSearchesAgainAndLeavingTheScreenStopsIt() {
+        SsdpResponder("urn:schemas-upnp-org:device:MediaRenderer:1", "Stand-in TV", "Stand-in model").use { tv ->
+            SsdpClient.searchAddress = tv.address()
+            try {
+                val coordinator = component.workerProvider.get() as DiscoveryCoordinator
+                coordinator.ssdpSource.localAddress = InetAddress.getByName("127.0.0.1")
+                val screen = ScreenDriver()
+                open(screen, "connect_route")
+                assertTrue(screen.waitFor { screen.find("Stand-in TV") != null })
+                val searches = tv.searches.size
+                screen.tap("Search again")
+                assertTrue(screen.waitFor { tv.searches.size > searches && screen.find("Stand-in TV") != null })
+                screen.tap("Home")
+                assertEquals(emptyList<Any>(), coordinator.deviceListManager.devices.value)
+                assertTrue(coordinator.ssdpSource.responseJob!!.isCancelled)
+                assertFalse(coordinator.nsdDiscoveryService.active)
+            } finally {
+                SsdpClient.searchAddress = null
+            }
         }
     }
 }
