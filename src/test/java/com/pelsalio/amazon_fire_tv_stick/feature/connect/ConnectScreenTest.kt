@@ -16,7 +16,9 @@ import discovery.ssdp.DiscoveryCoordinator
 import java.net.InetAddress
 import ssdp.SsdpClient
 import standin.ssdp.SsdpResponder
+import standin.AdbStandIn
 import standin.RokuTv
+import androidx.compose.ui.semantics.SemanticsProperties
 import testing.ScreenDriver
 
 // The connect screens of the running program, reached through its NavController as the home
@@ -89,6 +91,31 @@ class ConnectScreenTest {
             } finally {
                 SsdpClient.searchAddress = null
             }
+        }
+    }
+
+    @Test
+    fun aTypedAddressConnectsAndAnInvalidOneIsRefused() {
+        AdbStandIn(5555).use {
+            val screen = ScreenDriver()
+            open(screen, "connect_route")
+            screen.tap("Enter the IP address")
+            // (Robolectric's numeric-address check reads "192.168.1" as 192.168.0.1, as the JDK does.)
+            screen.type("IP address", "192.168.1.256")
+            assertTrue(screen.find("Not a valid IP address") != null)
+            assertTrue(SemanticsProperties.Disabled in screen.clickable("Connect")!!.config)
+            screen.type("IP address", "127.0.0.1")
+            assertNull(screen.find("Not a valid IP address"))
+            screen.tap("Connect")
+            // No connector is known for the address: the Fire TV stand-in answers after the Android TV connectors fail.
+            assertTrue(screen.waitFor(15000) { screen.find("Connected") != null })
+            assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }?.connector == "firetv" })
+            screen.tap("OK")
+            // The single-device route connects to the address it is given and goes on to the control graph.
+            open(screen, "connect_single_device_route/127.0.0.1?is_redirect_from_home=true")
+            assertTrue(screen.waitFor(15000) { screen.find("Connected") != null })
+            screen.tap("OK")
+            assertEquals("choose_remote_route", screen.route())
         }
     }
 }
