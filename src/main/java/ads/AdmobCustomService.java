@@ -2,6 +2,8 @@ package ads;
 
 import android.content.Context;
 
+import network.NetworkHelper;
+
 /**
  * The app's ad service: it holds the native ad that the screens show (ads come from the Mobile
  * Ads SDK once it is started).
@@ -16,7 +18,21 @@ public final class AdmobCustomService {
 
     public final NativeAdHolder adHolder = new NativeAdHolder();
 
+    // premium
+    /**
+     * The app's key-value store; IS_ADS_FREE_KEY holds whether a purchase made the app ads-free.
+     */
+    public final NetworkHelper preferences;
+
+    public boolean adsFree;
+
     public AdmobCustomService(Context context) {
         this.context = context;
+        this.preferences = new NetworkHelper(context);
+        this.adsFree = preferences.sharedPreferences.getBoolean("IS_ADS_FREE_KEY", false);
+    }
+
+    public final boolean isAdsFree() {
+        return adsFree;
     }
 }

@@ -2,10 +2,10 @@ package billing;
 
 import app.coroutine.FlowMapper;
 
-import zf.z0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BillingFlows {
-	public final z0_2 purchasesFlow;
+	public final StateFlow purchasesFlow;
 	public final FlowMapper productDetailsFlow;
 
 	/**

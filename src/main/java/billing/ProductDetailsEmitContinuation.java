@@ -1,16 +1,16 @@
 package billing;
 
-import df.d_2;
-import ff.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutine.MappedFlowCollector;
 
-public final class ProductDetailsEmitContinuation extends c_2 {
+public final class ProductDetailsEmitContinuation extends ContinuationImpl {
 	public final MappedFlowCollector collector;
 	public int label;
 	public Object result;
 
-	public ProductDetailsEmitContinuation(MappedFlowCollector flowCollector, d_2 continuation) {
+	public ProductDetailsEmitContinuation(MappedFlowCollector flowCollector, Continuation continuation) {
 		super(continuation);
 		this.collector = flowCollector;
 	}

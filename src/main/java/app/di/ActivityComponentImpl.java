@@ -1,6 +1,7 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -29,6 +30,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   public final Map<Class<?>, Boolean> viewModelKeys() {
     Map<Class<?>, Boolean> keys = new HashMap<>();
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
+    keys.put(PremiumViewModel.class, Boolean.FALSE);
     return keys;
   }
 }

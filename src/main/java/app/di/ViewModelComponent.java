@@ -6,6 +6,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
 
 import consent.UserSettingsRepository;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -73,6 +74,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
     Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
     map.put(MainActivityViewModel.class, this.provider);
+    map.put(PremiumViewModel.class, this.provider12);
     return map;
   }
 

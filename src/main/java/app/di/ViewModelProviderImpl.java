@@ -1,6 +1,10 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
+
+import ads.AdmobCustomService;
+import billing.BillingRepository;
 
 import javax.inject.Provider;
 
@@ -28,6 +32,8 @@ public final class ViewModelProviderImpl implements Provider {
     switch (this.id) {
       case 0:
         return new MainActivityViewModel(ViewModelComponent.createUserSettingsRepository(this.viewModelComponent));
+      case 11:
+        return new PremiumViewModel((BillingRepository) this.applicationComponent.wakeLockProvider.get(), (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get(), this.applicationComponent.createAnalyticsWrapper());
     }
     throw new AssertionError(this.id);
   }

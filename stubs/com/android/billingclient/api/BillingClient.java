@@ -1,11 +1,15 @@
 /*
  * Stand-in for the Play Billing library (not on Maven Central): only the members the app calls.
- * It answers unpaid: setup succeeds, there are no purchases and no product details; only a
- * test's own call (e.g. BillingRepository.onPurchasesUpdated) can hand the app a purchase.
+ * It answers unpaid: setup succeeds, there are no purchases, and each queried product is offered
+ * under its id with no price; the purchase screen (ProxyBillingActivity) closes without a
+ * purchase. Only a test's own call (e.g. BillingRepository.onPurchasesUpdated) can hand the app a
+ * purchase.
  */
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 
@@ -33,7 +37,26 @@ public final class BillingClient {
     }
 
     public void queryProductDetailsAsync(java.util.List<String> productIds, String productType, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(new BillingResult(ready ? 0 : -1, ""), new ArrayList<>());
+        ArrayList<ProductDetails> details = new ArrayList<>();
+        if (ready) {
+            for (String productId : productIds) {
+                details.add(new ProductDetails(productId, productType, new ProductDetails.OneTimePurchaseOfferDetails(null, productId)));
+            }
+        }
+        listener.onProductDetailsResponse(new BillingResult(ready ? 0 : -1, ""), details);
+    }
+
+    /** Opens the purchase screen; a client that is not ready reports SERVICE_DISCONNECTED (-1). */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            BillingResult result = new BillingResult(-1, "");
+            purchasesUpdatedListener.onPurchasesUpdated(result, null);
+            return result;
+        }
+        Intent intent = new Intent(activity, ProxyBillingActivity.class);
+        intent.putExtra("productId", params.productDetailsParamsList.get(0).productDetails.getProductId());
+        activity.startActivity(intent);
+        return new BillingResult(0, "");
     }
 
     public void acknowledgePurchase(String purchaseToken, AcknowledgePurchaseResponseListener listener) {

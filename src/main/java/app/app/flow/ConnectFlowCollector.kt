@@ -117,9 +117,9 @@ class ConnectFlowCollector(
                 val list = value as List<*>
                 if (list.isNotEmpty()) {
                     val viewModel = target as PremiumViewModel
-                    if (!viewModel.billing.isAdsFree()) {
-                        viewModel.billing.preferences.putBoolean("IS_ADS_FREE_KEY", true)
-                        viewModel.billing.adsFree = true
+                    if (!viewModel.admobCustomService.isAdsFree()) {
+                        viewModel.admobCustomService.preferences.putBoolean("IS_ADS_FREE_KEY", true)
+                        viewModel.admobCustomService.adsFree = true
                         AnalyticsLogger.logEvent(viewModel.analytics, BillingEvent())
                     }
                 }
