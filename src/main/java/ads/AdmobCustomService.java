@@ -2,6 +2,8 @@ package ads;
 
 import android.content.Context;
 
+import network.NetworkHelper;
+
 /**
  * The app's ad service: it holds the native ad that the screens show (ads come from the Mobile
  * Ads SDK once it is started).
@@ -17,11 +19,19 @@ public final class AdmobCustomService {
     public final NativeAdHolder adHolder = new NativeAdHolder();
 
     /**
-     * Set when no ads are shown; the view models then hold no ad.
+     * The app's key-value store; IS_ADS_FREE_KEY holds whether a purchase made the app ads-free.
      */
-    public boolean adsDisabled;
+    public final NetworkHelper preferences;
+
+    public boolean adsFree;
 
     public AdmobCustomService(Context context) {
         this.context = context;
+        this.preferences = new NetworkHelper(context);
+        this.adsFree = preferences.sharedPreferences.getBoolean("IS_ADS_FREE_KEY", false);
+    }
+
+    public final boolean isAdsFree() {
+        return adsFree;
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseAdViewModel extends ViewModel {
         n0_2.P("admobCustomService", admobCustomService);
         this.admobCustomService = admobCustomService;
         // The native ad that the ad service holds, as a flow (the ads stand-in loads none).
-        this.adState = FlowKt.stateIn(admobCustomService.adsDisabled ? StateFlowKt.MutableStateFlow(null) : SnapshotStateKt.snapshotFlow(() -> admobCustomService.adHolder.adState.getValue()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.adState = FlowKt.stateIn(admobCustomService.adsFree ? StateFlowKt.MutableStateFlow(null) : SnapshotStateKt.snapshotFlow(() -> admobCustomService.adHolder.adState.getValue()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 
     @Override // androidx.lifecycle.ViewModel
