@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.Flow;
 public final class UserSettingsRepository {
   public final Flow stateFlow;
 
+  public final UserSettingsDataSource settingsDataSource;
+
   public UserSettingsRepository(UserSettingsDataSource dataSource) {
+    this.settingsDataSource = dataSource;
     this.stateFlow = dataSource.getUserData();
   }
 }

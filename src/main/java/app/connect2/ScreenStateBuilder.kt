@@ -2,38 +2,51 @@ package app.connect2
 
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.ViewModel
-import bluetooth.ControllerStatus
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
+// Not in the build yet: import bluetooth.ControllerStatus
+// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
-import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel
-import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel
-import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
-import devices.ConnectionState
-import extensions.KeyboardSupport
-import extensions.MouseSupport
-import keyboard.KeyboardUiState
-import layouts.RemoteLayout
-import mouse.MouseUiState
+// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel
+// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel
+// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
+import app.connection.ConnectionState
+// Not in the build yet: import extensions.KeyboardSupport
+// Not in the build yet: import extensions.MouseSupport
+// Not in the build yet: import keyboard.KeyboardUiState
+import app.entity.BtnData
+import app.entity.Remote as RemoteLayout
+// Not in the build yet: import mouse.MouseUiState
 import app.remote2.RemoteUiState
-import remote.RemoteViewModel
+import app.remote2.SuccessState
+import app.remote2.RemoteControlViewModel as RemoteViewModel
+import kotlin.coroutines.Continuation
 
+/**
+ * The combine block of the screens' states, as the view models hand it to combine; unused is the
+ * continuation slot of the Java callers.
+ */
 class ScreenStateBuilder(
     private val viewModel: ViewModel,
+    unused: Continuation<Unit>?,
     private val kind: Int
-) {
+) : suspend (Any?, Any?, Any?) -> Any? {
 
     /**
      * The casts depend on kind: 0 is connect, 1 keyboard, 2 mouse, anything else remote; a wrong
      * pairing throws ClassCastException.
      */
-    suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+    override suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         return when (kind) {
+            0, 1, 2 -> error("not in the build yet")
+            /* Not in the build yet:
             0 -> buildConnectState(first as ConnectionState?, second as DiscoveredDevice?, third as ControllerStatus?)
             1 -> buildKeyboardState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
             2 -> buildMouseState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
+            */
             else -> buildRemoteState(first as ConnectionState?, second as Pair<*, *>, third as UserSettings)
         }
     }
+
+    /* Not in the build yet (the connect, keyboard and mouse screens' states):
 
     private suspend fun buildConnectState(
         connectionState: ConnectionState?,
@@ -110,10 +123,12 @@ class ScreenStateBuilder(
         return state
     }
 
+    */
+
     private fun buildRemoteState(connectionState: ConnectionState?, remote: Pair<*, *>, settings: UserSettings): RemoteUiState {
         val model = viewModel as RemoteViewModel
-        model.pairing = connectionState == ConnectionState.CONNECTION_SUCCESS
-        model.settings = settings
+        model.isInitialized = connectionState == ConnectionState.CONNECTION_SUCCESS
+        model.applyVibrationSettings(settings)
         val drawable = remote.first as Drawable
         val height = drawable.intrinsicHeight.toFloat()
         val width = drawable.intrinsicWidth.toFloat()
@@ -128,41 +143,41 @@ class ScreenStateBuilder(
             model.scaledWidth = if (width > maxWidth) width / model.scaleFactor!! else width
             val layout = remote.second as RemoteLayout?
             model.layout = layout
-            if (layout?.parameters != null) {
-                val parameters = layout.parameters!!
-                val acParameters = model.acParameters
+            if (layout?.btnData != null) {
+                val parameters = layout.btnData as List<BtnData>
+                val acParameters = model.acRemote
                 // Later entries with the same key replace earlier ones.
                 for (parameter in parameters) {
-                    acParameters.parameters[parameter.key] = parameter
+                    acParameters.acDeviceBtns[parameter.name] = parameter
                 }
-                val fanMaxSpeed = acParameters.getInt("AC_FAN_MAX_SPEED")
-                val minDegree = acParameters.getInt("AC_MIN_DEGREE")
-                val maxDegree = acParameters.getInt("AC_MAX_DEGREE")
+                val fanMaxSpeed = acParameters.lookupId("AC_FAN_MAX_SPEED")
+                val minDegree = acParameters.lookupId("AC_MIN_DEGREE")
+                val maxDegree = acParameters.lookupId("AC_MAX_DEGREE")
                 var modesText: CharSequence = ""
-                if (acParameters.parameters.containsKey("AC_MODES")) {
-                    val modesValue = acParameters.parameters["AC_MODES"]?.value
+                if (acParameters.acDeviceBtns.containsKey("AC_MODES")) {
+                    val modesValue = (acParameters.acDeviceBtns["AC_MODES"] as BtnData?)?.value
                     if (modesValue != null) {
                         modesText = modesValue
                     }
                 }
-                val acState = acParameters.acState
-                acState.maxDegree = maxDegree
-                acState.minDegree = minDegree
-                acState.fanMaxSpeed = fanMaxSpeed
+                val acState = acParameters.acManager
+                acState.maxValue = maxDegree
+                acState.minValue = minDegree
+                acState.maxFanSpeed = fanMaxSpeed
                 // For example "cool, heat" gives ["cool", "heat"]; an empty string gives an empty
                 // list.
                 acState.modes = modesText.split(Regex(", ")).dropLastWhile { it.isEmpty() }.toMutableList()
                 // Starts midway, for example 16 and 30 give 23, with integer division rounding
                 // down.
-                val temperature = (acState.minDegree + acState.maxDegree) / 2
+                val temperature = (acState.minValue + acState.maxValue) / 2
                 var mode = "w"
                 try {
                     // An empty mode list or a stale index leaves the mode as "w".
-                    mode = acState.modes[acState.modeIndex]
+                    mode = acState.modes[acState.modeIndex] as String
                 } catch (e: Exception) {
                     // keeps the default mode when the index is out of range
                 }
-                acState.setState(temperature, 1, mode, false, false)
+                acState.update(temperature, 1, mode, false, false)
             }
         }
         val remoteScale = settings.remoteScale
@@ -181,9 +196,9 @@ class ScreenStateBuilder(
             scaledHeight = model.cappedHeight ?: (height / model.scaleFactor!!)
         }
         model.setRemoteSize(remoteWidth, scaledHeight)
-        val pairing = model.pairing
+        val pairing = model.isInitialized
         val displayGuideLines = settings.displayGuideLines
-        return RemoteUiState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
+        return SuccessState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
     }
 
 }

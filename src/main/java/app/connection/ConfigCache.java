@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigCache {
-    public final LinkedHashMap cache = new LinkedHashMap();
-    public final ThermostatState config;
-    public final MutableStateFlow scope;
+    public final LinkedHashMap acDeviceBtns = new LinkedHashMap();
+    public final ThermostatState acManager;
+    public final MutableStateFlow acState;
 
     static {
         Reflection.getOrCreateKotlinClass(ConfigCache.class).getSimpleName();
     }
 
     public ConfigCache(ThermostatState thermostat) {
-        this.config = thermostat;
-        this.scope = thermostat.state;
+        this.acManager = thermostat;
+        this.acState = thermostat.state;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ConfigCache {
      */
     public final int lookupId(String key) {
         String value;
-        LinkedHashMap linkedHashMap = this.cache;
+        LinkedHashMap linkedHashMap = this.acDeviceBtns;
         // containsKey is checked first so that a key present with a null entry and a missing key
         // both end at -1.
         if (linkedHashMap.containsKey(key)) {

@@ -5,18 +5,18 @@ import ed.n0_2;
 import com.google.android.gms.internal.ads.ew;
 
 public final class SuccessState implements RemoteState {
-    public int currentDegree;
-    public int currentFanSpeed;
-    public String currentModeString;
-    public boolean isPowerOn;
-    public boolean isSwingOn;
+    public int temperature;
+    public int fanSpeed;
+    public String mode;
+    public boolean provider;
+    public boolean swingOn;
 
     public SuccessState(boolean isPowerOn, boolean isSwingOn, int currentDegree, int currentFanSpeed, String currentModeString) {
-        this.isPowerOn = isPowerOn;
-        this.isSwingOn = isSwingOn;
-        this.currentDegree = currentDegree;
-        this.currentFanSpeed = currentFanSpeed;
-        this.currentModeString = currentModeString;
+        this.provider = isPowerOn;
+        this.swingOn = isSwingOn;
+        this.temperature = currentDegree;
+        this.fanSpeed = currentFanSpeed;
+        this.mode = currentModeString;
     }
 
     public final boolean equals(Object other) {
@@ -27,7 +27,7 @@ public final class SuccessState implements RemoteState {
             return false;
         }
         SuccessState successState = (SuccessState) other;
-        if (this.isPowerOn != successState.isPowerOn || this.isSwingOn != successState.isSwingOn || this.currentDegree != successState.currentDegree || this.currentFanSpeed != successState.currentFanSpeed || !n0_2.H(this.currentModeString, successState.currentModeString)) {
+        if (this.provider != successState.provider || this.swingOn != successState.swingOn || this.temperature != successState.temperature || this.fanSpeed != successState.fanSpeed || !n0_2.H(this.mode, successState.mode)) {
             return false;
         }
         return true;
@@ -38,22 +38,22 @@ public final class SuccessState implements RemoteState {
      * hashCode throws.
      */
     public final int hashCode() {
-        int powerOn = this.isPowerOn ? 1 : 0;
-        int swingOn = this.isSwingOn ? 1 : 0;
-        return this.currentModeString.hashCode() + ew.A(this.currentFanSpeed, ew.A(this.currentDegree, ((powerOn * 31) + swingOn) * 31, 31), 31);
+        int powerOn = this.provider ? 1 : 0;
+        int swingOn = this.swingOn ? 1 : 0;
+        return this.mode.hashCode() + ew.A(this.fanSpeed, ew.A(this.temperature, ((powerOn * 31) + swingOn) * 31, 31), 31);
     }
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("Success(isPowerOn=");
-        builder.append(this.isPowerOn);
+        builder.append(this.provider);
         builder.append(", isSwingOn=");
-        builder.append(this.isSwingOn);
+        builder.append(this.swingOn);
         builder.append(", currentDegree=");
-        builder.append(this.currentDegree);
+        builder.append(this.temperature);
         builder.append(", currentFanSpeed=");
-        builder.append(this.currentFanSpeed);
+        builder.append(this.fanSpeed);
         builder.append(", currentModeString=");
-        builder.append(this.currentModeString);
+        builder.append(this.mode);
         return builder.append(")").toString();
     }
 }

@@ -7,29 +7,29 @@ class ThermostatState() {
     @JvmField
     val state = MutableStateFlow<RemoteState?>(null)
 
-    var modes: ArrayList<*> = ArrayList<Any?>()
+    var modes: List<*> = ArrayList<Any?>()
     var modeIndex: Int = 0
     var minValue: Int = 0
     var maxValue: Int = 0
-    var rate: Int = 0
+    var maxFanSpeed: Int = 0
 
     /**
      * Throws a cast failure unless the state holds a Success, and returns an empty string when
      * modeIndex is outside modes.
      */
-    fun buildLabel(addTemp: Boolean): String {
+    fun buttonKey(addTemp: Boolean): String {
         val current = state.value as SuccessState
         if (modeIndex >= modes.size) return ""
         return if (addTemp) {
             val o = modes[modeIndex]
-            "" + o + current.currentDegree + "F" + current.currentFanSpeed
+            "" + o + current.temperature + "F" + current.fanSpeed
         } else {
             val o = modes[modeIndex]
-            "$o" + "F" + current.currentFanSpeed
+            "$o" + "F" + current.fanSpeed
         }
     }
 
-    fun setState(
+    fun update(
         currentDegree: Int,
         currentFanSpeed: Int,
         currentModeString: String,
@@ -48,24 +48,24 @@ class ThermostatState() {
 
     /**
      * Shifts the degree by r and clamps it into minValue..maxValue, so with min 60, max 86 and 85,
-     * adjust(3) gives 86.
+     * changeTemperature(3) gives 86.
      */
-    fun adjust(r: Int) {
+    fun changeTemperature(r: Int) {
         // Throws a cast failure while the state is still null or not a Success.
         val currentState = state.value as SuccessState
-        var currentDegree = currentState.currentDegree + r
+        var currentDegree = currentState.temperature + r
         if (currentDegree > maxValue) {
             currentDegree = maxValue
         } else if (currentDegree < minValue) {
             currentDegree = minValue
         }
         // Every field but the degree is carried over unchanged.
-        setState(
+        update(
             currentDegree,
-            currentState.currentFanSpeed,
-            currentState.currentModeString,
-            currentState.isPowerOn,
-            currentState.isSwingOn,
+            currentState.fanSpeed,
+            currentState.mode,
+            currentState.provider,
+            currentState.swingOn,
         )
     }
 }

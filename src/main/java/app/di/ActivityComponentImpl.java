@@ -12,7 +12,7 @@ import java.util.Map;
  * The activity component: it knows the view models the app's factory builds (the keys) and the
  * components their providers come from.
  */
-public final class ActivityComponentImpl implements ActivityComponent, GeneratedActivityComponent, GeneratedComponent {
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedActivityComponent, GeneratedComponent, app.remote2.RemoteEntryPoint {
   public final ApplicationComponent applicationComponent;
 
   public final ViewModelDependencies retainedComponent;
@@ -30,5 +30,10 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     Map<Class<?>, Boolean> keys = new HashMap<>();
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
     return keys;
+  }
+
+  @Override
+  public final ActivityComponentImpl remoteViewModelFactory() {
+    return this;
   }
 }

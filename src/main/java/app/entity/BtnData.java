@@ -10,12 +10,14 @@ public final class BtnData {
     public static final BtnDataCompanion Companion = new BtnDataCompanion();
     public final String name;
     public final String btnType;
-    public final Integer freq;
+    public Integer freq;
     public final String hexCode;
     /** The element "val". */
     public final String value;
     public final boolean isCyclesPatternType;
-    public final int[] irCode;
+    public int[] irCode;
+    /** Set by the remote screen's model when the code has been read. */
+    public boolean enabled = true;
 
     public BtnData(int seen, String name, String btnType, Integer freq, String hexCode, String value, boolean isCyclesPatternType, int[] irCode) {
         // name and btnType (bits 1 and 2) are required; absent optional elements stay null/false.

@@ -13,9 +13,11 @@ public final class RButton {
     public final int rectStartY;
     public final int rectEndY;
     public final String hexCode;
-    public final Integer freq;
+    public Integer freq;
     public final boolean isCyclesPatternType;
-    public final int[] irCode;
+    public int[] irCode;
+    /** Set by the remote screen's model when the code has been read. */
+    public boolean enabled = true;
 
     public RButton(int seen, String keyCode, String name, int rectStartX, int rectEndX, int rectStartY, int rectEndY, String hexCode, Integer freq, boolean isCyclesPatternType, int[] irCode) {
         // name, the four rectangle edges and hexCode (bits 1 to 6, mask 126) are required.

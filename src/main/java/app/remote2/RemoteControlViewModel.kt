@@ -1,22 +1,28 @@
 package app.remote2
 
 import android.graphics.drawable.Drawable
-import app.apps.BaseViewModel
-import app.apps.ViewStyle
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import app.apps.DeviceViewModel as BaseViewModel
+import app.apps.RemoteType as ViewStyle
 import app.connection.ConfigCache
 import app.connection.RemoteSession
-import app.consent.ConsentManager
-import app.entity.ButtonBounds
+import consent.UserSettingsRepository as ConsentManager
+import app.entity.BtnData
+import app.entity.RButton
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
+import kotlinx.coroutines.flow.Flow
+import app.entity.RButtonRect as ButtonBounds
 import app.entity.Remote
 import app.json.JsonConfigurator
-import app.res.RawResources
+import app.network3.NetworkUtils as RawResources
 import app.review.RateHelper
 import app.connect2.ScreenStateBuilder
-import app.control.bridge.e1_2
-import mf.h_2
-import mg.m_2
-import zf.f_2
-import zf.l0_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * ViewModel for the remote control screen.
@@ -25,7 +31,7 @@ import zf.l0_2
  * @see app.apps.BaseViewModel
  */
 class RemoteControlViewModel(
-    val controllerId: Int,
+    val maxWidth: Int,
     val remoteService: ConsentManager,
     val controllerManager: RemoteSession,
     val acRemote: ConfigCache,
@@ -33,84 +39,90 @@ class RemoteControlViewModel(
     appReviewService: RateHelper,
 ) : BaseViewModel(remoteService, controllerManager, appReviewService) {
 
-    override fun layoutStyle(): ViewStyle {
+    override fun getScreen(): ViewStyle {
         return ViewStyle.CLASSIC
     }
-    var scaleX = 0f
-    var scaleY = 0f
-    var lastX: Float? = null
-    var lastY: Float? = null
+    var scaledWidth = 0f
+    var scaledHeight = 0f
+    var cappedWidth: Float? = null
+    var cappedHeight: Float? = null
 
-    val statusFlow = acRemote.statusFlow
+    val statusFlow = acRemote.acState
 
     companion object {
         const val DEFAULT_ID: Int = 0
         private val TAG = RemoteControlViewModel::class.simpleName
     }
 
-    var pendingScale: Float? = null
+    var scaleFactor: Float? = null
 
-    var config: Remote? = null
+    var layout: Remote? = null
     val buttons = ArrayList<ButtonBounds>()
     fun layoutButtons(screenWidth: Float, screenHeight: Float) {
         // Scales layout coordinates from the config's design screen size to the real one, e.g.
         // width 360 on a 1080 screen gives a factor of 3.
-        val widthScale = screenWidth / config!!.screenSizeDP.width
-        val heightScale = screenHeight / config!!.screenSizeDP.height
+        val widthScale = screenWidth / layout!!.screenSizeDP.width
+        val heightScale = screenHeight / layout!!.screenSizeDP.height
         // Rebuilds the list on each call so bounds never mix two screen sizes; config must be set
         // first or this throws.
         buttons.clear()
-        for (button in config!!.rButtons) {
+        for (button in layout!!.rButtons as List<RButton>) {
             // Truncates toward zero, so a button at 10.7 scaled units lands at 10.
-            val bX: Int = (button.x * widthScale).toInt()
-            val bY: Int = (button.y * heightScale).toInt()
-            val bW: Int = (button.width * widthScale).toInt()
-            val bH: Int = (button.height * heightScale).toInt()
+            val bX: Int = (button.rectStartX * widthScale).toInt()
+            val bY: Int = (button.rectStartY * heightScale).toInt()
+            val bW: Int = (button.rectEndX * widthScale).toInt()
+            val bH: Int = (button.rectEndY * heightScale).toInt()
             buttons.add(ButtonBounds(bX, bY, bW, bH, button))
         }
     }
-    val uiState: l0_2
+    /** The size the remote was last shown at; it stays when a larger scale would not fit. */
+    fun setRemoteSize(width: Float, height: Float) {
+        cappedWidth = width
+        cappedHeight = height
+    }
+
+    val uiState: StateFlow<RemoteUiState>
 
     init {
-        val controllerState = controllerManager.controller.scope
+        val controllerState = controllerManager.controller.connectionState
         // The remote's picture and layout are resources named "rc_<remoteId>"
         val resources = remoteControlRepository.context.resources
         val packageName = remoteControlRepository.context.packageName
-        val pictureId = resources.getIdentifier("rc_" + remoteControlRepository.remoteId, "drawable", packageName)
-        val layoutId = resources.getIdentifier("rc_" + remoteControlRepository.remoteId, "raw", packageName)
-        val drawable = y2.b_2.b(remoteControlRepository.context, pictureId) as Drawable
-        val layoutJson = RawResources.readText(layoutId, resources)
-        val remote: Remote = remoteControlRepository.json.a(Remote.serializer(), layoutJson)
-        val info = remote.info
-        val rawFormat = info.rawFormat
-        val requiresRawFormat = info.requiresRawFormat
-        val defaultFrequency = info.frequency
+        val pictureId = resources.getIdentifier("rc_" + remoteControlRepository.prefix, "drawable", packageName)
+        val layoutId = resources.getIdentifier("rc_" + remoteControlRepository.prefix, "raw", packageName)
+        val drawable = ContextCompat.getDrawable(remoteControlRepository.context, pictureId) as Drawable
+        val layoutJson = RawResources.readRawResource(layoutId, resources)
+        val remote: Remote = remoteControlRepository.json.decodeFromString(Remote.Companion.serializer(), layoutJson) as Remote
+        val info = remote.metaData
+        val rawFormat = info.transformIrCode
+        val requiresRawFormat = info.isPatternTypeIntervals
+        val defaultFrequency = info.freq
         // Fill in IR patterns and frequencies; buttons stay disabled when the remote needs a format it lacks
-        for (button in remote.rButtons) {
-            val code = button.code
+        for (button in remote.rButtons as List<RButton>) {
+            val code = button.hexCode
             if (code.length > 0) {
-                button.pattern = JsonConfigurator.parsePattern(code, rawFormat)
-                val frequency = button.frequency
+                button.irCode = remoteControlRepository.parseIntList(code, rawFormat)
+                val frequency = button.freq
                 // A button's own non-zero frequency wins, then the remote's default, and only then
                 // the value parsed from the code.
-                button.frequency = if (frequency != null && frequency != 0) button.frequency
-                else (if (defaultFrequency != null && defaultFrequency != 0) defaultFrequency else JsonConfigurator.parseFrequency(code))
+                button.freq = if (frequency != null && frequency != 0) button.freq
+                else (if (defaultFrequency != null && defaultFrequency != 0) defaultFrequency else remoteControlRepository.parseTimeout(code))
                 // Buttons with an empty code keep their original pattern and enabled flag.
                 button.enabled = !(requiresRawFormat == true && !rawFormat)
             }
         }
-        val commands = remote.commands
+        val commands = remote.btnData as List<BtnData>?
         if (commands != null) {
             for (command in commands) {
                 // Only IR commands get patterns; commands of other types are left as loaded.
-                if ("ir" == command.type) {
-                    val code = command.code
+                if ("ir" == command.btnType) {
+                    val code = command.hexCode
                     if (!code.isNullOrEmpty()) {
-                        command.pattern = JsonConfigurator.parsePattern(code, rawFormat)
-                        val frequency = command.frequency
+                        command.irCode = remoteControlRepository.parseIntList(code, rawFormat)
+                        val frequency = command.freq
                         // Commands skip the remote-wide default frequency, unlike buttons.
-                        command.frequency = if (frequency != null && frequency != 0) command.frequency
-                        else JsonConfigurator.parseFrequency(code)
+                        command.freq = if (frequency != null && frequency != 0) command.freq
+                        else remoteControlRepository.parseTimeout(code)
                         command.enabled = !(requiresRawFormat == true && !rawFormat)
                     }
                 }
@@ -118,14 +130,12 @@ class RemoteControlViewModel(
         }
         // Combines controller state, the loaded picture and layout, and settings into one state,
         // kept shared for 5000 ms after the last collector leaves and starting as LoadingState.
-        uiState = h_2.w0(
-            h_2.M(
-                controllerState, e1_2.i(
+        uiState = combine(
+                controllerState, flowOf(
                     Pair(
                         drawable, remote
                     )
-                ), remoteService.settingsFlow as f_2, ScreenStateBuilder(this@RemoteControlViewModel, null, 3)
-            ), qc.b_2.C(this@RemoteControlViewModel), m_2.e(5000L), LoadingState
-        )
+                ), remoteService.stateFlow as Flow<UserSettings>, ScreenStateBuilder(this@RemoteControlViewModel, null, 3)
+            ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), LoadingState.INSTANCE) as StateFlow<RemoteUiState>
     }
 }

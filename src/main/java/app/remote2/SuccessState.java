@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import ed.n0_2;
 
-import util.HashUtils;
+import com.google.android.gms.internal.ads.ew;
 
 /**
  * Loaded remote state; the size and scale fields can change while equality and hashing read them.
@@ -40,7 +40,7 @@ public final class SuccessState implements RemoteUiState {
     public final int hashCode() {
         // Width, height, drawable, flags and scale are combined with a multiplier of 31, in the
         // same order as equals compares them.
-        int hash = HashUtils.combineHash(this.remoteHeight, Float.hashCode(this.remoteWidth) * 31, 31);
+        int hash = ew.p(this.remoteHeight, Float.hashCode(this.remoteWidth) * 31, 31);
         int hashCode = this.drawable.hashCode();
         int isConnectedInt = this.isConnected ? 1 : 0;
         // The ternary gives the same value either way, so the connected flag counts as 0 or 1.

@@ -15,13 +15,13 @@ class ConfigCacheTest {
     // The AC remote's state: a degree step stays within the range, and the label sent names mode, degree and fan.
     @Test
     fun degreeStepsClampToTheRangeAndMakeTheLabel() {
-        val ac = (component.adapterProvider.get() as ConfigCache).config
+        val ac = (component.adapterProvider.get() as ConfigCache).acManager
         ac.minValue = 16
         ac.maxValue = 30
         ac.modes = arrayListOf("cool", "heat")
-        ac.setState(29, 2, "cool", true, false)
-        ac.adjust(3)
-        assertEquals(30, (ac.state.value as SuccessState).currentDegree)
-        assertEquals("cool30F2", ac.buildLabel(true))
+        ac.update(29, 2, "cool", true, false)
+        ac.changeTemperature(3)
+        assertEquals(30, (ac.state.value as SuccessState).temperature)
+        assertEquals("cool30F2", ac.buttonKey(true))
     }
 }

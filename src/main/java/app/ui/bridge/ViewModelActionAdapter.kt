@@ -9,10 +9,11 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
-import app.connection.AcUiState
+import androidx.lifecycle.viewModelScope
+import app.connection.RemoteState as AcUiState
 import app.connection.LoadingState
 import app.connection.SuccessState
-import app.entity.AcButtonInfo
+import app.entity.BtnData as AcButtonInfo
 import app.entity.RButton
 import app.mouse.MoveCursorTask
 import app.path.DeviceVariant
@@ -97,28 +98,28 @@ class ViewModelActionAdapter(
                 val button = p1 as RButton
                 val pressed = p2 as Boolean
                 val model = target as RemoteControlViewModel
-                val callback = model.callback
-                val key = button.key
+                val callback = model.isInitialized
+                val key = button.keyCode
                 // When callback is set, only the key is sent and the button's own command, format
                 // and payload are ignored; a button without a key sends nothing.
                 if (callback) {
                     if (key != null) {
-                        model.sendKey(key, model.channel, true)
+                        model.sendKey(key, model.isVibrationEnabled, true)
                     }
                 } else {
-                    val remote = model.remote
+                    val remote = model.remoteControlRepository
                     // Only a press goes through the AC path; a release sends the button's own
                     // command unchanged.
                     if (pressed) {
                         // Air conditioner buttons update the local AC state before the matching code is sent
-                        val acController = model.acController
+                        val acController = model.acRemote
                         val acState = acController.acState
                         val value = acState.value as AcUiState?
                         val acManager = acController.acManager
                         // AC state changes are applied only when the state has loaded; while
                         // loading or null the key falls through to the lookup below with no local
                         // update.
-                        if (value != null && value != LoadingState && value is SuccessState) {
+                        if (value != null && value != LoadingState.INSTANCE && value is SuccessState) {
                             val acStatus = acState.value as SuccessState
                             // Power toggles regardless of the current power flag, so it is the
                             // only AC key that works while the unit is off.
@@ -173,13 +174,13 @@ class ViewModelActionAdapter(
                             val currentValue = currentState.value as AcUiState?
                             val acDeviceBtns = acController.acDeviceBtns
                             val buttonKey: String?
-                            if (currentValue == null || currentValue == LoadingState) {
+                            if (currentValue == null || currentValue == LoadingState.INSTANCE) {
                                 buttonKey = null
                             } else {
                                 if (currentValue !is SuccessState) {
                                     // Any loaded state other than SuccessState is treated as
                                     // impossible and aborts the press.
-                                    throw b5.d_2(0, 0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 val thermostatState = currentState.value as SuccessState
                                 if (thermostatState.provider) {
@@ -209,24 +210,24 @@ class ViewModelActionAdapter(
                         }
                         // Both command and payload must exist; otherwise nothing is sent and only
                         // a log line is written.
-                        if (info?.command != null && info.payload != null) {
-                            model.sender.send(qc.b_2.C(model), remote.base, button.key, info.command, info.format, info.payload, model.channel)
+                        if (info?.irCode != null && info.freq != null) {
+                            model.controllerManager.sendInfrared(model.viewModelScope, remote.prefix, button.keyCode, info.irCode, info.isCyclesPatternType, info.freq, model.isVibrationEnabled)
                         } else {
-                            mg.m_2.m("No ac button info.")
+                            logging.Log2.debug("No ac button info.")
                         }
                     } else {
-                        model.sender.send(qc.b_2.C(model), remote.base, button.key, button.command, button.format, button.payload, model.channel)
-                        val deviceVariant = model.sender.session.variant
+                        model.controllerManager.sendInfrared(model.viewModelScope, remote.prefix, button.keyCode, button.irCode, button.isCyclesPatternType, button.freq, model.isVibrationEnabled)
+                        val deviceVariant = model.controllerManager.infraredRemote.session
                         // The review prompt is considered only once a concrete device variant is
                         // known.
                         if (deviceVariant != null && deviceVariant != DeviceVariant.Undefined) {
-                            val openCount = model.settings.current.openCount
-                            val review = model.review
+                            val openCount = model.controllerManager.infraredRemote.retryCount
+                            val review = model.appReviewService
                             // The request fires only when the open count equals the target
                             // exactly, so it is raised at most once per matching count and never
                             // if the count has passed the target.
-                            if (openCount == review.target && !review.shown) {
-                                review.request.j(true)
+                            if (openCount == review.launchCount && !review.optedOut) {
+                                review.optOutState.value = true
                             }
                         }
                     }
