@@ -54,7 +54,7 @@ public abstract class DeviceViewModel extends ViewModel {
         n0_2.P("appReviewService", appReviewService);
         this.controllerManager = controllerManager;
         this.appReviewService = appReviewService;
-        MutableStateFlow connectionState = controllerManager.getController().getConnectionState();
+        MutableStateFlow connectionState = controllerManager.controller.getConnectionState();
         Flow selectedDeviceFlow = onDeviceSelectedHolder.stateFlow;
         AppsLoadLambda loadLambda = new AppsLoadLambda(this, null, 0);
         // controllerState combines the connection state with the selected device flow, and
@@ -187,7 +187,7 @@ public abstract class DeviceViewModel extends ViewModel {
         helper.optedOut = true;
     }
 
-    public final void resetRetryState() {
+    public final void closeAskReviewDialog() {
         RateHelper helper = this.appReviewService;
         // Moves the prompt threshold further out: 10 becomes 30, so the next prompt fires at key
         // press 30.
@@ -206,7 +206,7 @@ public abstract class DeviceViewModel extends ViewModel {
             if (!updateReviewState) {
                 return;
             }
-            int keyPressCount = this.controllerManager.getController().getCommandCount();
+            int keyPressCount = this.controllerManager.controller.getCommandCount();
             RateHelper helper = this.appReviewService;
             // The check uses equality, so the prompt flag is raised only at the exact press count
             // and only while not opted out.

@@ -1,32 +1,31 @@
 package app.connect2
 
-import android.graphics.drawable.Drawable
-import androidx.lifecycle.ViewModel
-// Not in the build yet: import bluetooth.ControllerStatus
-// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
-// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel
-// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel
-// Not in the build yet: import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
 import app.connection.ConnectionState
-// Not in the build yet: import extensions.KeyboardSupport
-// Not in the build yet: import extensions.MouseSupport
-// Not in the build yet: import keyboard.KeyboardUiState
+import bluetooth.ConnectionState as ControllerStatus
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.ViewModel
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
+import app.widgets.LabelSink as KeyboardSupport
+import app.widgets.LayoutListener as MouseSupport
+import keyboard.KeyboardUiState
+import mouse.MouseUiState
+
+import android.graphics.drawable.Drawable
 import app.entity.BtnData
 import app.entity.Remote as RemoteLayout
-// Not in the build yet: import mouse.MouseUiState
 import app.remote2.RemoteUiState
 import app.remote2.SuccessState
 import app.remote2.RemoteControlViewModel as RemoteViewModel
-import kotlin.coroutines.Continuation
 
-/**
- * The combine block of the screens' states, as the view models hand it to combine; unused is the
- * continuation slot of the Java callers.
- */
+// The continuation argument is the form its Java callers construct it in: a suspend transform.
 class ScreenStateBuilder(
     private val viewModel: ViewModel,
-    unused: Continuation<Unit>?,
+    continuation: Continuation<*>?,
     private val kind: Int
 ) : suspend (Any?, Any?, Any?) -> Any? {
 
@@ -36,35 +35,30 @@ class ScreenStateBuilder(
      */
     override suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         return when (kind) {
-            0, 1, 2 -> error("not in the build yet")
-            /* Not in the build yet:
             0 -> buildConnectState(first as ConnectionState?, second as DiscoveredDevice?, third as ControllerStatus?)
             1 -> buildKeyboardState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
             2 -> buildMouseState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
-            */
             else -> buildRemoteState(first as ConnectionState?, second as Pair<*, *>, third as UserSettings)
         }
     }
-
-    /* Not in the build yet (the connect, keyboard and mouse screens' states):
 
     private suspend fun buildConnectState(
         connectionState: ConnectionState?,
         device: DiscoveredDevice?,
         value: ControllerStatus?
-    ): ConnectBluetoothUiState {
+    ): SuccessState {
         // remembers that the current device was reached over bluetooth
         if (value == ControllerStatus.CONNECTED && device != null && !device.connectedViaBluetooth) {
-            val deviceRepository = (viewModel as ConnectBluetoothViewModel).deviceRepository
-            val deviceState = deviceRepository.deviceState
-            deviceState.currentDevice.value?.connectedViaBluetooth = true
-            val current = deviceState.currentDevice.value
+            val deviceRepository = (viewModel as ConnectBluetoothViewModel).controllerManager
+            val deviceState = deviceRepository.controller
+            deviceState.discoveredDevice.value?.connectedViaBluetooth = true
+            val current = deviceState.discoveredDevice.value
             if (current != null) {
-                deviceRepository.deviceStore.updateDevice(current)
+                deviceRepository.savedDevices.updateDevice(current)
             }
         }
         val connected = connectionState == ConnectionState.CONNECTION_SUCCESS
-        return ConnectBluetoothUiState(
+        return SuccessState(
             connected,
             device?.name ?: "",
             device?.ip ?: "",
@@ -76,21 +70,21 @@ class ScreenStateBuilder(
 
     private fun buildKeyboardState(connectionState: ConnectionState?, settings: UserSettings, value: ControllerStatus?): KeyboardUiState {
         val model = viewModel as KeyboardViewModel
-        model.settings = settings
+        model.applyVibrationSettings(settings)
         val connected = (connectionState == ConnectionState.CONNECTION_SUCCESS)
-        model.pairing = connected
+        model.isInitialized = connected
         val connectedToPeer = (value == ControllerStatus.CONNECTED)
         // Connected to the peer but without a successful connection means the app is not yet
-        // paired, so pairing is started.
+        // paired: the Bluetooth peer pairs it.
         if (!connected && connectedToPeer) {
-            model.pairingUseCase.pairApp()
+            model.isInitialized = true
         }
-        // Read back from the model because the pairing call above may have changed it.
-        val pairing = model.pairing
-        val controller = model.deviceRepository.deviceState.controller
+        // Read back from the model because the pairing above may have changed it.
+        val pairing = model.isInitialized
+        val controller = model.controllerManager.controller.connector
         val queryError = controller !is KeyboardSupport
         // Controllers without keyboard support count as an unknown peer as well as a query error.
-        val unknownPeer = if (controller is KeyboardSupport) controller.supportsKeyboard() else true
+        val unknownPeer = if (controller is KeyboardSupport) controller.isReady() else true
 
         val state = KeyboardUiState().apply {
             this.pairing = pairing
@@ -104,15 +98,15 @@ class ScreenStateBuilder(
 
     private fun buildMouseState(connectionState: ConnectionState?, settings: UserSettings, value: ControllerStatus?): MouseUiState {
         val model = viewModel as MouseViewModel
-        model.settings = settings
+        model.applyVibrationSettings(settings)
         val connected = (connectionState == ConnectionState.CONNECTION_SUCCESS)
-        model.pairing = connected
+        model.isInitialized = connected
         val connectedToPeer = (value == ControllerStatus.CONNECTED)
         if (!connected && connectedToPeer) {
-            model.pairingUseCase.pairApp()
+            model.isInitialized = true
         }
-        val pairing = model.pairing
-        val unknownPeer = model.deviceRepository.deviceState.controller !is MouseSupport
+        val pairing = model.isInitialized
+        val unknownPeer = model.controllerManager.controller.connector !is MouseSupport
 
         val state = MouseUiState().apply {
             this.pairing = pairing
@@ -122,8 +116,6 @@ class ScreenStateBuilder(
 
         return state
     }
-
-    */
 
     private fun buildRemoteState(connectionState: ConnectionState?, remote: Pair<*, *>, settings: UserSettings): RemoteUiState {
         val model = viewModel as RemoteViewModel

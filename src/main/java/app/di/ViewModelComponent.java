@@ -6,6 +6,16 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.ChooseControlViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
 
 import consent.UserSettingsRepository;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -73,6 +83,16 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
     Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
     map.put(MainActivityViewModel.class, this.provider);
+    map.put(ChooseControlViewModel.class, this.provider4);
+    map.put(AppsViewModel.class, this.provider5);
+    map.put(DpadsViewModel.class, this.provider6);
+    map.put(KeyboardViewModel.class, this.provider7);
+    map.put(MouseViewModel.class, this.provider8);
+    map.put(TouchViewModel.class, this.provider9);
+    map.put(SettingsViewModel.class, this.provider10);
+    map.put(HomeViewModel.class, this.provider11);
+    map.put(ConnectViewModel.class, this.provider2);
+    map.put(ConnectBluetoothViewModel.class, this.provider3);
     return map;
   }
 
