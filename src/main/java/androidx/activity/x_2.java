@@ -22,24 +22,31 @@ import discovery.ssdp.SsdpDiscoveryService;
 import app.network3.NetworkUtils;
 import app.remote2.RemoteControlViewModel;
 import app.touch.DpadRepeatJob;
-import util.SdkVersion;
+import permissions.PermissionUtils;
 
-import ed.n0_2;
 
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.lang.reflect.Method;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModelKt;
 
 import wf.g0_2;
-import wf.i1_2;
 
 /**
  * Function reference that binds one receiver to one of 26 no-argument methods, chosen by an index
  * from 0 to 25. For every index, ownerOf, nameOf, signatureOf and dispatch must agree, so a new
  * entry means editing all four.
  */
-public final class x_2 extends mf.g_2 implements Function0 {
+public final class x_2 extends FunctionReferenceImpl implements Function0 {
     // Owner, name and signature of the bound function reference for each index.
     private static Class<?> ownerOf(int index) {
         // Indices 0 and 1 have no case of their own and fall to the default, which binds
@@ -198,16 +205,30 @@ public final class x_2 extends mf.g_2 implements Function0 {
         this.callbackIndex = index;
     }
 
+    /**
+     * The dispatcher keeps updateEnabledCallbacks private; the library's own reference reaches it
+     * all the same.
+     */
+    private static void updateEnabledCallbacks(Object dispatcher) {
+        try {
+            Method method = OnBackPressedDispatcher.class.getDeclaredMethod("updateEnabledCallbacks");
+            method.setAccessible(true);
+            method.invoke(dispatcher);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final void dispatch() {
         int index = this.callbackIndex;
         // Each case casts the bound receiver to the owner that ownerOf returns for the same index.
-        Object receiver = this.C;
+        Object receiver = getBoundReceiver();
         switch (index) {
             case 0:
-                ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
+                updateEnabledCallbacks(receiver);
                 return;
             case 1:
-                ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
+                updateEnabledCallbacks(receiver);
                 return;
             case 2:
                 ((ConnectViewModel) receiver).cancelConnection();
@@ -215,9 +236,9 @@ public final class x_2 extends mf.g_2 implements Function0 {
             case 3: {
                 ConnectViewModel model = (ConnectViewModel) receiver;
                 model.getClass();
-                wf.x_2 scope = qc.b_2.C(model);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 // Clears the list, resets NSD, restarts SSDP after 500 ms and the port scan.
-                model.discoveryCoordinator.refresh(scope);
+                model.discoveryManager.refresh(scope);
                 return;
             }
             case 4: {
@@ -225,7 +246,7 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 // Retry does nothing when no device is selected.
                 DiscoveredDevice selected = (DiscoveredDevice) model.selectedDevice.getValue();
                 if (selected != null) {
-                    model.connect(selected);
+                    model.connectToDevice(selected);
                 }
                 return;
             }
@@ -233,28 +254,28 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 ((ConnectViewModel) receiver).cancelConnection();
                 return;
             case 6:
-                ((ConnectViewModel) receiver).adManager.nativeAd.destroy();
+                ((ConnectViewModel) receiver).admobCustomService.adHolder.destroy();
                 return;
             case 7: {
                 ConnectViewModel model = (ConnectViewModel) receiver;
                 // Same behaviour as index 4: nothing happens without a selected device.
                 DiscoveredDevice selected = (DiscoveredDevice) model.selectedDevice.getValue();
                 if (selected != null) {
-                    model.connect(selected);
+                    model.connectToDevice(selected);
                 }
                 return;
             }
             case 8: {
-                BluetoothRemoteController remote = ((ConnectBluetoothViewModel) receiver).bluetoothController;
+                BluetoothRemoteController remote = ((ConnectBluetoothViewModel) receiver).bluetoothControllerManager;
                 remote.getClass();
                 // The denial counter is only changed on SDK 28 and later, when a HID manager
                 // exists and the counter already holds a value. For example, 1 becomes 2.
-                if (SdkVersion.isAtLeast(28)) {
-                    BluetoothHidManager hidManager = remote.hidManager;
+                if (PermissionUtils.isSdkAtLeast(28)) {
+                    BluetoothHidManager hidManager = remote.controller;
                     if (hidManager != null) {
-                        Integer num = (Integer) hidManager.permissionDenials.d();
+                        Integer num = (Integer) hidManager.connectionCount.getValue();
                         if (num != null) {
-                            hidManager.permissionDenials.j(num.intValue() + 1);
+                            hidManager.connectionCount.setValue(num.intValue() + 1);
                         }
                     }
                 }
@@ -262,25 +283,25 @@ public final class x_2 extends mf.g_2 implements Function0 {
             }
             case 9: {
                 ConnectBluetoothViewModel model = (ConnectBluetoothViewModel) receiver;
-                mf.h_2.H(model.connectionJob());
-                model.disconnect();
+                model.getJob().cancel((CancellationException) null);
+                model.stopScan();
                 return;
             }
             case 10: {
                 ConnectBluetoothViewModel model = (ConnectBluetoothViewModel) receiver;
                 model.getClass();
-                kb.z_2.Q(qc.b_2.C(model), null, 0, new StopScanAfterDelay(model, null), 3);
+                kb.z_2.Q(ViewModelKt.getViewModelScope(model), null, 0, new StopScanAfterDelay(model, null), 3);
                 return;
             }
             case 11:
-                ((ConnectBluetoothViewModel) receiver).disconnect();
+                ((ConnectBluetoothViewModel) receiver).stopScan();
                 return;
             case 12:
-                ((ConnectBluetoothViewModel) receiver).preferences.editor.putInt("DENIED_REQUIRED_PERMISSION_COUNTER", 2).apply();
+                ((ConnectBluetoothViewModel) receiver).prefs.sharedPreferences.edit().putInt("DENIED_REQUIRED_PERMISSION_COUNTER", 2).apply();
                 return;
 
             case 13:
-                ((ChooseControlViewModel) receiver).admobCustomService.adHolder.nativeAd.destroy();
+                ((ChooseControlViewModel) receiver).admobCustomService.adHolder.destroy();
                 return;
 
             case 14:
@@ -290,7 +311,7 @@ public final class x_2 extends mf.g_2 implements Function0 {
             case 15: {
                 AppsViewModel model = (AppsViewModel) receiver;
                 model.getClass();
-                kb.z_2.Q(qc.b_2.C(model), null, 0, new AppsDisplayToggler(model, null), 3);
+                kb.z_2.Q(ViewModelKt.getViewModelScope(model), null, 0, new AppsDisplayToggler(model, null), 3);
                 return;
             }
 
@@ -302,7 +323,7 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 DpadsViewModel model = (DpadsViewModel) receiver;
                 // The flag is cleared before the press job is handed on.
                 model.isInitialized = false;
-                mf.h_2.H(model.ensureActiveJob());
+                model.ensureActiveJob().cancel((CancellationException) null);
                 return;
             }
 
@@ -318,15 +339,15 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 TouchViewModel model = (TouchViewModel) receiver;
                 // isTouching is set before the coroutine is launched. Index 21 clears it again.
                 model.isTouching = true;
-                mf.q_2 lastX = new mf.q_2();
-                mf.t_2 distance = new mf.t_2();
-                mf.q_2 lastY = new mf.q_2();
-                lastY.B = model.isVibrationEnabled;
-                wf.x_2 scope = qc.b_2.C(model);
-                i1_2 combined = (i1_2) model.ensureActiveJob();
-                cg.c_2 dispatcher = g0_2.b;
+                Ref.BooleanRef lastX = new Ref.BooleanRef();
+                Ref.LongRef distance = new Ref.LongRef();
+                Ref.BooleanRef lastY = new Ref.BooleanRef();
+                lastY.element = model.isVibrationEnabled;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                Job combined = (Job) model.ensureActiveJob();
+                CoroutineDispatcher dispatcher = g0_2.b;
                 combined.getClass();
-                kb.z_2.Q(scope, n0_2.q0(combined, dispatcher), 0, new DpadRepeatJob(model, lastX, lastY, distance, null), 2);
+                kb.z_2.Q(scope, combined.plus(dispatcher), 0, new DpadRepeatJob(model, lastX, lastY, distance, null), 2);
                 return;
             }
 
@@ -336,7 +357,7 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 model.touchY = 0.0F;
                 model.touchX = 0.0F;
                 model.isTouching = false;
-                mf.h_2.H(model.ensureActiveJob());
+                model.ensureActiveJob().cancel((CancellationException) null);
                 return;
             }
 
@@ -345,31 +366,31 @@ public final class x_2 extends mf.g_2 implements Function0 {
                 // analytics logger and ad service, even though 24 is named navPop and the others
                 // upPress.
                 RemoteControlAppState appState = (RemoteControlAppState) receiver;
-                AnalyticsLogger analytics = appState.analyticsLogger;
-                AdmobCustomService admob = appState.adService;
+                AnalyticsLogger analytics = appState.firebaseAnalyticsHelper;
+                AdmobCustomService admob = appState.admobCustomService;
                 wf.y_2.j1(appState.navController, analytics, admob);
                 return;
             }
 
             case 23: {
                 RemoteControlAppState appState = (RemoteControlAppState) receiver;
-                AnalyticsLogger analytics = appState.analyticsLogger;
-                AdmobCustomService admob = appState.adService;
+                AnalyticsLogger analytics = appState.firebaseAnalyticsHelper;
+                AdmobCustomService admob = appState.admobCustomService;
                 wf.y_2.j1(appState.navController, analytics, admob);
                 return;
             }
 
             case 24: {
                 RemoteControlAppState appState = (RemoteControlAppState) receiver;
-                wf.y_2.j1(appState.navController, appState.analyticsLogger, appState.adService);
+                wf.y_2.j1(appState.navController, appState.firebaseAnalyticsHelper, appState.admobCustomService);
                 return;
             }
 
             default: {
                 // Every index from 25 up lands here.
                 RemoteControlAppState appState = (RemoteControlAppState) receiver;
-                AnalyticsLogger analytics = appState.analyticsLogger;
-                AdmobCustomService admob = appState.adService;
+                AnalyticsLogger analytics = appState.firebaseAnalyticsHelper;
+                AdmobCustomService admob = appState.admobCustomService;
                 wf.y_2.j1(appState.navController, analytics, admob);
                 return;
             }

@@ -3,10 +3,11 @@ package app.ui.bridge
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import app.connection.AcUiState
+import androidx.lifecycle.viewModelScope
+import app.connection.RemoteState as AcUiState
 import app.connection.LoadingState
 import app.connection.SuccessState
-import app.entity.AcButtonInfo
+import app.entity.BtnData as AcButtonInfo
 import app.entity.RButton
 import app.mouse.MoveCursorTask
 import app.path.DeviceVariant
@@ -21,6 +22,8 @@ import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import kb.z_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
@@ -30,7 +33,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class ViewModelActionAdapter(
     val kind: Int,
     receiver: Any?
-) : mf.g_2(
+) : FunctionReferenceImpl(
     2,
     receiver,
     ownerFor(kind),
@@ -40,14 +43,14 @@ class ViewModelActionAdapter(
 ), Function2<Any?, Any?, Any?> {
 
     fun moveCursor2(x: Float, y: Float) {
-        val target = C
+        val target = boundReceiver
         // KIND_MOVE_CURSOR launches a task on the model's scope; every other kind that reaches
         // here (only KIND_UPDATE_CURSOR) writes the coordinates straight onto a TouchViewModel, so
         // the cast fails if another kind is routed here.
         when (kind) {
             KIND_MOVE_CURSOR -> {
                 val model = target as MouseViewModel
-                z_2.Q(qc.b_2.C(model), null, 0, MoveCursorTask(model, x, y, null), 3)
+                model.viewModelScope.launch(block = MoveCursorTask(model, x, y, null))
             }
             else -> {
                 val model = target as TouchViewModel
@@ -62,13 +65,13 @@ class ViewModelActionAdapter(
      * gets a ClassCastException rather than a no-op.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val target = C
+        val target = boundReceiver
         return when (kind) {
             KIND_LAUNCH_APP -> {
                 val packageName = p1 as String
                 val appName = p2 as String
                 val model = target as AppsViewModel
-                z_2.Q(qc.b_2.C(model), null, 0, LaunchAppTask(model, packageName, null), 3)
+                model.viewModelScope.launch(block = LaunchAppTask(model, packageName, null))
                 // The launched app is recorded at once, before the launch task on the scope
                 // has run, so it is set even if that task later fails.
                 model.setLaunchedApp(appName)
@@ -82,28 +85,28 @@ class ViewModelActionAdapter(
                 val button = p1 as RButton
                 val pressed = p2 as Boolean
                 val model = target as RemoteControlViewModel
-                val callback = model.callback
-                val key = button.key
+                val callback = model.isInitialized
+                val key = button.keyCode
                 // When callback is set, only the key is sent and the button's own command, format
                 // and payload are ignored; a button without a key sends nothing.
                 if (callback) {
                     if (key != null) {
-                        model.sendKey(key, model.channel, true)
+                        model.sendKey(key, model.isVibrationEnabled, true)
                     }
                 } else {
-                    val remote = model.remote
+                    val remote = model.remoteControlRepository
                     // Only a press goes through the AC path; a release sends the button's own
                     // command unchanged.
                     if (pressed) {
                         // Air conditioner buttons update the local AC state before the matching code is sent
-                        val acController = model.acController
+                        val acController = model.acRemote
                         val acState = acController.acState
                         val value = acState.value as AcUiState?
                         val acManager = acController.acManager
                         // AC state changes are applied only when the state has loaded; while
                         // loading or null the key falls through to the lookup below with no local
                         // update.
-                        if (value != null && value != LoadingState && value is SuccessState) {
+                        if (value != null && value != LoadingState.INSTANCE && value is SuccessState) {
                             val acStatus = acState.value as SuccessState
                             // Power toggles regardless of the current power flag, so it is the
                             // only AC key that works while the unit is off.
@@ -158,13 +161,13 @@ class ViewModelActionAdapter(
                             val currentValue = currentState.value as AcUiState?
                             val acDeviceBtns = acController.acDeviceBtns
                             val buttonKey: String?
-                            if (currentValue == null || currentValue == LoadingState) {
+                            if (currentValue == null || currentValue == LoadingState.INSTANCE) {
                                 buttonKey = null
                             } else {
                                 if (currentValue !is SuccessState) {
                                     // Any loaded state other than SuccessState is treated as
                                     // impossible and aborts the press.
-                                    throw b5.d_2(0, 0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 val thermostatState = currentState.value as SuccessState
                                 if (thermostatState.provider) {
@@ -194,24 +197,24 @@ class ViewModelActionAdapter(
                         }
                         // Both command and payload must exist; otherwise nothing is sent and only
                         // a log line is written.
-                        if (info?.command != null && info.payload != null) {
-                            model.sender.send(qc.b_2.C(model), remote.base, button.key, info.command, info.format, info.payload, model.channel)
+                        if (info?.irCode != null && info.freq != null) {
+                            model.controllerManager.sendInfrared(model.viewModelScope, remote.prefix, button.keyCode, info.irCode, info.isCyclesPatternType, info.freq, model.isVibrationEnabled)
                         } else {
-                            mg.m_2.m("No ac button info.")
+                            logging.Log2.debug("No ac button info.")
                         }
                     } else {
-                        model.sender.send(qc.b_2.C(model), remote.base, button.key, button.command, button.format, button.payload, model.channel)
-                        val deviceVariant = model.sender.session.variant
+                        model.controllerManager.sendInfrared(model.viewModelScope, remote.prefix, button.keyCode, button.irCode, button.isCyclesPatternType, button.freq, model.isVibrationEnabled)
+                        val deviceVariant = model.controllerManager.infraredRemote.session
                         // The review prompt is considered only once a concrete device variant is
                         // known.
                         if (deviceVariant != null && deviceVariant != DeviceVariant.Undefined) {
-                            val openCount = model.settings.current.openCount
-                            val review = model.review
+                            val openCount = model.controllerManager.infraredRemote.retryCount
+                            val review = model.appReviewService
                             // The request fires only when the open count equals the target
                             // exactly, so it is raised at most once per matching count and never
                             // if the count has passed the target.
-                            if (openCount == review.target && !review.shown) {
-                                review.request.j(true)
+                            if (openCount == review.launchCount && !review.optedOut) {
+                                review.optOutState.value = true
                             }
                         }
                     }
@@ -226,7 +229,7 @@ class ViewModelActionAdapter(
                 val value = p1 as SwitchSettingsValue
                 val checked = p2 as Boolean
                 val model = target as SettingsViewModel
-                z_2.Q(qc.b_2.C(model), null, 0, ChangeSwitchValueTask(model, value, checked, null), 3)
+                z_2.Q(model.viewModelScope, null, 0, ChangeSwitchValueTask(model, value, checked, null), 3)
                 Unit
             }
             KIND_SHARE_APP -> {
@@ -268,7 +271,7 @@ class ViewModelActionAdapter(
                 // An element counts as optional-and-absent when its descriptor isn't optional at
                 // this index but its element descriptor is nullable; the result is stored on the
                 // marker and returned.
-                if (!descriptor.k(index) && descriptor.j(index).h()) {
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable) {
                     optional = true
                 }
                 marker.b = optional
