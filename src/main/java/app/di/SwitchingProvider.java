@@ -143,11 +143,11 @@ public final class SwitchingProvider implements Provider {
           PanasonicClient panasonicClient = new PanasonicClient(this.applicationComponent.createAnalyticsWrapper());
           // Field presets below are set before the connectors enter the router, so the router sees
           // them from the start.
-          // Not matched yet (PanasonicClient has no such field): panasonicClient.status = -100;
+          panasonicClient.sequenceNumber = -100;
           Object sonyCompanion = SonyRemoteAdapter.Companion;
           SonyRemoteAdapter sonyRemoteAdapter = new SonyRemoteAdapter(new IrCodes(), this.applicationComponent.createAnalyticsWrapper());
           RokuDevice rokuDevice = new RokuDevice(this.applicationComponent.createAnalyticsWrapper());
-          // Not matched yet (RokuDevice has no such field): rokuDevice.enabled = true;
+          rokuDevice.dialSupported = true;
           Object lgCompanion = LgTvClient.Companion;
           Context lgContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module);
           NetworkHelper lgNetworkHelper = (NetworkHelper) this.applicationComponent.contextProvider.get();
