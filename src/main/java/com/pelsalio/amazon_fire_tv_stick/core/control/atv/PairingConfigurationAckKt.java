@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PairingConfigurationAckKt {
     public static final PairingConfigurationAckKt INSTANCE = new PairingConfigurationAckKt();
@@ -24,7 +24,7 @@ public final class PairingConfigurationAckKt {
             this._builder = builder;
         }
 
-        public Dsl(PairingConfigurationAck.Builder builder, e_2 defaultConstructorMarker) {
+        public Dsl(PairingConfigurationAck.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
             this(builder);
         }
 
@@ -39,7 +39,7 @@ public final class PairingConfigurationAckKt {
         }
 
         public static final class Companion {
-            public Companion(e_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 

@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingConfigurationAckKtKt {
     /**
      * Starts from an empty builder, lets the block act on the Dsl, then builds; a null block is
      * rejected first.
      */
-    public static final PairingConfigurationAck _initializepairingConfigurationAck(c_2 block) {
+    public static final PairingConfigurationAck _initializepairingConfigurationAck(Function1 block) {
         n0_2.P("block", block);
         PairingConfigurationAckKt.Dsl.Companion companion = PairingConfigurationAckKt.Dsl.Companion;
         PairingConfigurationAck.Builder newBuilder = PairingConfigurationAck.newBuilder();
@@ -25,7 +25,7 @@ public final class PairingConfigurationAckKtKt {
      * Starts from the receiver's own builder, so the receiver itself stays unchanged and only the
      * returned message reflects the block.
      */
-    public static final PairingConfigurationAck copy(PairingConfigurationAck pairingConfigurationAck, c_2 block) {
+    public static final PairingConfigurationAck copy(PairingConfigurationAck pairingConfigurationAck, Function1 block) {
         n0_2.P("<this>", pairingConfigurationAck);
         n0_2.P("block", block);
         PairingConfigurationAckKt.Dsl.Companion companion = PairingConfigurationAckKt.Dsl.Companion;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PairingConfigurationKt {
     public static final PairingConfigurationKt INSTANCE = new PairingConfigurationKt();
@@ -24,7 +24,7 @@ public final class PairingConfigurationKt {
             this._builder = builder;
         }
 
-        public Dsl(PairingConfiguration.Builder builder, e_2 defaultConstructorMarker) {
+        public Dsl(PairingConfiguration.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
             this(builder);
         }
 
@@ -94,7 +94,7 @@ public final class PairingConfigurationKt {
         }
 
         public static final class Companion {
-            public Companion(e_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 

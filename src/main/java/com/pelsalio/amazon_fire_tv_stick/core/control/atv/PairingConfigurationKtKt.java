@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingConfigurationKtKt {
     /**
      * Builds a fresh message from an empty builder after the block has configured it.
      */
-    public static final PairingConfiguration _initializepairingConfiguration(c_2 block) {
+    public static final PairingConfiguration _initializepairingConfiguration(Function1 block) {
         n0_2.P("block", block);
         PairingConfigurationKt.Dsl.Companion companion = PairingConfigurationKt.Dsl.Companion;
         PairingConfiguration.Builder newBuilder = PairingConfiguration.newBuilder();
@@ -24,7 +24,7 @@ public final class PairingConfigurationKtKt {
      * Works on a builder taken from the receiver, leaving the original message untouched; the cast
      * assumes its own Builder type.
      */
-    public static final PairingConfiguration copy(PairingConfiguration pairingConfiguration, c_2 block) {
+    public static final PairingConfiguration copy(PairingConfiguration pairingConfiguration, Function1 block) {
         n0_2.P("<this>", pairingConfiguration);
         n0_2.P("block", block);
         PairingConfigurationKt.Dsl.Companion companion = PairingConfigurationKt.Dsl.Companion;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kotlin-style builder DSL wrapper over PairingEncoding.Builder; every call goes straight to the
@@ -18,7 +18,7 @@ public final class PairingEncodingKt {
        private final PairingEncoding.Builder _builder;
 
        public static final class Companion {
-       public Companion(e_2 marker) {
+       public Companion(DefaultConstructorMarker marker) {
            this();
        }
 
@@ -39,7 +39,7 @@ public final class PairingEncodingKt {
            this._builder = builder;
        }
 
-       public Dsl(PairingEncoding.Builder builder, e_2 marker) {
+       public Dsl(PairingEncoding.Builder builder, DefaultConstructorMarker marker) {
            this(builder);
        }
 

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry points that run a configuration block against a fresh or copied builder and return the
@@ -14,7 +14,7 @@ public final class PairingEncodingKtKt {
    /**
     * Starts from newBuilder(), so any field the block leaves alone keeps its proto default (zero).
     */
-   public static final PairingEncoding _initializepairingEncoding(c_2 block) {
+   public static final PairingEncoding _initializepairingEncoding(Function1 block) {
        n0_2.P("block", block);
        PairingEncodingKt.Dsl.Companion companion = PairingEncodingKt.Dsl.Companion;
        PairingEncoding.Builder newBuilder = PairingEncoding.newBuilder();
@@ -28,7 +28,7 @@ public final class PairingEncodingKtKt {
     * The receiver is not changed; the block edits a builder made from it and the result is a new
     * message.
     */
-   public static final PairingEncoding copy(PairingEncoding pairingEncoding, c_2 block) {
+   public static final PairingEncoding copy(PairingEncoding pairingEncoding, Function1 block) {
        n0_2.P("<this>", pairingEncoding);
        n0_2.P("block", block);
        PairingEncodingKt.Dsl.Companion companion = PairingEncodingKt.Dsl.Companion;

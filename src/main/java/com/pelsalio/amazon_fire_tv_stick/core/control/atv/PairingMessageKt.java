@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builder DSL for PairingMessage; each member delegates one-to-one to PairingMessage.Builder with
@@ -18,7 +18,7 @@ public final class PairingMessageKt {
        private final PairingMessage.Builder _builder;
 
        public static final class Companion {
-       public Companion(e_2 marker) {
+       public Companion(DefaultConstructorMarker marker) {
            this();
        }
 
@@ -38,7 +38,7 @@ public final class PairingMessageKt {
            this._builder = builder;
        }
 
-       public Dsl(PairingMessage.Builder builder, e_2 marker) {
+       public Dsl(PairingMessage.Builder builder, DefaultConstructorMarker marker) {
            this(builder);
        }
 

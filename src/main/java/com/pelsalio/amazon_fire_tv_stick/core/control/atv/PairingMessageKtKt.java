@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry points for building, copying and reading optional sub-messages of PairingMessage.
@@ -13,7 +13,7 @@ public final class PairingMessageKtKt {
    /**
     * The block runs against an empty builder; fields it leaves alone keep their proto defaults.
     */
-   public static final PairingMessage _initializepairingMessage(c_2 block) {
+   public static final PairingMessage _initializepairingMessage(Function1 block) {
        n0_2.P("block", block);
        PairingMessageKt.Dsl.Companion companion = PairingMessageKt.Dsl.Companion;
        PairingMessage.Builder newBuilder = PairingMessage.newBuilder();
@@ -27,7 +27,7 @@ public final class PairingMessageKtKt {
     * The receiver is not changed; the block edits a builder made from it and a separate message is
     * returned.
     */
-   public static final PairingMessage copy(PairingMessage pairingMessage, c_2 block) {
+   public static final PairingMessage copy(PairingMessage pairingMessage, Function1 block) {
        n0_2.P("<this>", pairingMessage);
        n0_2.P("block", block);
        PairingMessageKt.Dsl.Companion companion = PairingMessageKt.Dsl.Companion;

@@ -1,14 +1,15 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import com.google.protobuf.h0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
 import java.util.List;
 
-import ke.a_2;
+import com.google.protobuf.kotlin.DslList;
+import com.google.protobuf.kotlin.DslProxy;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PairingOptionKt {
     public static final PairingOptionKt INSTANCE = new PairingOptionKt();
@@ -21,11 +22,11 @@ public final class PairingOptionKt {
      * straight through to that one builder.
      */
     public static final class Dsl {
-        public static final Companion Companion = new Companion((e_2) null);
+        public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
         private final PairingOption.Builder _builder;
 
         public static final class Companion {
-            public Companion(e_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -38,11 +39,11 @@ public final class PairingOptionKt {
              */
             public final Dsl _create(PairingOption.Builder builder) {
                 n0_2.P("builder", builder);
-                return new Dsl(builder, (e_2) null);
+                return new Dsl(builder, (DefaultConstructorMarker) null);
             }
         }
 
-        public Dsl(PairingOption.Builder builder, e_2 defaultConstructorMarker) {
+        public Dsl(PairingOption.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
             this(builder);
         }
 
@@ -83,20 +84,20 @@ public final class PairingOptionKt {
         }
 
         /**
-         * Wraps the builder's current list in a new a_2 on every call; the receiver argument of
+         * Wraps the builder's current list in a new DslList on every call; the receiver argument of
          * the list methods below is only null-checked, and the edits go to the builder.
          */
-        public final a_2 getInputEncodings() {
+        public final DslList getInputEncodings() {
             List<PairingEncoding> inputEncodingsList = this._builder.getInputEncodingsList();
             n0_2.O("getInputEncodingsList(...)", inputEncodingsList);
-            return new a_2(inputEncodingsList);
+            return new DslList(inputEncodingsList);
         }
 
         /**
          * The dslList receiver is checked but unused; the encoding is appended to the builder's
          * input list.
          */
-        public final void addInputEncodings(a_2 dslList, PairingEncoding pairingEncoding) {
+        public final void addInputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
             n0_2.P("<this>", dslList);
             n0_2.P("value", pairingEncoding);
             this._builder.addInputEncodings(pairingEncoding);
@@ -105,19 +106,19 @@ public final class PairingOptionKt {
         /**
          * Same as addInputEncodings; kept as a separate entry point for the += form.
          */
-        public final void plusAssignInputEncodings(a_2 dslList, PairingEncoding pairingEncoding) {
+        public final void plusAssignInputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
             n0_2.P("<this>", dslList);
             n0_2.P("value", pairingEncoding);
             addInputEncodings(dslList, pairingEncoding);
         }
 
-        public final void addAllInputEncodings(a_2 dslList, Iterable iterable) {
+        public final void addAllInputEncodings(DslList dslList, Iterable iterable) {
             n0_2.P("<this>", dslList);
             n0_2.P("values", iterable);
             this._builder.addAllInputEncodings(iterable);
         }
 
-        public final void plusAssignAllInputEncodings(a_2 dslList, Iterable<PairingEncoding> iterable) {
+        public final void plusAssignAllInputEncodings(DslList dslList, Iterable<PairingEncoding> iterable) {
             n0_2.P("<this>", dslList);
             n0_2.P("values", iterable);
             addAllInputEncodings(dslList, iterable);
@@ -127,7 +128,7 @@ public final class PairingOptionKt {
          * The index must lie inside the current input list, since the builder replaces an existing
          * element there.
          */
-        public final void setInputEncodings(a_2 dslList, int index, PairingEncoding pairingEncoding) {
+        public final void setInputEncodings(DslList dslList, int index, PairingEncoding pairingEncoding) {
             n0_2.P("<this>", dslList);
             n0_2.P("value", pairingEncoding);
             this._builder.setInputEncodings(index, pairingEncoding);
@@ -136,36 +137,36 @@ public final class PairingOptionKt {
         /**
          * Empties the input list on the builder whatever dslList is passed.
          */
-        public final void clearInputEncodings(a_2 dslList) {
+        public final void clearInputEncodings(DslList dslList) {
             n0_2.P("<this>", dslList);
             this._builder.clearInputEncodings();
         }
 
-        public final a_2 getOutputEncodings() {
+        public final DslList getOutputEncodings() {
             List<PairingEncoding> outputEncodingsList = this._builder.getOutputEncodingsList();
             n0_2.O("getOutputEncodingsList(...)", outputEncodingsList);
-            return new a_2(outputEncodingsList);
+            return new DslList(outputEncodingsList);
         }
 
-        public final void addOutputEncodings(a_2 dslList, PairingEncoding pairingEncoding) {
+        public final void addOutputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
             n0_2.P("<this>", dslList);
             n0_2.P("value", pairingEncoding);
             this._builder.addOutputEncodings(pairingEncoding);
         }
 
-        public final void plusAssignOutputEncodings(a_2 dslList, PairingEncoding pairingEncoding) {
+        public final void plusAssignOutputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
             n0_2.P("<this>", dslList);
             n0_2.P("value", pairingEncoding);
             addOutputEncodings(dslList, pairingEncoding);
         }
 
-        public final void addAllOutputEncodings(a_2 dslList, Iterable iterable) {
+        public final void addAllOutputEncodings(DslList dslList, Iterable iterable) {
             n0_2.P("<this>", dslList);
             n0_2.P("values", iterable);
             this._builder.addAllOutputEncodings(iterable);
         }
 
-        public final void plusAssignAllOutputEncodings(a_2 dslList, Iterable<PairingEncoding> iterable) {
+        public final void plusAssignAllOutputEncodings(DslList dslList, Iterable<PairingEncoding> iterable) {
             n0_2.P("<this>", dslList);
             n0_2.P("values", iterable);
             addAllOutputEncodings(dslList, iterable);
@@ -175,13 +176,13 @@ public final class PairingOptionKt {
          * The index must lie inside the current output list, since the builder replaces an
          * existing element there.
          */
-        public final void setOutputEncodings(a_2 dslList, int index, PairingEncoding pairingEncoding) {
+        public final void setOutputEncodings(DslList dslList, int index, PairingEncoding pairingEncoding) {
             n0_2.P("<this>", dslList);
             n0_2.P("value", pairingEncoding);
             this._builder.setOutputEncodings(index, pairingEncoding);
         }
 
-        public final void clearOutputEncodings(a_2 dslList) {
+        public final void clearOutputEncodings(DslList dslList) {
             n0_2.P("<this>", dslList);
             this._builder.clearOutputEncodings();
         }
@@ -191,20 +192,20 @@ public final class PairingOptionKt {
          * back to PairingOption.
          */
         public final PairingOption _build() {
-            h0_2 build = this._builder.build();
+            GeneratedMessageLite build = this._builder.build();
             n0_2.O("build(...)", build);
             return (PairingOption) build;
         }
 
         // Type marker only; never instantiated.
-        public static final class InputEncodingsProxy extends o2.a_2 {
+        public static final class InputEncodingsProxy extends DslProxy {
             private InputEncodingsProxy() {
                 throw null;
             }
         }
 
         // Type marker only; never instantiated.
-        public static final class OutputEncodingsProxy extends o2.a_2 {
+        public static final class OutputEncodingsProxy extends DslProxy {
             private OutputEncodingsProxy() {
                 throw null;
             }

@@ -1,17 +1,17 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import com.google.protobuf.c0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingOptionKtKt {
     /**
      * Starts from an empty builder, lets the block fill it, then builds; fields the block never
      * sets keep their defaults.
      */
-    public static final PairingOption _initializepairingOption(c_2 dslBlock) {
+    public static final PairingOption _initializepairingOption(Function1 dslBlock) {
         n0_2.P("block", dslBlock);
         PairingOptionKt.Dsl.Companion companion = PairingOptionKt.Dsl.Companion;
         PairingOption.Builder newBuilder = PairingOption.newBuilder();
@@ -25,11 +25,11 @@ public final class PairingOptionKtKt {
      * Starts from a builder seeded with this message's fields, so the block only needs to set what
      * changes; the original message is left as it is.
      */
-    public static final PairingOption copy(PairingOption pairingOption, c_2 dslBlock) {
+    public static final PairingOption copy(PairingOption pairingOption, Function1 dslBlock) {
         n0_2.P("<this>", pairingOption);
         n0_2.P("block", dslBlock);
         PairingOptionKt.Dsl.Companion companion = PairingOptionKt.Dsl.Companion;
-        c0_2 builder = pairingOption.toBuilder();
+        GeneratedMessageLite.Builder builder = pairingOption.toBuilder();
         n0_2.O("toBuilder(...)", builder);
         // The cast holds because toBuilder on a PairingOption yields its own Builder type.
         PairingOptionKt.Dsl _create = companion._create((PairingOption.Builder) builder);

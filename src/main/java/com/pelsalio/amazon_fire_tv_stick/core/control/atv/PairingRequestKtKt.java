@@ -2,21 +2,21 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingRequestKtKt {
     /**
      * Builds a new PairingRequest by running the block on a Dsl over a fresh builder. Fields the
      * block leaves unset keep their defaults.
      */
-    public static final PairingRequest _initializepairingRequest(c_2 function1) {
+    public static final PairingRequest _initializepairingRequest(Function1 function1) {
         n0_2.P("block", function1);
         PairingRequestKt.Dsl _create = PairingRequestKt.Dsl.Companion._create(PairingRequest.newBuilder());
         function1.invoke(_create);
         return _create._build();
     }
 
-    public static final PairingRequest copy(PairingRequest pairingRequest, c_2 function1) {
+    public static final PairingRequest copy(PairingRequest pairingRequest, Function1 function1) {
         n0_2.P("<this>", pairingRequest);
         n0_2.P("block", function1);
         PairingRequestKt.Dsl.Companion companion = PairingRequestKt.Dsl.Companion;

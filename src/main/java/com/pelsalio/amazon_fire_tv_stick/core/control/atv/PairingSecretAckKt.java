@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PairingSecretAckKt {
     public static final PairingSecretAckKt INSTANCE = new PairingSecretAckKt();
@@ -18,7 +18,7 @@ public final class PairingSecretAckKt {
         private final PairingSecretAck.Builder _builder;
 
         public static final class Companion {
-            public Companion(e_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -35,7 +35,7 @@ public final class PairingSecretAckKt {
             this._builder = builder;
         }
 
-        public Dsl(PairingSecretAck.Builder builder, e_2 defaultConstructorMarker) {
+        public Dsl(PairingSecretAck.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
             this(builder);
         }
 

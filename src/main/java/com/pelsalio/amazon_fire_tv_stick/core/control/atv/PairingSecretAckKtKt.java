@@ -2,21 +2,21 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingSecretAckKtKt {
     /**
      * Creates a PairingSecretAck by running the block on a Dsl over a new builder. Anything the
      * block does not set stays at its default.
      */
-    public static final PairingSecretAck _initializepairingSecretAck(c_2 function1) {
+    public static final PairingSecretAck _initializepairingSecretAck(Function1 function1) {
         n0_2.P("block", function1);
         PairingSecretAckKt.Dsl _create = PairingSecretAckKt.Dsl.Companion._create(PairingSecretAck.newBuilder());
         function1.invoke(_create);
         return _create._build();
     }
 
-    public static final PairingSecretAck copy(PairingSecretAck pairingSecretAck, c_2 function1) {
+    public static final PairingSecretAck copy(PairingSecretAck pairingSecretAck, Function1 function1) {
         n0_2.P("<this>", pairingSecretAck);
         n0_2.P("block", function1);
         PairingSecretAckKt.Dsl.Companion companion = PairingSecretAckKt.Dsl.Companion;

@@ -2,21 +2,21 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingSecretKtKt {
     /**
      * Makes a PairingSecret from a fresh builder edited by the block. Unset fields keep their
      * defaults.
      */
-    public static final PairingSecret _initializepairingSecret(c_2 function1) {
+    public static final PairingSecret _initializepairingSecret(Function1 function1) {
         n0_2.P("block", function1);
         PairingSecretKt.Dsl _create = PairingSecretKt.Dsl.Companion._create(PairingSecret.newBuilder());
         function1.invoke(_create);
         return _create._build();
     }
 
-    public static final PairingSecret copy(PairingSecret pairingSecret, c_2 function1) {
+    public static final PairingSecret copy(PairingSecret pairingSecret, Function1 function1) {
         n0_2.P("<this>", pairingSecret);
         n0_2.P("block", function1);
         PairingSecretKt.Dsl.Companion companion = PairingSecretKt.Dsl.Companion;

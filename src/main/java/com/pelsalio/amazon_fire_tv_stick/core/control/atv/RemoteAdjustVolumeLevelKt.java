@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kotlin-style builder DSL holder for RemoteAdjustVolumeLevel; the message declares no fields, so
@@ -12,14 +12,14 @@ public final class RemoteAdjustVolumeLevelKt {
     public static final RemoteAdjustVolumeLevelKt INSTANCE = new RemoteAdjustVolumeLevelKt();
 
     public static final class Dsl {
-        public static final Companion Companion = new Companion((e_2) null);
+        public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
         private final RemoteAdjustVolumeLevel.Builder _builder;
 
         public static final class Companion {
             private Companion() {
             }
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -29,11 +29,11 @@ public final class RemoteAdjustVolumeLevelKt {
              */
             public final Dsl _create(RemoteAdjustVolumeLevel.Builder builder) {
                 n0_2.P("builder", builder);
-                return new Dsl(builder, (e_2) null);
+                return new Dsl(builder, (DefaultConstructorMarker) null);
             }
         }
 
-        public Dsl(RemoteAdjustVolumeLevel.Builder builder, e_2 marker) {
+        public Dsl(RemoteAdjustVolumeLevel.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 

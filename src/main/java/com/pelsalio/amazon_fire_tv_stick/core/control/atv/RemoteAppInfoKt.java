@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kotlin-style builder DSL for the RemoteAppInfo protobuf message; the single INSTANCE is the only
@@ -26,7 +26,7 @@ public final class RemoteAppInfoKt {
              * The extra parameter only tells this overload apart from the private constructor and
              * is never read.
              */
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -43,7 +43,7 @@ public final class RemoteAppInfoKt {
         /**
          * Marker parameter is ignored; this simply delegates to the private constructor.
          */
-        public Dsl(RemoteAppInfo.Builder builder, e_2 marker) {
+        public Dsl(RemoteAppInfo.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 

@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteAppInfoKtKt {
     /**
      * Builds a fresh message: start from an empty builder, let the block set fields, then build
      * once.
      */
-    public static final RemoteAppInfo _initializeremoteAppInfo(c_2 block) {
+    public static final RemoteAppInfo _initializeremoteAppInfo(Function1 block) {
         n0_2.P("block", block);
         RemoteAppInfoKt.Dsl.Companion companion = RemoteAppInfoKt.Dsl.Companion;
         RemoteAppInfo.Builder newBuilder = RemoteAppInfo.newBuilder();
@@ -27,7 +27,7 @@ public final class RemoteAppInfoKtKt {
      * Leaves the original untouched: the block edits a builder copied from it, and the result is a
      * new message.
      */
-    public static final RemoteAppInfo copy(RemoteAppInfo remoteAppInfo, c_2 block) {
+    public static final RemoteAppInfo copy(RemoteAppInfo remoteAppInfo, Function1 block) {
         n0_2.P("<this>", remoteAppInfo);
         n0_2.P("block", block);
         RemoteAppInfoKt.Dsl.Companion companion = RemoteAppInfoKt.Dsl.Companion;

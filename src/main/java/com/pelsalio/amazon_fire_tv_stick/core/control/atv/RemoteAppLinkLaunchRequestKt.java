@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kotlin-style DSL holder for building RemoteAppLinkLaunchRequest messages; only the nested Dsl
@@ -28,7 +28,7 @@ public final class RemoteAppLinkLaunchRequestKt {
             this._builder = builder;
         }
 
-        public Dsl(RemoteAppLinkLaunchRequest.Builder builder, ConstructorMarker marker) {
+        public Dsl(RemoteAppLinkLaunchRequest.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 
@@ -61,7 +61,7 @@ public final class RemoteAppLinkLaunchRequestKt {
         }
 
         public static final class Companion {
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ed.n0_2;
 

@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteErrorKtKt {
     /**
      * Builds a new RemoteError from an empty builder. The block runs once on the Dsl, and its
      * result comes from _build afterwards.
      */
-    public static final RemoteError _initializeremoteError(c_2 function1) {
+    public static final RemoteError _initializeremoteError(Function1 function1) {
         n0_2.P("block", function1);
         RemoteErrorKt.Dsl.Companion companion = RemoteErrorKt.Dsl.Companion;
         RemoteError.Builder newBuilder = RemoteError.newBuilder();
@@ -25,7 +25,7 @@ public final class RemoteErrorKtKt {
      * The builder starts from this message's toBuilder(), so fields the block leaves alone keep
      * their current values.
      */
-    public static final RemoteError copy(RemoteError remoteError, c_2 function1) {
+    public static final RemoteError copy(RemoteError remoteError, Function1 function1) {
         n0_2.P("<this>", remoteError);
         n0_2.P("block", function1);
         RemoteErrorKt.Dsl.Companion companion = RemoteErrorKt.Dsl.Companion;

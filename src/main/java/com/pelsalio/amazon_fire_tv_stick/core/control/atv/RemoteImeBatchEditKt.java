@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RemoteImeBatchEditKt {
     public static final RemoteImeBatchEditKt INSTANCE = new RemoteImeBatchEditKt();
@@ -21,7 +21,7 @@ public final class RemoteImeBatchEditKt {
         private final RemoteImeBatchEdit.Builder _builder;
 
         public static final class Companion {
-            public Companion(e_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -37,7 +37,7 @@ public final class RemoteImeBatchEditKt {
         /**
          * The marker argument is ignored; this overload only chains to the private constructor.
          */
-        public Dsl(RemoteImeBatchEdit.Builder builder, e_2 defaultConstructorMarker) {
+        public Dsl(RemoteImeBatchEdit.Builder builder, DefaultConstructorMarker defaultConstructorMarker) {
             this(builder);
         }
 

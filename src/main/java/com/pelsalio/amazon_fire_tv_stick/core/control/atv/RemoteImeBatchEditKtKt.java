@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteImeBatchEditKtKt {
     /**
      * Starts from a fresh builder: both counters are 0 and editInfo is unset until the block
      * assigns them.
      */
-    public static final RemoteImeBatchEdit _initializeremoteImeBatchEdit(c_2 function1) {
+    public static final RemoteImeBatchEdit _initializeremoteImeBatchEdit(Function1 function1) {
         n0_2.P("block", function1);
         RemoteImeBatchEditKt.Dsl.Companion companion = RemoteImeBatchEditKt.Dsl.Companion;
         RemoteImeBatchEdit.Builder newBuilder = RemoteImeBatchEdit.newBuilder();
@@ -25,7 +25,7 @@ public final class RemoteImeBatchEditKtKt {
      * Seeded from toBuilder(), so fields the block leaves alone keep their source values,
      * including whether editInfo is present.
      */
-    public static final RemoteImeBatchEdit copy(RemoteImeBatchEdit remoteImeBatchEdit, c_2 function1) {
+    public static final RemoteImeBatchEdit copy(RemoteImeBatchEdit remoteImeBatchEdit, Function1 function1) {
         n0_2.P("<this>", remoteImeBatchEdit);
         n0_2.P("block", function1);
         RemoteImeBatchEditKt.Dsl.Companion companion = RemoteImeBatchEditKt.Dsl.Companion;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the builder-wrapping DSL for RemoteImeKeyInject; the singleton has no state of its own.
@@ -21,7 +21,7 @@ public final class RemoteImeKeyInjectKt {
         private final RemoteImeKeyInject.Builder _builder;
 
         public static final class Companion {
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -41,7 +41,7 @@ public final class RemoteImeKeyInjectKt {
             this._builder = builder;
         }
 
-        public Dsl(RemoteImeKeyInject.Builder builder, e_2 marker) {
+        public Dsl(RemoteImeKeyInject.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 

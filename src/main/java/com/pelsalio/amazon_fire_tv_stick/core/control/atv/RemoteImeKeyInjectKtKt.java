@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteImeKeyInjectKtKt {
     /**
      * Starts from an empty builder, lets the block fill it through the DSL, then builds.
      */
-    public static final RemoteImeKeyInject _initializeremoteImeKeyInject(c_2 block) {
+    public static final RemoteImeKeyInject _initializeremoteImeKeyInject(Function1 block) {
         n0_2.P("block", block);
         RemoteImeKeyInject.Builder builder = RemoteImeKeyInject.newBuilder();
         n0_2.O("newBuilder(...)", builder);
@@ -23,7 +23,7 @@ public final class RemoteImeKeyInjectKtKt {
      * Edits a builder made from the receiver, so fields the block leaves alone keep their values;
      * the receiver itself is unchanged.
      */
-    public static final RemoteImeKeyInject copy(RemoteImeKeyInject remoteImeKeyInject, c_2 block) {
+    public static final RemoteImeKeyInject copy(RemoteImeKeyInject remoteImeKeyInject, Function1 block) {
         n0_2.P("<this>", remoteImeKeyInject);
         n0_2.P("block", block);
         GeneratedMessageLite.Builder builder = remoteImeKeyInject.toBuilder();

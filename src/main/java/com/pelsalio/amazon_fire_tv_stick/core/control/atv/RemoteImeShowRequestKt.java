@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RemoteImeShowRequestKt {
     public static final RemoteImeShowRequestKt INSTANCE;
@@ -34,7 +34,7 @@ public final class RemoteImeShowRequestKt {
         /**
          * The marker argument is ignored; Companion._create passes null for it.
          */
-        public /* synthetic */ Dsl(final RemoteImeShowRequest.Builder builder, final e_2 marker) {
+        public /* synthetic */ Dsl(final RemoteImeShowRequest.Builder builder, final DefaultConstructorMarker marker) {
             this(builder);
         }
 
@@ -71,7 +71,7 @@ public final class RemoteImeShowRequestKt {
         }
 
         public static final class Companion {
-            public Companion(final e_2 marker) {
+            public Companion(final DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteImeShowRequestKtKt {
     /**
      * Starts from an empty builder, so any field the block leaves alone stays unset in the result.
      */
-    public static final RemoteImeShowRequest _initializeremoteImeShowRequest(final c_2 block) {
+    public static final RemoteImeShowRequest _initializeremoteImeShowRequest(final Function1 block) {
         n0_2.P("block", block);
         final RemoteImeShowRequestKt.Dsl.Companion companion = RemoteImeShowRequestKt.Dsl.Companion;
         final RemoteImeShowRequest.Builder remoteImeShowRequest = RemoteImeShowRequest.newBuilder();
@@ -23,7 +23,7 @@ public final class RemoteImeShowRequestKtKt {
     /**
      * Edits go to a builder taken from toBuilder, so the receiver message is left unchanged.
      */
-    public static final RemoteImeShowRequest copy(final RemoteImeShowRequest remoteImeShowRequest, final c_2 block) {
+    public static final RemoteImeShowRequest copy(final RemoteImeShowRequest remoteImeShowRequest, final Function1 block) {
         n0_2.P("<this>", remoteImeShowRequest);
         n0_2.P("block", block);
         final RemoteImeShowRequestKt.Dsl.Companion companion = RemoteImeShowRequestKt.Dsl.Companion;

@@ -1,10 +1,10 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import com.google.protobuf.c0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry points for building RemoteKeyInject messages through the Kotlin-style DSL; each call runs
@@ -29,7 +29,7 @@ public final class RemoteKeyInjectKtKt {
         n0_2.P("<this>", remoteKeyInject);
         n0_2.P("block", function1);
         RemoteKeyInjectKt.Dsl.Companion companion = RemoteKeyInjectKt.Dsl.Companion;
-        c0_2 builderToBuilder = remoteKeyInject.toBuilder();
+        GeneratedMessageLite.Builder builderToBuilder = remoteKeyInject.toBuilder();
         n0_2.O("toBuilder(...)", builderToBuilder);
         // The cast holds because toBuilder on a RemoteKeyInject yields its own Builder type.
         RemoteKeyInjectKt.Dsl dsl_create = companion._create((RemoteKeyInject.Builder) builderToBuilder);

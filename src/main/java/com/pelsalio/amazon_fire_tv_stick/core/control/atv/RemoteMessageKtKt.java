@@ -1,10 +1,10 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import com.google.protobuf.c0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level helpers for building, copying and reading RemoteMessage values.
@@ -31,7 +31,7 @@ public final class RemoteMessageKtKt {
         n0_2.P("<this>", remoteMessage);
         n0_2.P("block", function1);
         RemoteMessageKt.Dsl.Companion companion = RemoteMessageKt.Dsl.Companion;
-        c0_2 builderToBuilder = remoteMessage.toBuilder();
+        GeneratedMessageLite.Builder builderToBuilder = remoteMessage.toBuilder();
         n0_2.O("toBuilder(...)", builderToBuilder);
         // The cast holds because toBuilder on a RemoteMessage yields its own Builder type.
         RemoteMessageKt.Dsl dsl_create = companion._create((RemoteMessage.Builder) builderToBuilder);

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kotlin-style builder scope for RemotePingRequest; the single INSTANCE only anchors the Dsl type
@@ -25,7 +25,7 @@ public final class RemotePingRequestKt {
             private Companion() {
             }
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -41,9 +41,9 @@ public final class RemotePingRequestKt {
         }
 
         /**
-         * The e_2 marker is ignored; it only gives the private constructor a public entry point.
+         * The DefaultConstructorMarker marker is ignored; it only gives the private constructor a public entry point.
          */
-        public Dsl(RemotePingRequest.Builder builder, e_2 marker) {
+        public Dsl(RemotePingRequest.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 

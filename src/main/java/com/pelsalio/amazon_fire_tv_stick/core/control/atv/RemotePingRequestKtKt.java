@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RemotePingRequestKtKt {
     /**
      * Builds from a fresh builder, so fields the block does not set keep their default of 0.
      */
-    public static final RemotePingRequest _initializeremotePingRequest(c_2 block) {
+    public static final RemotePingRequest _initializeremotePingRequest(Function1 block) {
         n0_2.P("block", block);
         RemotePingRequestKt.Dsl.Companion companion = RemotePingRequestKt.Dsl.Companion;
         RemotePingRequest.Builder newBuilder = RemotePingRequest.newBuilder();
@@ -21,7 +21,7 @@ public final class RemotePingRequestKtKt {
         return _create._build();
     }
 
-    public static final RemotePingRequest copy(RemotePingRequest remotePingRequest, c_2 block) {
+    public static final RemotePingRequest copy(RemotePingRequest remotePingRequest, Function1 block) {
         n0_2.P("<this>", remotePingRequest);
         n0_2.P("block", block);
         RemotePingRequestKt.Dsl.Companion companion = RemotePingRequestKt.Dsl.Companion;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builder scope for RemotePingResponse; INSTANCE only anchors the Dsl type and holds no state.
@@ -23,7 +23,7 @@ public final class RemotePingResponseKt {
             private Companion() {
             }
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -39,9 +39,9 @@ public final class RemotePingResponseKt {
         }
 
         /**
-         * The e_2 marker is ignored and exists only to reach the private constructor.
+         * The DefaultConstructorMarker marker is ignored and exists only to reach the private constructor.
          */
-        public Dsl(RemotePingResponse.Builder builder, e_2 marker) {
+        public Dsl(RemotePingResponse.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 

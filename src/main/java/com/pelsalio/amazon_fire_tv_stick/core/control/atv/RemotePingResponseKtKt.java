@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RemotePingResponseKtKt {
     /**
      * A fresh builder means val1 stays 0 unless the block sets it.
      */
-    public static final RemotePingResponse _initializeremotePingResponse(c_2 block) {
+    public static final RemotePingResponse _initializeremotePingResponse(Function1 block) {
         n0_2.P("block", block);
         RemotePingResponseKt.Dsl.Companion companion = RemotePingResponseKt.Dsl.Companion;
         RemotePingResponse.Builder newBuilder = RemotePingResponse.newBuilder();
@@ -21,7 +21,7 @@ public final class RemotePingResponseKtKt {
         return _create._build();
     }
 
-    public static final RemotePingResponse copy(RemotePingResponse remotePingResponse, c_2 block) {
+    public static final RemotePingResponse copy(RemotePingResponse remotePingResponse, Function1 block) {
         n0_2.P("<this>", remotePingResponse);
         n0_2.P("block", block);
         RemotePingResponseKt.Dsl.Companion companion = RemotePingResponseKt.Dsl.Companion;

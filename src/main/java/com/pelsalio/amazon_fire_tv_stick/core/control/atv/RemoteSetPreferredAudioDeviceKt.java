@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RemoteSetPreferredAudioDeviceKt {
     public static final RemoteSetPreferredAudioDeviceKt INSTANCE = new RemoteSetPreferredAudioDeviceKt();
@@ -25,7 +25,7 @@ public final class RemoteSetPreferredAudioDeviceKt {
          * The marker argument is unused and passed as null; it only separates this public
          * constructor from the private one.
          */
-        public Dsl(RemoteSetPreferredAudioDevice.Builder builder, ConstructorMarker constructorMarker) {
+        public Dsl(RemoteSetPreferredAudioDevice.Builder builder, DefaultConstructorMarker constructorMarker) {
             this(builder);
         }
 
@@ -40,7 +40,7 @@ public final class RemoteSetPreferredAudioDeviceKt {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
 

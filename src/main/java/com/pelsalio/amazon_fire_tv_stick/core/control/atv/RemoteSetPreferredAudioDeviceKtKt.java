@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import lf.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteSetPreferredAudioDeviceKtKt {
     /**
      * Builds a message by running block on a Dsl over a fresh builder; any exception from block
      * propagates and nothing is returned.
      */
-    public static final RemoteSetPreferredAudioDevice _initializeremoteSetPreferredAudioDevice(UnaryFunction block) {
+    public static final RemoteSetPreferredAudioDevice _initializeremoteSetPreferredAudioDevice(Function1 block) {
         n0_2.P("block", block);
         RemoteSetPreferredAudioDeviceKt.Dsl.Companion companion = RemoteSetPreferredAudioDeviceKt.Dsl.Companion;
         RemoteSetPreferredAudioDevice.Builder builder = RemoteSetPreferredAudioDevice.newBuilder();
@@ -26,7 +26,7 @@ public final class RemoteSetPreferredAudioDeviceKtKt {
      * Leaves the given message unchanged: block works on a builder copied from it, and a new
      * message is returned.
      */
-    public static final RemoteSetPreferredAudioDevice copy(RemoteSetPreferredAudioDevice remoteSetPreferredAudioDevice, UnaryFunction block) {
+    public static final RemoteSetPreferredAudioDevice copy(RemoteSetPreferredAudioDevice remoteSetPreferredAudioDevice, Function1 block) {
         n0_2.P("<this>", remoteSetPreferredAudioDevice);
         n0_2.P("block", block);
         RemoteSetPreferredAudioDeviceKt.Dsl.Companion companion = RemoteSetPreferredAudioDeviceKt.Dsl.Companion;

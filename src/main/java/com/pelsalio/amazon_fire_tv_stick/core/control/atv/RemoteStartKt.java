@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a RemoteStart.Builder so a block can set fields by property. Holds no state of its own.

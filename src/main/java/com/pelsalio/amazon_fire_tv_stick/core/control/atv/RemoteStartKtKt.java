@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteStartKtKt {
     /**

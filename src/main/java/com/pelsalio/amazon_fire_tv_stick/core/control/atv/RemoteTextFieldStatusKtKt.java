@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin-style builder helpers for RemoteTextFieldStatus; the block mutates a Dsl wrapper and the
  * result is built once it returns.
  */
 public final class RemoteTextFieldStatusKtKt {
-    public static final RemoteTextFieldStatus _initializeremoteTextFieldStatus(Block block) {
+    public static final RemoteTextFieldStatus _initializeremoteTextFieldStatus(Function1 block) {
         n0_2.P("block", block);
         RemoteTextFieldStatusKt.Dsl.Companion companion = RemoteTextFieldStatusKt.Dsl.Companion;
         RemoteTextFieldStatus.Builder builder = RemoteTextFieldStatus.newBuilder();
@@ -25,7 +25,7 @@ public final class RemoteTextFieldStatusKtKt {
      * Copies through toBuilder, so the given message is never changed; the block edits only the
      * new builder and fields it leaves alone keep their old values.
      */
-    public static final RemoteTextFieldStatus copy(RemoteTextFieldStatus remoteTextFieldStatus, Block block) {
+    public static final RemoteTextFieldStatus copy(RemoteTextFieldStatus remoteTextFieldStatus, Function1 block) {
         n0_2.P("<this>", remoteTextFieldStatus);
         n0_2.P("block", block);
         RemoteTextFieldStatusKt.Dsl.Companion companion = RemoteTextFieldStatusKt.Dsl.Companion;

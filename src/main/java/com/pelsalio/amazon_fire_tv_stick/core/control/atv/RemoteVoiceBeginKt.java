@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for the Dsl wrapper used to build RemoteVoiceBegin; the single INSTANCE exists only
@@ -24,12 +24,12 @@ public final class RemoteVoiceBeginKt {
          * The marker argument is unused and exists only so Companion can reach the private
          * constructor.
          */
-        public Dsl(RemoteVoiceBegin.Builder builder, ConstructorMarker constructorMarker) {
+        public Dsl(RemoteVoiceBegin.Builder builder, DefaultConstructorMarker constructorMarker) {
             this(builder);
         }
 
         public static final class Companion {
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
 

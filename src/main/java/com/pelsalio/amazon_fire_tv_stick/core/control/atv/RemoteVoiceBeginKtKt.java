@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry points for building or copying a RemoteVoiceBegin via a block acting on the Dsl.
  */
 public final class RemoteVoiceBeginKtKt {
-    public static final RemoteVoiceBegin _initializeremoteVoiceBegin(Block block) {
+    public static final RemoteVoiceBegin _initializeremoteVoiceBegin(Function1 block) {
         n0_2.P("block", block);
         RemoteVoiceBeginKt.Dsl.Companion companion = RemoteVoiceBeginKt.Dsl.Companion;
         RemoteVoiceBegin.Builder builder = RemoteVoiceBegin.newBuilder();
@@ -23,7 +23,7 @@ public final class RemoteVoiceBeginKtKt {
     /**
      * The source message stays untouched; only the builder from toBuilder is passed to the block.
      */
-    public static final RemoteVoiceBegin copy(RemoteVoiceBegin remoteVoiceBegin, Block block) {
+    public static final RemoteVoiceBegin copy(RemoteVoiceBegin remoteVoiceBegin, Function1 block) {
         n0_2.P("<this>", remoteVoiceBegin);
         n0_2.P("block", block);
         RemoteVoiceBeginKt.Dsl.Companion companion = RemoteVoiceBeginKt.Dsl.Companion;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for the Dsl wrapper used to build RemoteVoiceEnd; the constructor is private, leaving
@@ -23,12 +23,12 @@ public final class RemoteVoiceEndKt {
         /**
          * The marker argument is never read; it only lets Companion call the private constructor.
          */
-        public Dsl(RemoteVoiceEnd.Builder builder, ConstructorMarker constructorMarker) {
+        public Dsl(RemoteVoiceEnd.Builder builder, DefaultConstructorMarker constructorMarker) {
             this(builder);
         }
 
         public static final class Companion {
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
 

@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import functions.Block;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry points for creating or copying a RemoteVoiceEnd through a block that edits the Dsl.
  */
 public final class RemoteVoiceEndKtKt {
-    public static final RemoteVoiceEnd _initializeremoteVoiceEnd(Block block) {
+    public static final RemoteVoiceEnd _initializeremoteVoiceEnd(Function1 block) {
         n0_2.P("block", block);
         RemoteVoiceEndKt.Dsl.Companion companion = RemoteVoiceEndKt.Dsl.Companion;
         RemoteVoiceEnd.Builder builder = RemoteVoiceEnd.newBuilder();
@@ -23,7 +23,7 @@ public final class RemoteVoiceEndKtKt {
     /**
      * Works on a builder from toBuilder, so the original message is left unchanged.
      */
-    public static final RemoteVoiceEnd copy(RemoteVoiceEnd remoteVoiceEnd, Block block) {
+    public static final RemoteVoiceEnd copy(RemoteVoiceEnd remoteVoiceEnd, Function1 block) {
         n0_2.P("<this>", remoteVoiceEnd);
         n0_2.P("block", block);
         RemoteVoiceEndKt.Dsl.Companion companion = RemoteVoiceEndKt.Dsl.Companion;

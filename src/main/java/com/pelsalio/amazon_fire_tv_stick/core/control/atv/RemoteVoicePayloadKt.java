@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import ed.n0_2;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RemoteVoicePayloadKt {
     public static final RemoteVoicePayloadKt INSTANCE = new RemoteVoicePayloadKt();
@@ -21,10 +21,10 @@ public final class RemoteVoicePayloadKt {
         private final RemoteVoicePayload.Builder _builder;
 
         /**
-         * The e_2 argument is never read; it only makes this constructor's signature differ from
+         * The DefaultConstructorMarker argument is never read; it only makes this constructor's signature differ from
          * the private one.
          */
-        public Dsl(RemoteVoicePayload.Builder builder, e_2 marker) {
+        public Dsl(RemoteVoicePayload.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 
@@ -42,7 +42,7 @@ public final class RemoteVoicePayloadKt {
         }
 
         public static final class Companion {
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -1,0 +1,39 @@
+package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import ed.n0_2;
+
+/**
+ * Kotlin-style builder scope for RemoteError (missing from the first commit; written from
+ * RemoteErrorKtKt, its only caller, after the other message scopes): the Dsl wraps a builder.
+ */
+public final class RemoteErrorKt {
+    public static final class Dsl {
+        public static final Companion Companion = new Companion();
+        private final RemoteError.Builder _builder;
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public final Dsl _create(RemoteError.Builder builder) {
+                n0_2.P("builder", builder);
+                return new Dsl(builder);
+            }
+        }
+
+        private Dsl(RemoteError.Builder builder) {
+            this._builder = builder;
+        }
+
+        public final RemoteError _build() {
+            GeneratedMessageLite build = this._builder.build();
+            n0_2.O("build(...)", build);
+            return (RemoteError) build;
+        }
+    }
+
+    private RemoteErrorKt() {
+    }
+}
