@@ -97,15 +97,19 @@ class RemoteSession(
 
                 connectors.forEach { connectorInstance ->
                     val connectionStateValue = connectorInstance.connectionStateCopy
-                    // One collector per connector publishes the active connector's state and writes
-                    // its pin code through updateMac whenever it reports success; these run in
-                    // connectorRegisterScope and outlive the connect job.
+                    // One collector per connector publishes the active connector's state and, whenever
+                    // it reports success, records its type on the device and writes its pin code
+                    // through updateMac (app/connection/OnConnectedSaveMac is its decompiled twin);
+                    // these run in connectorRegisterScope and outlive the connect job.
                     connectorRegisterScope.launch {
                         connectionStateValue
                             .collect { state ->
                                 if (connectorInstance == connector) connectionState.value = state
                                 if (state == ConnectionState.CONNECTION_SUCCESS) {
-                                    updateMac(connectorInstance.pinCode)
+                                    discoveredDevice.value?.connector = connectorInstance.connectorType.protocolName
+                                    // An empty pin code is not saved, so a MAC saved earlier is not
+                                    // overwritten with blank.
+                                    if (connectorInstance.pinCode.isNotEmpty()) updateMac(connectorInstance.pinCode)
                                 }
                             }
                     }

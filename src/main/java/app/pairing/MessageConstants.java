@@ -1,6 +1,6 @@
 package app.pairing;
 
-import runtime.LogTags;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds only DEFAULT_VALUE, which is 0.
@@ -9,6 +9,6 @@ public abstract class MessageConstants {
     public static final int DEFAULT_VALUE = 0;
 
     static {
-        LogTags.of(MessageConstants.class).simpleName();
+        Reflection.getOrCreateKotlinClass(MessageConstants.class).getSimpleName();
     }
 }
