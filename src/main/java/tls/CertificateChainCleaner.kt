@@ -6,14 +6,14 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import security.CertificateChainCleanerBase
+import okhttp3.internal.tls.CertificateChainCleaner as CertificateChainCleanerBase
 
 class CertificateChainCleaner(
   private val trustManager: X509TrustManager,
   private val x509TrustManagerExtensions: X509TrustManagerExtensions,
 ) : CertificateChainCleanerBase() {
 
-  override fun doCleanChain(chain: List<Certificate>, hostname: String): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     val certificates = (chain as List<X509Certificate>).toTypedArray()
     return try {
       // The platform extension checks the chain for this hostname, with "RSA" as the auth type.

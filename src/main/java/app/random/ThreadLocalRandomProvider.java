@@ -5,11 +5,11 @@ import ed.n0_2;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import randoms.BaseRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends BaseRandom {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // The instance belongs to the calling thread, so it is looked up on each call instead of
         // being kept in a field.
         ThreadLocalRandom random = ThreadLocalRandom.current();

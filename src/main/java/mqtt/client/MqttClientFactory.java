@@ -3,10 +3,10 @@ package mqtt.client;
 import java.net.URI;
 import java.util.Set;
 
-import network.ClientConnection;
+import org.eclipse.paho.client.mqttv3.internal.NetworkModule;
 
-import org.eclipse.paho.client.mqttv3.k_2;
-import org.eclipse.paho.client.mqttv3.m_2;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 /**
  * Factory that creates, lists and disconnects client connections, each keyed by the server URI it
@@ -17,5 +17,5 @@ public interface MqttClientFactory {
 
     void disconnect(URI uri);
 
-    ClientConnection createClient(URI uri, k_2 mqttConnectOptions, String str) throws m_2;
+    NetworkModule createClient(URI uri, MqttConnectOptions mqttConnectOptions, String str) throws MqttException;
 }

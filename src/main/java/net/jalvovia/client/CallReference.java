@@ -4,13 +4,15 @@ import ed.n0_2;
 
 import java.lang.ref.WeakReference;
 
+import okhttp3.internal.connection.RealCall;
+
 /**
  * The call is held only weakly, so it can be collected. callStackTrace is held strongly.
  */
 public final class CallReference extends WeakReference {
     public final Object callStackTrace;
 
-    public CallReference(HttpCall referent, Object callStackTrace) {
+    public CallReference(RealCall referent, Object callStackTrace) {
         super(referent);
         n0_2.P("referent", referent);
         this.callStackTrace = callStackTrace;
