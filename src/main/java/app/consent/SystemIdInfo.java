@@ -1,7 +1,5 @@
 package app.consent;
 
-import app.compose.UtilsKt;
-
 import com.google.android.gms.internal.ads.ew;
 
 import ed.n0_2;
@@ -55,6 +53,6 @@ public final class SystemIdInfo {
         sb.append(", generation=");
         sb.append(generation);
         sb.append(", systemId=");
-        return UtilsKt.appendIntChar(sb, systemId, ')');
+        return sb.append(systemId).append(')').toString();
     }
 }

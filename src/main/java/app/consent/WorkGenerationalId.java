@@ -1,7 +1,5 @@
 package app.consent;
 
-import app.compose.UtilsKt;
-
 import ed.n0_2;
 
 public final class WorkGenerationalId {
@@ -45,6 +43,6 @@ public final class WorkGenerationalId {
         StringBuilder sb = new StringBuilder("WorkGenerationalId(workSpecId=");
         sb.append(workSpecId);
         sb.append(", generation=");
-        return UtilsKt.appendIntChar(sb, generation, ')');
+        return sb.append(generation).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.crashlytics;
 
-import app.text.StringUtils;
-
 public final class InstallIds {
     public final String crashlyticsInstallId;
     public final String firebaseInstallationId;
@@ -59,6 +57,6 @@ public final class InstallIds {
         StringBuilder sb = new StringBuilder("InstallIds{crashlyticsInstallId=");
         sb.append(this.crashlyticsInstallId);
         sb.append(", firebaseInstallationId=");
-        return StringUtils.appendStrings(sb, this.firebaseInstallationId, "}");
+        return sb.append(this.firebaseInstallationId).append("}").toString();
     }
 }
