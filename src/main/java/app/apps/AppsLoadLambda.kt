@@ -6,31 +6,33 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel
 import app.connection.ConnectionState
 import app.connection.RemoteBackend
-import app.logging.Logger
+import logging.Log2 as Logger
 import app.ui.bridge.AppsSortType
 import app.ui.bridge.AppsUiState
+import app.ui.bridge.SuccessState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 // Maps the connection state and user settings to the connection screen state.
-fun connectionStateTransform(viewModel: ConnectionViewModel): suspend (ConnectionState, UserSettings) -> ConnectionUiState =
+fun connectionStateTransform(viewModel: DeviceViewModel): suspend (ConnectionState, UserSettings) -> ConnectionSuccess =
     { connectionState, settings ->
-        viewModel.isConnected = connectionState == ConnectionState.CONNECTION_SUCCESS
-        viewModel.applySettings(settings)
-        val isConnected = viewModel.isConnected
-        ConnectionUiState(isConnected)
+        viewModel.isInitialized = connectionState == ConnectionState.CONNECTION_SUCCESS
+        viewModel.applyVibrationSettings(settings)
+        val isConnected = viewModel.isInitialized
+        ConnectionSuccess().apply { connected = isConnected }
     }
 
 // Maps the connection state and user settings to the apps screen state,
 // carrying last-used times over from the stored device's apps.
 fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSettings) -> AppsUiState =
     { connectionState, settings ->
-        AppsViewModel.PlantUml.invoke()
+        AppsViewModel.companion.initialize()
         Logger.debug("updating apps screen")
         val connected = ConnectionState.CONNECTION_SUCCESS
-        model.isConnected = connectionState == connected
-        model.applySettings(settings)
+        model.isInitialized = connectionState == connected
+        model.applyVibrationSettings(settings)
         val appsSortConfig: AppsSortType =
             when (settings.appsSortConfig) {
                 // This when must stay exhaustive so that a new sort option fails to compile
@@ -38,25 +40,25 @@ fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSett
                 AppsSortConfig.NAME -> AppsSortType.NAME
                 AppsSortConfig.LAST_USED -> AppsSortType.USAGE
             }
-        val isConnected = model.isConnected
+        val isConnected = model.isInitialized
         val appsDisplayConfig = settings.appsDisplay
 
         Logger.debug("Fetching apps...")
         val coScope = model.viewModelScope
 
-        val appsRepo = model.remoteController
-        val remoteSession = appsRepo.session
+        val appsRepo = model.controllerManager
+        val remoteSession = appsRepo.controller
         val storedApps: List<DeviceApp> =
             if (remoteSession.connectionState.value == connected) {
                 // When the connection is lost, both lists are empty, and the UI state then carries
                 // no apps.
-                remoteSession.device.value?.apps ?: emptyList()
+                remoteSession.discoveredDevice.value?.apps ?: emptyList()
             } else {
                 emptyList()
             }
         val ddnApps: List<DeviceApp> =
             if (remoteSession.connectionState.value == connected) {
-                remoteSession.appCatalog.apps
+                remoteSession.connector.messageQueue.filterIsInstance<DeviceApp>()
             } else {
                 emptyList()
             }
@@ -69,11 +71,17 @@ fun appsStateTransform(model: AppsViewModel): suspend (ConnectionState, UserSett
                 }
             }
         }
-        val target = remoteSession.device.value
+        val target = remoteSession.discoveredDevice.value
         target?.apps = ddnApps
         coScope.launch(block = RemoteBackend(appsRepo, null))
-        AppsUiState(isConnected, appsDisplayConfig, appsSortConfig, ddnApps)
+        SuccessState(isConnected, appsDisplayConfig, appsSortConfig, ddnApps)
     }
+
+// The combine block of the control screens' states: kind 0 the base's connection state, kind 1 the apps screen's.
+class AppsLoadLambda(val model: DeviceViewModel, unused: Continuation<Unit>?, val kind: Int) : suspend (ConnectionState, UserSettings) -> Any {
+    override suspend fun invoke(state: ConnectionState, settings: UserSettings): Any =
+        if (kind == 0) connectionStateTransform(model)(state, settings) else appsStateTransform(model as AppsViewModel)(state, settings)
+}
 
 // Emits the transformed value of every upstream element.
 fun <T, R> emitTransformed(transform: suspend (T) -> R): suspend FlowCollector<R>.(T) -> Unit =
