@@ -36,6 +36,15 @@ public final class d0_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /**
+     * App composable that the minifier merged here: the home screen (HomeScreen.kt). Defaults:
+     * bit 0 modifier, bit 3 the view model.
+     */
+    public static void f(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onCanDoReconnect,
+                         com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeScreenKt.HomeScreen(modifier, onNavigate, onCanDoReconnect, viewModel, composer, changed, defaults);
+    }
+
     // R8 outline: the value of a State<Boolean> (the touch pad's lock).
     public static boolean L(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();

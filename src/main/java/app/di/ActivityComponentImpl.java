@@ -1,6 +1,8 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -29,6 +31,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   public final Map<Class<?>, Boolean> viewModelKeys() {
     Map<Class<?>, Boolean> keys = new HashMap<>();
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
+    keys.put(SettingsViewModel.class, Boolean.FALSE);
+    keys.put(HomeViewModel.class, Boolean.FALSE);
     return keys;
   }
 }

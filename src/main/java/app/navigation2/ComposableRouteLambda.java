@@ -12,12 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
+import app.settings.screen.ViewModelFunctionAdapter;
+import kb.d0_2;
+
 /* Imports of the screens not in the build yet:
 import androidx.activity.x_2;
-import app.settings.screen.ViewModelFunctionAdapter;
 import app.splash.AdSplashScreen;
 import app.util.MiscUtils;
-import kb.d0_2;
 */
 
 public final class ComposableRouteLambda extends Lambda implements Function4 {
@@ -38,8 +39,7 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
             case 0:
                 n0_2.P("$this$composable", scope);
                 n0_2.P("it", entry);
-                // Not in the build yet: the home screen.
-                // d0_2.f(null, new ViewModelFunctionAdapter(1, remoteControlAppState), new ViewModelFunctionAdapter(2, remoteControlAppState), null, composer, 0, 9);
+                d0_2.f(null, new ViewModelFunctionAdapter(1, remoteControlAppState), new ViewModelFunctionAdapter(2, remoteControlAppState), null, composer, 0, 9);
                 return;
             case 1:
                 n0_2.P("$this$composable", scope);
