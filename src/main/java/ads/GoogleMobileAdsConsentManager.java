@@ -2,6 +2,8 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.internal.ads.zp;
+
 import support.ConsentInfo;
 
 /**
@@ -13,6 +15,11 @@ public final class GoogleMobileAdsConsentManager {
     public static volatile GoogleMobileAdsConsentManager instance;
 
     public final ConsentInfo consentInfo;
+
+    /**
+     * The consent SDK's privacy-options form, which the settings open.
+     */
+    public final zp privacyOptionsForm = new zp();
 
     public GoogleMobileAdsConsentManager(Context context) {
         this.consentInfo = new ConsentInfo(context);

@@ -3,16 +3,16 @@ package app.settings.screen;
 import android.content.Intent;
 import android.net.Uri;
 
-import activity.ActivityResultLauncher;
-import runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 
 import ed.n0_2;
 
-import base.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the click handler that sends a feedback email through the system chooser. It writes its
@@ -49,7 +49,7 @@ public final class SendFeedbackEmail extends Lambda implements Function0 {
     public final Object invoke() {
         // The sending flag is set before the canSend check. So the flag stays true even when
         // nothing is sent.
-        sending.setValue(true);
+        sending.setValue(Boolean.TRUE);
         if (!((Boolean) canSend.getValue()).booleanValue())
             return Unit.INSTANCE;
         // The message is read when the click happens, not when the handler is built. So it
@@ -69,7 +69,7 @@ public final class SendFeedbackEmail extends Lambda implements Function0 {
         launcher.launch(Intent.createChooser(intent, "Send email..."));
         // This flag is set as soon as the chooser is launched. Whether the user actually sends the
         // email is never observed.
-        sent.setValue(true);
+        sent.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

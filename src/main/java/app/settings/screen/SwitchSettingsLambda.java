@@ -1,17 +1,17 @@
 package app.settings.screen;
 
-import modifiers.Modifier;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.SwitchSettingsValue;
 
 import components.SettingsComposables;
 
-import base.Unit;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import internals.ComposeInternals;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restart lambda for SwitchSettingsRow replays the exact arguments of the original call.
@@ -57,7 +57,7 @@ public final class SwitchSettingsLambda extends Lambda implements Function2 {
                 rowIndex, 
                 columnIndex, 
                 (Composer) composer, 
-                ComposeInternals.updateChangedFlags(changedFlags | 1), 
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 
                 otherFlags);
         
         return Unit.INSTANCE;

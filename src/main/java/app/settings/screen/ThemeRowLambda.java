@@ -1,16 +1,16 @@
 package app.settings.screen;
 
-import runtime.Composer;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import components.SettingsComposables;
 
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import internals.ComposeInternals;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restart lambda for ThemeRow replays every captured argument, in the same order as the
@@ -62,7 +62,7 @@ public final class ThemeRowLambda extends Lambda implements Function2 {
                 title,
                 enabled,
                 (Composer) composer,
-                ComposeInternals.updateChangedFlags(changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
 
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.settings.screen;
 
-import runtime.Composer;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DarkThemeConfig;
 
 import components.SettingsComposables;
 
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import internals.ComposeInternals;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restart lambda for ThemeSection replays its arguments, including the five packed long
@@ -73,7 +73,7 @@ public final class ThemeSectionLambda extends Lambda implements Function2 {
                 colorE, 
                 changedFlags, 
                 (Composer) composer, 
-                ComposeInternals.updateChangedFlags(otherFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(otherFlags | 1));
         
         return Unit.INSTANCE;
     }

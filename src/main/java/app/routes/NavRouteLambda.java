@@ -1,0 +1,44 @@
+package app.routes;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import components.SettingsComposables;
+
+import ed.n0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The content of a route whose page needs only its way back (callback), selected by kind: 2 the
+ * contact page, 3 the privacy policy.
+ */
+public final class NavRouteLambda extends Lambda implements Function4 {
+    public final Function0 callback;
+
+    public final int kind;
+
+    public NavRouteLambda(Function0 callback, int kind) {
+        super(4);
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        n0_2.P("$this$composable", (AnimatedContentScope) scope);
+        n0_2.P("it", (NavBackStackEntry) entry);
+        switch (this.kind) {
+            case 2:
+                SettingsComposables.ContactRoute(this.callback, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            default:
+                SettingsComposables.PrivacyPolicyRoute(this.callback, (Composer) composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}
