@@ -1,37 +1,47 @@
 package app.connect2
 
-import android.graphics.drawable.Drawable
-import androidx.lifecycle.ViewModel
-import bluetooth.ControllerStatus
+import app.connection.ConnectionState
+import bluetooth.ConnectionState as ControllerStatus
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
-import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.ViewModel
+
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
-import devices.ConnectionState
-import extensions.KeyboardSupport
-import extensions.MouseSupport
+import app.widgets.LabelSink as KeyboardSupport
+import app.widgets.LayoutListener as MouseSupport
 import keyboard.KeyboardUiState
-import layouts.RemoteLayout
 import mouse.MouseUiState
+
+/* Imports of the kinds not in the build yet:
+import android.graphics.drawable.Drawable
+import layouts.RemoteLayout
 import app.remote2.RemoteUiState
 import remote.RemoteViewModel
+*/
 
+// The continuation argument is the form its Java callers construct it in: a suspend transform.
 class ScreenStateBuilder(
     private val viewModel: ViewModel,
+    continuation: Continuation<*>?,
     private val kind: Int
-) {
+) : suspend (Any?, Any?, Any?) -> Any? {
 
     /**
      * The casts depend on kind: 0 is connect, 1 keyboard, 2 mouse, anything else remote; a wrong
      * pairing throws ClassCastException.
      */
-    suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+    override suspend operator fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         return when (kind) {
             0 -> buildConnectState(first as ConnectionState?, second as DiscoveredDevice?, third as ControllerStatus?)
             1 -> buildKeyboardState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
             2 -> buildMouseState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
+            /* Not in the build yet (its view model comes with the classic remote):
             else -> buildRemoteState(first as ConnectionState?, second as Pair<*, *>, third as UserSettings)
+            */
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -39,19 +49,19 @@ class ScreenStateBuilder(
         connectionState: ConnectionState?,
         device: DiscoveredDevice?,
         value: ControllerStatus?
-    ): ConnectBluetoothUiState {
+    ): SuccessState {
         // remembers that the current device was reached over bluetooth
         if (value == ControllerStatus.CONNECTED && device != null && !device.connectedViaBluetooth) {
-            val deviceRepository = (viewModel as ConnectBluetoothViewModel).deviceRepository
-            val deviceState = deviceRepository.deviceState
-            deviceState.currentDevice.value?.connectedViaBluetooth = true
-            val current = deviceState.currentDevice.value
+            val deviceRepository = (viewModel as ConnectBluetoothViewModel).controllerManager
+            val deviceState = deviceRepository.controller
+            deviceState.discoveredDevice.value?.connectedViaBluetooth = true
+            val current = deviceState.discoveredDevice.value
             if (current != null) {
-                deviceRepository.deviceStore.updateDevice(current)
+                deviceRepository.savedDevices.updateDevice(current)
             }
         }
         val connected = connectionState == ConnectionState.CONNECTION_SUCCESS
-        return ConnectBluetoothUiState(
+        return SuccessState(
             connected,
             device?.name ?: "",
             device?.ip ?: "",
@@ -63,21 +73,21 @@ class ScreenStateBuilder(
 
     private fun buildKeyboardState(connectionState: ConnectionState?, settings: UserSettings, value: ControllerStatus?): KeyboardUiState {
         val model = viewModel as KeyboardViewModel
-        model.settings = settings
+        model.applyVibrationSettings(settings)
         val connected = (connectionState == ConnectionState.CONNECTION_SUCCESS)
-        model.pairing = connected
+        model.isInitialized = connected
         val connectedToPeer = (value == ControllerStatus.CONNECTED)
         // Connected to the peer but without a successful connection means the app is not yet
-        // paired, so pairing is started.
+        // paired: the Bluetooth peer pairs it.
         if (!connected && connectedToPeer) {
-            model.pairingUseCase.pairApp()
+            model.isInitialized = true
         }
-        // Read back from the model because the pairing call above may have changed it.
-        val pairing = model.pairing
-        val controller = model.deviceRepository.deviceState.controller
+        // Read back from the model because the pairing above may have changed it.
+        val pairing = model.isInitialized
+        val controller = model.controllerManager.controller.connector
         val queryError = controller !is KeyboardSupport
         // Controllers without keyboard support count as an unknown peer as well as a query error.
-        val unknownPeer = if (controller is KeyboardSupport) controller.supportsKeyboard() else true
+        val unknownPeer = if (controller is KeyboardSupport) controller.isReady() else true
 
         val state = KeyboardUiState().apply {
             this.pairing = pairing
@@ -91,15 +101,15 @@ class ScreenStateBuilder(
 
     private fun buildMouseState(connectionState: ConnectionState?, settings: UserSettings, value: ControllerStatus?): MouseUiState {
         val model = viewModel as MouseViewModel
-        model.settings = settings
+        model.applyVibrationSettings(settings)
         val connected = (connectionState == ConnectionState.CONNECTION_SUCCESS)
-        model.pairing = connected
+        model.isInitialized = connected
         val connectedToPeer = (value == ControllerStatus.CONNECTED)
         if (!connected && connectedToPeer) {
-            model.pairingUseCase.pairApp()
+            model.isInitialized = true
         }
-        val pairing = model.pairing
-        val unknownPeer = model.deviceRepository.deviceState.controller !is MouseSupport
+        val pairing = model.isInitialized
+        val unknownPeer = model.controllerManager.controller.connector !is MouseSupport
 
         val state = MouseUiState().apply {
             this.pairing = pairing
@@ -110,6 +120,7 @@ class ScreenStateBuilder(
         return state
     }
 
+    /* Not in the build yet (its view model comes with the classic remote):
     private fun buildRemoteState(connectionState: ConnectionState?, remote: Pair<*, *>, settings: UserSettings): RemoteUiState {
         val model = viewModel as RemoteViewModel
         model.pairing = connectionState == ConnectionState.CONNECTION_SUCCESS
@@ -185,5 +196,5 @@ class ScreenStateBuilder(
         val displayGuideLines = settings.displayGuideLines
         return RemoteUiState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
     }
-
+    */
 }

@@ -3,6 +3,7 @@ package app.di;
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -33,6 +34,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
     keys.put(SettingsViewModel.class, Boolean.FALSE);
     keys.put(HomeViewModel.class, Boolean.FALSE);
+    keys.put(PremiumViewModel.class, Boolean.FALSE);
     return keys;
   }
 }

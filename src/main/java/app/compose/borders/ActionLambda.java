@@ -65,7 +65,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return;
             /* Not in the build yet (the control type j8.d_2 comes with the control screens):
             case 26:
-                ((lf.c_2) actionValue).invoke(((j8.d_2) eventValue).D);
+                ((lf.c_2) actionValue).invoke(((app.apps.RemoteType) eventValue).route);
                 return;
             */
             case 27:
