@@ -1,7 +1,16 @@
 package wf;
 
+import ads.AdmobCustomService;
+
+import analytics.NavEvent;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
+
+import app.analytics.AnalyticsLogger;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +18,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Forwarders under a minified name: navigation-compose's composable destinations.
+ * Forwarders under a minified name: navigation-compose's composable destinations; and the app's
+ * way up (j1), which the minifier merged here.
  */
 public final class y_2 {
     /**
@@ -21,5 +31,16 @@ public final class y_2 {
 
     public static void e0(NavGraphBuilder builder, String route, Function4 content) {
         d0(builder, route, null, content, 6);
+    }
+
+    /**
+     * The app shell's way up (upPress): logged as a NavEvent from the current route to the one
+     * below it, then the NavController goes up.
+     */
+    public static void j1(NavHostController navController, AnalyticsLogger analytics, AdmobCustomService adService) {
+        NavDestination current = navController.getCurrentDestination();
+        NavBackStackEntry previous = navController.getPreviousBackStackEntry();
+        AnalyticsLogger.logEvent(analytics, new NavEvent(current != null ? current.getRoute() : null, previous != null ? previous.getDestination().getRoute() : null));
+        navController.navigateUp();
     }
 }
