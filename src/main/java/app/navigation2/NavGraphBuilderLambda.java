@@ -26,14 +26,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wf.y_2;
 
-/* Imports of the route contents not in the build yet:
 import androidx.activity.x_2;
 import app.compose.borders.SettingsRouteLambda;
+import app.routes.NavRouteLambda;
+import app.settings.screen.ViewModelFunctionAdapter;
+
+/* Imports of the route contents not in the build yet:
 import app.compose.screens.ModeSelectorLambda;
 import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
-import app.routes.NavRouteLambda;
-import app.settings.screen.ViewModelFunctionAdapter;
 import app.ui.bridge.UiLambdas;
 import app.control.bridge.j1_2;
 import app.flow.v_2;
@@ -104,12 +105,12 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                         ComposableLambdaKt.composableLambdaInstance(-156138873, true, NO_SCREEN_YET /* new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3) */), 4);
                 y_2.d0(connectGraph, "connect_single_bluetooth_device_route", null, ComposableLambdaKt.composableLambdaInstance(-1491512602, true, NO_SCREEN_YET /* new NavRouteLambda(connectCallback, 1) */), 6);
                 navHost.addDestination(connectGraph.build());
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
-                // Not in the build yet: x_2 settingsCallback = new x_2(23, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
+                x_2 settingsCallback = new x_2(23, remoteControlAppState);
                 NavGraphBuilder settingsGraph = new NavGraphBuilder(navigatorProvider, "settings_route", "settings_graph");
-                y_2.d0(settingsGraph, "settings_route", null, ComposableLambdaKt.composableLambdaInstance(-396679552, true, NO_SCREEN_YET /* new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8) */), 6);
-                y_2.d0(settingsGraph, "contact_route", null, ComposableLambdaKt.composableLambdaInstance(566660521, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 2) */), 6);
-                y_2.d0(settingsGraph, "privacy_policy_route", null, ComposableLambdaKt.composableLambdaInstance(1012197832, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 3) */), 6);
+                y_2.d0(settingsGraph, "settings_route", null, ComposableLambdaKt.composableLambdaInstance(-396679552, true, new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8)), 6);
+                y_2.d0(settingsGraph, "contact_route", null, ComposableLambdaKt.composableLambdaInstance(566660521, true, new NavRouteLambda(settingsCallback, 2)), 6);
+                y_2.d0(settingsGraph, "privacy_policy_route", null, ComposableLambdaKt.composableLambdaInstance(1012197832, true, new NavRouteLambda(settingsCallback, 3)), 6);
                 navHost.addDestination(settingsGraph.build());
                 return unit;
             default:
