@@ -7,7 +7,9 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -31,6 +34,7 @@ import app.resources.DrawableRes
 import com.pelsalio.amazon_fire_tv_stick.R
 import com.pelsalio.amazon_fire_tv_stick.ui.NavigationBarContent
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel
 import ed.n0_2
 import navroutes.NavigationRoute
 
@@ -50,8 +54,9 @@ fun AppRootContent(analytics: AnalyticsLogger, adService: AdmobCustomService, ap
     val onNavigate: (Any?) -> Unit = remember(state) { { destination -> state.navigateToTopLevelDestination(destination as NavigationRoute) } }
     Scaffold(
         bottomBar = {
-            // The billing stand-in answers unpaid, so the premium item shows.
-            NavigationBar { NavigationBarContent(state.navItems, false, currentDestination, onNavigate, 0).invoke(this, currentComposer, 0) }
+            // A premium user (a purchase acknowledged) does not see the premium item.
+            val premium by viewModel(PremiumViewModel::class.java).billing.connectedState.collectAsState()
+            NavigationBar { NavigationBarContent(state.navItems, premium == true, currentDestination, onNavigate, 0).invoke(this, currentComposer, 0) }
         },
         floatingActionButton = {
             if (currentDestination?.hierarchy?.any { it.route == "control_graph" } == true) {

@@ -6,6 +6,13 @@ import androidx.compose.runtime.MutableState
 import com.pelsalio.amazon_fire_tv_stick.MainActivity
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DarkThemeConfig
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
+import com.android.billingclient.api.ProductDetails
+import com.pelsalio.amazon_fire_tv_stick.R
 
 // One lambda class serving several call sites; kind selects the body that runs. (Its other kinds
 // were gesture, lazy-list, popup and navigation internals of the libraries, which stay out.)
@@ -77,51 +84,39 @@ class ContentLambda(
                     56
                 )
             }
-            /* Not in the build yet (needs the billing stand-in): the premium title.
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as n0.o_2
-                    if (skipComposer.E()) {
-                        skipComposer.Q()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 // This branch serves every kind not listed above, including any kind that invoke
                 // sends here by default.
-                val composerImpl = composer as n0.o_2
-                composerImpl.V(338207649)
-                val product = receiver as g9.j_2?
+                composer.startReplaceableGroup(338207649)
+                val product = receiver as ProductDetails?
                 val fallbackName = argument as String?
-                val builder = StringBuilder()
-                // The title comes from details.a, then fallbackName, then ia.a_2.x("~",
-                // fallbackName). A null product goes straight to the last choice.
+                // The title comes from the offer's price, then fallbackName, then "~" and
+                // fallbackName. A null product goes straight to the last choice.
                 var title: String?
                 if (product != null) {
-                    val details = product.a()
-                    title = details?.a
+                    val details = product.oneTimePurchaseOfferDetails
+                    title = details?.formattedPrice
                     if (title == null) {
                         title = fallbackName
                     }
                     if (title == null) {
-                        title = ia.a_2.x("~", fallbackName)
+                        title = "~" + fallbackName
                     }
                 } else {
-                    title = ia.a_2.x("~", fallbackName)
+                    title = "~" + fallbackName
                 }
+                // This closes the group opened with 338207649 before the text is emitted.
+                composer.endReplaceableGroup()
                 // For example, a title of "Pro" yields "Pro / " followed by the get_premium
                 // string.
-                val text = builder.append(title).append(" / ")
-                    .append(mf.h_2.x0(R.string.get_premium, composerImpl)).toString()
-                // This closes the group opened with 338207649 before the text is emitted.
-                composerImpl.w()
-                i6_2.b(
-                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.l(k6_2.a) as j6_2).j, composerImpl, 0, 0, 65534
-                )
+                (premiumTitle as ComposableLambda).invoke(title, composer, 0)
             }
-        }
-    }
-            */
         }
     }
 
@@ -129,4 +124,9 @@ class ContentLambda(
         drawContent(first as Composer, (second as Number).toInt())
         return Unit
     }
+}
+
+// The premium offer's title: the price (or name) and the get_premium string.
+private val premiumTitle: @Composable (String?) -> Unit = { title ->
+    Text(StringBuilder().append(title).append(" / ").append(stringResource(R.string.get_premium)).toString(), style = MaterialTheme.typography.bodyLarge)
 }
