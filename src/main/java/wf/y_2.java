@@ -1,6 +1,7 @@
 package wf;
 
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.util.Collections;
@@ -8,8 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
+import ads.AdmobCustomService;
+import app.analytics.AnalyticsLogger;
+
 /**
- * Forwarders under a minified name: navigation-compose's composable destinations.
+ * Forwarders under a minified name: navigation-compose's composable destinations; and the app's
+ * own navigation back (navPop/upPress), which the minifier merged in.
  */
 public final class y_2 {
     /**
@@ -21,5 +26,13 @@ public final class y_2 {
 
     public static void e0(NavGraphBuilder builder, String route, Function4 content) {
         d0(builder, route, null, content, 6);
+    }
+
+    // premium
+    /**
+     * navPop/upPress of the app state: back to the previous route.
+     */
+    public static void j1(NavHostController navController, AnalyticsLogger analytics, AdmobCustomService adService) {
+        navController.popBackStack();
     }
 }

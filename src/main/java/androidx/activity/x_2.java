@@ -361,7 +361,7 @@ public final class x_2 extends mf.g_2 implements Function0 {
 
             case 24: {
                 RemoteControlAppState appState = (RemoteControlAppState) receiver;
-                wf.y_2.j1(appState.navController, appState.analyticsLogger, appState.adService);
+                wf.y_2.j1(appState.navController, appState.firebaseAnalyticsHelper, appState.admobCustomService);
                 return;
             }
 
