@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import logging.Log2;
 
-import n4.PurchaseCallback;
+import app.integration.MultiTaskRunner;
 
 /**
  * Holds the billing client and exposes product details and purchases as state flows that start
@@ -127,7 +127,7 @@ public final class BillingRepository implements PurchasesUpdatedListener, Produc
 				}
 
 				int tag = 2;
-				PurchaseCallback callback = new PurchaseCallback(
+				MultiTaskRunner callback = new MultiTaskRunner(
 						purchase,
 						tag,
 						this

@@ -7,10 +7,10 @@ import consentform.ConsentFailure;
 import tasks.ConsentRequestTask;
 
 /**
- * Answers of the consent-info update: kind 1 on success (the consent SDK in use needs no form, so
- * the status is handled at once), kind 2 on failure (the error is handled).
+ * The consent-info update's failure answer (kind 2): the error is handled. (Its success answer,
+ * kind 1, is app.integration.MultiTaskRunner.)
  */
-public final class ConsentCallback implements ConsentRequestTask.SuccessListener, ConsentRequestTask.FailureListener {
+public final class ConsentCallback implements ConsentRequestTask.FailureListener {
     public final MainActivity activity;
     public final int $r8$classId;
     public final ConsentInfoListener listener;
@@ -19,11 +19,6 @@ public final class ConsentCallback implements ConsentRequestTask.SuccessListener
         this.activity = activity;
         this.$r8$classId = i;
         this.listener = listener;
-    }
-
-    @Override
-    public final void onConsentInfoUpdateSuccess() {
-        this.listener.handleConsentStatus(null);
     }
 
     @Override

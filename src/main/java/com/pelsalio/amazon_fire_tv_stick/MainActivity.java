@@ -68,6 +68,7 @@ import nativeads.LoadedAd;
 
 import consent.ConsentParams;
 
+import app.integration.MultiTaskRunner;
 import callbacks.ConsentCallback;
 
 import app.ui5.ContentLambda;
@@ -217,7 +218,7 @@ public final class MainActivity extends BaseActivity {
         params.debugSettings = null;
         params.appId = null;
         ConsentInfo consentInfo = consentManager.consentInfo;
-        ConsentCallback successCallback = new ConsentCallback(this, 1, consentInfoListener);
+        MultiTaskRunner successCallback = new MultiTaskRunner(this, 1, consentInfoListener);
         ConsentCallback failureCallback = new ConsentCallback(this, 2, consentInfoListener);
         // The requested flag is set under the consent info lock before the request task is queued
         // on the requester's executor.
