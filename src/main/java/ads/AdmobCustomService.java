@@ -18,7 +18,6 @@ public final class AdmobCustomService {
 
     public final NativeAdHolder adHolder = new NativeAdHolder();
 
-    // premium
     /**
      * The app's key-value store; IS_ADS_FREE_KEY holds whether a purchase made the app ads-free.
      */
