@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import mapping.MapFactory;
+import kotlin.collections.MapsKt;
 
 import ed.n0_2;
 
@@ -25,7 +25,7 @@ public final class BillingEvent extends AnalyticsEvent {
    public BillingEvent() {
       this.eventName = "buy_premium";
       // The product name is fixed, so every instance reports the same product.
-      this.params = MapFactory.singleEntryMap(n0_2.D0("product_name", "premium-version"));
+      this.params = MapsKt.mapOf(n0_2.D0("product_name", "premium-version"));
    }
 
    @Override

@@ -3,6 +3,9 @@ package app.app.flow
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectableState
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel
+import analytics.BillingEvent
+import app.analytics.AnalyticsLogger
 import logging.Log2
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,8 +32,6 @@ class ConnectFlowCollector(
 
                 flow.emit(ConnectableState(devices))
             }
-            /* Not in the build yet (needs PremiumViewModel; imports analytics.BillingEvent,
-               app.analytics.AnalyticsLogger, ...ui.screens.premium.PremiumViewModel):
             4 -> {
                 val flow = state as FlowCollector<Any?>
                 val list = value as List<*>
@@ -44,7 +45,6 @@ class ConnectFlowCollector(
                 }
                 flow.emit(list)
             }
-            */
         }
     }
 }
