@@ -14,4 +14,15 @@ public final class NativeAdHolder {
     public final MutableState adState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public Object callback;
+
+    /**
+     * Frees the loaded ad, if any, and clears what the screens show.
+     */
+    public final void destroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        nativeAd = null;
+        adState.setValue(null);
+    }
 }

@@ -4,17 +4,17 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
+import ads.AdmobCustomService;
+import app.analytics.AnalyticsLogger;
+
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import ads.AdmobCustomService;
-import app.analytics.AnalyticsLogger;
-
 /**
- * Forwarders under a minified name: navigation-compose's composable destinations; and the app's
- * own navigation back (navPop/upPress), which the minifier merged in.
+ * Forwarders under a minified name: navigation-compose's composable destinations; and app
+ * functions the minifier merged into the class.
  */
 public final class y_2 {
     /**
@@ -28,11 +28,10 @@ public final class y_2 {
         d0(builder, route, null, content, 6);
     }
 
-    // premium
     /**
-     * navPop/upPress of the app state: back to the previous route.
+     * The app shell's back from a screen (upPress, navPop): the controller goes up.
      */
     public static void j1(NavHostController navController, AnalyticsLogger analytics, AdmobCustomService adService) {
-        navController.popBackStack();
+        navController.navigateUp();
     }
 }

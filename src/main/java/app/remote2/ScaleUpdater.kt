@@ -9,5 +9,5 @@ suspend fun ScaleUpdater(
     // Persists the remote scale through the settings data source; the cast fails if it is another
     // implementation.
     val remoteService = viewModel.remoteService
-    (remoteService.settingsDataSource as UserSettingsDataSource).setRemoteScale(scale)
+    (remoteService.first as UserSettingsDataSource).setRemoteScale(scale)
 }
