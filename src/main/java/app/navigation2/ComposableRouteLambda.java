@@ -9,14 +9,16 @@ import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
 import ed.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-/* Imports of the screens not in the build yet:
 import androidx.activity.x_2;
 import app.settings.screen.ViewModelFunctionAdapter;
 import app.splash.AdSplashScreen;
 import app.util.MiscUtils;
+
+/* Imports of the screens not in the build yet:
 import kb.d0_2;
 */
 
@@ -44,25 +46,22 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
             case 1:
                 n0_2.P("$this$composable", scope);
                 n0_2.P("it", entry);
-                /* Not in the build yet: the full-screen ad.
-                o_2 composerImpl = (o_2) composer;
+                Composer composerImpl = composer;
                 // Remembers the callback keyed on the app state
-                composerImpl.V(1157296644);
-                boolean changed = composerImpl.g(remoteControlAppState);
-                Object callback = composerImpl.G();
-                if (changed || callback == m_2.B) {
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean changed = composerImpl.changed(remoteControlAppState);
+                Object callback = composerImpl.rememberedValue();
+                if (changed || callback == Composer.Companion.getEmpty()) {
                     callback = new x_2(24, remoteControlAppState);
-                    composerImpl.g0(callback);
+                    composerImpl.updateRememberedValue(callback);
                 }
-                composerImpl.w();
-                AdSplashScreen.content((lf.a_2) callback, composerImpl, 0);
-                */
+                composerImpl.endReplaceableGroup();
+                AdSplashScreen.content((Function0) callback, composerImpl, 0);
                 return;
             default:
                 n0_2.P("$this$composable", scope);
                 n0_2.P("it", entry);
-                // Not in the build yet: the premium screen.
-                // MiscUtils.premiumScreen(null, new ViewModelFunctionAdapter(6, remoteControlAppState), null, composer, 0, 5);
+                MiscUtils.premiumScreen(null, new ViewModelFunctionAdapter(6, remoteControlAppState), null, composer, 0, 5);
                 return;
         }
     }

@@ -1,8 +1,32 @@
 package app.util
 
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
+import app.ui.bridge.ViewModelActionAdapter
+import app.ui5.ContentLambda
+import com.pelsalio.amazon_fire_tv_stick.R
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel
 
 // App composables and helpers that the minifier merged into one class, each written from its
 // callers; Java calls them statically (@JvmStatic).
@@ -11,4 +35,45 @@ object MiscUtils {
     /** navOptions { builder } (navigation-runtime's builder function). */
     @JvmStatic
     fun buildNavOptions(builder: (NavOptionsBuilder) -> Unit): NavOptions = navOptions(builder)
+
+    // premium
+    /**
+     * The premium route's screen; bit 0 of default means no modifier was given, bit 2 no view
+     * model (the screen's own is taken from the Hilt factory).
+     */
+    @JvmStatic
+    fun premiumScreen(modifier: Modifier?, onNavigate: (String) -> Unit, viewModel: PremiumViewModel?, composer: Composer, changed: Int, default: Int) {
+        (premiumScreenContent as ComposableLambda).invoke(
+            if (default and 1 != 0) Modifier else modifier, onNavigate, if (default and 4 != 0) null else viewModel, composer, 0,
+        )
+    }
+}
+
+private val premiumScreenContent: @Composable (Modifier, (String) -> Unit, PremiumViewModel?) -> Unit =
+    { modifier, onNavigate, viewModel -> PremiumScreen(modifier, onNavigate, viewModel) }
+
+/**
+ * What the billing client offers: the product's title and the buy button, which starts the
+ * billing flow (ViewModelActionAdapter kind 6); once something is bought, the way back instead.
+ */
+@Composable
+private fun PremiumScreen(modifier: Modifier, onNavigate: (String) -> Unit, viewModel: PremiumViewModel?) {
+    val activity = LocalContext.current as ComponentActivity
+    val model = viewModel ?: viewModel(PremiumViewModel::class.java, factory = activity.defaultViewModelProviderFactory)
+    val product by model.productDetails.collectAsState()
+    val purchases by model.purchases.collectAsState()
+    val buy = remember(model) { ViewModelActionAdapter(6, model) }
+    Column(
+        modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (purchases.isNotEmpty()) {
+            Button(onClick = { onNavigate("home") }) { Text(stringResource(R.string.premium_go_back)) }
+        } else {
+            Button(onClick = { product?.let { buy.invoke(it, activity) } }) {
+                ContentLambda(product, 15, product?.name).invoke(currentComposer, 0)
+            }
+        }
+    }
 }
