@@ -15,12 +15,12 @@ import app.widgets.LayoutListener as MouseSupport
 import keyboard.KeyboardUiState
 import mouse.MouseUiState
 
-/* Imports of the kinds not in the build yet:
 import android.graphics.drawable.Drawable
-import layouts.RemoteLayout
+import app.entity.BtnData
+import app.entity.Remote as RemoteLayout
 import app.remote2.RemoteUiState
-import remote.RemoteViewModel
-*/
+import app.remote2.SuccessState as RemoteSuccessState
+import app.remote2.RemoteControlViewModel as RemoteViewModel
 
 // The continuation argument is the form its Java callers construct it in: a suspend transform.
 class ScreenStateBuilder(
@@ -38,10 +38,7 @@ class ScreenStateBuilder(
             0 -> buildConnectState(first as ConnectionState?, second as DiscoveredDevice?, third as ControllerStatus?)
             1 -> buildKeyboardState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
             2 -> buildMouseState(first as ConnectionState?, second as UserSettings, third as ControllerStatus?)
-            /* Not in the build yet (its view model comes with the classic remote):
             else -> buildRemoteState(first as ConnectionState?, second as Pair<*, *>, third as UserSettings)
-            */
-            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -120,11 +117,10 @@ class ScreenStateBuilder(
         return state
     }
 
-    /* Not in the build yet (its view model comes with the classic remote):
     private fun buildRemoteState(connectionState: ConnectionState?, remote: Pair<*, *>, settings: UserSettings): RemoteUiState {
         val model = viewModel as RemoteViewModel
-        model.pairing = connectionState == ConnectionState.CONNECTION_SUCCESS
-        model.settings = settings
+        model.isInitialized = connectionState == ConnectionState.CONNECTION_SUCCESS
+        model.applyVibrationSettings(settings)
         val drawable = remote.first as Drawable
         val height = drawable.intrinsicHeight.toFloat()
         val width = drawable.intrinsicWidth.toFloat()
@@ -139,41 +135,41 @@ class ScreenStateBuilder(
             model.scaledWidth = if (width > maxWidth) width / model.scaleFactor!! else width
             val layout = remote.second as RemoteLayout?
             model.layout = layout
-            if (layout?.parameters != null) {
-                val parameters = layout.parameters!!
-                val acParameters = model.acParameters
+            if (layout?.btnData != null) {
+                val parameters = layout.btnData as List<BtnData>
+                val acParameters = model.acRemote
                 // Later entries with the same key replace earlier ones.
                 for (parameter in parameters) {
-                    acParameters.parameters[parameter.key] = parameter
+                    acParameters.acDeviceBtns[parameter.name] = parameter
                 }
-                val fanMaxSpeed = acParameters.getInt("AC_FAN_MAX_SPEED")
-                val minDegree = acParameters.getInt("AC_MIN_DEGREE")
-                val maxDegree = acParameters.getInt("AC_MAX_DEGREE")
+                val fanMaxSpeed = acParameters.lookupId("AC_FAN_MAX_SPEED")
+                val minDegree = acParameters.lookupId("AC_MIN_DEGREE")
+                val maxDegree = acParameters.lookupId("AC_MAX_DEGREE")
                 var modesText: CharSequence = ""
-                if (acParameters.parameters.containsKey("AC_MODES")) {
-                    val modesValue = acParameters.parameters["AC_MODES"]?.value
+                if (acParameters.acDeviceBtns.containsKey("AC_MODES")) {
+                    val modesValue = (acParameters.acDeviceBtns["AC_MODES"] as BtnData?)?.value
                     if (modesValue != null) {
                         modesText = modesValue
                     }
                 }
-                val acState = acParameters.acState
-                acState.maxDegree = maxDegree
-                acState.minDegree = minDegree
-                acState.fanMaxSpeed = fanMaxSpeed
+                val acState = acParameters.acManager
+                acState.maxValue = maxDegree
+                acState.minValue = minDegree
+                acState.maxFanSpeed = fanMaxSpeed
                 // For example "cool, heat" gives ["cool", "heat"]; an empty string gives an empty
                 // list.
                 acState.modes = modesText.split(Regex(", ")).dropLastWhile { it.isEmpty() }.toMutableList()
                 // Starts midway, for example 16 and 30 give 23, with integer division rounding
                 // down.
-                val temperature = (acState.minDegree + acState.maxDegree) / 2
+                val temperature = (acState.minValue + acState.maxValue) / 2
                 var mode = "w"
                 try {
                     // An empty mode list or a stale index leaves the mode as "w".
-                    mode = acState.modes[acState.modeIndex]
+                    mode = acState.modes[acState.modeIndex] as String
                 } catch (e: Exception) {
                     // keeps the default mode when the index is out of range
                 }
-                acState.setState(temperature, 1, mode, false, false)
+                acState.update(temperature, 1, mode, false, false)
             }
         }
         val remoteScale = settings.remoteScale
@@ -192,9 +188,9 @@ class ScreenStateBuilder(
             scaledHeight = model.cappedHeight ?: (height / model.scaleFactor!!)
         }
         model.setRemoteSize(remoteWidth, scaledHeight)
-        val pairing = model.pairing
+        val pairing = model.isInitialized
         val displayGuideLines = settings.displayGuideLines
-        return RemoteUiState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
+        return RemoteSuccessState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
     }
-    */
+
 }

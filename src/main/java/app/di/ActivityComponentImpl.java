@@ -1,6 +1,9 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -12,7 +15,7 @@ import java.util.Map;
  * The activity component: it knows the view models the app's factory builds (the keys) and the
  * components their providers come from.
  */
-public final class ActivityComponentImpl implements ActivityComponent, GeneratedActivityComponent, GeneratedComponent {
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedActivityComponent, GeneratedComponent, app.remote2.RemoteEntryPoint {
   public final ApplicationComponent applicationComponent;
 
   public final ViewModelDependencies retainedComponent;
@@ -31,6 +34,14 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
     keys.put(com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel.class, Boolean.FALSE);
     keys.put(com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel.class, Boolean.FALSE);
+    keys.put(SettingsViewModel.class, Boolean.FALSE);
+    keys.put(HomeViewModel.class, Boolean.FALSE);
+    keys.put(PremiumViewModel.class, Boolean.FALSE);
     return keys;
+  }
+
+  @Override
+  public final ActivityComponentImpl remoteViewModelFactory() {
+    return this;
   }
 }

@@ -16,6 +16,7 @@ import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
 
 import consent.UserSettingsRepository;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -93,6 +94,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     map.put(HomeViewModel.class, this.provider11);
     map.put(ConnectViewModel.class, this.provider2);
     map.put(ConnectBluetoothViewModel.class, this.provider3);
+    map.put(PremiumViewModel.class, this.provider12);
     return map;
   }
 

@@ -26,18 +26,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wf.y_2;
 
-/* Imports of the route contents not in the build yet:
 import androidx.activity.x_2;
 import app.compose.borders.SettingsRouteLambda;
+import app.routes.NavRouteLambda;
+import app.settings.screen.ViewModelFunctionAdapter;
+import app.control.bridge.j1_2;
+import app.flow.v_2;
+
+/* Imports of the route contents not in the build yet:
 import app.compose.screens.ModeSelectorLambda;
 import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
-import app.routes.NavRouteLambda;
 import app.ui.bridge.UiLambdas;
 */
-import app.control.bridge.j1_2;
-import app.flow.v_2;
-import app.settings.screen.ViewModelFunctionAdapter;
 
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     /**
@@ -94,24 +95,22 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                         ComposableLambdaKt.composableLambdaInstance(1067136078, true, NO_SCREEN_YET /* new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
                 navHost.addDestination(controlGraph.build());
                 ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
-                // Not in the build yet: x_2 connectCallback = new x_2(22, remoteControlAppState);
+                x_2 connectCallback = new x_2(22, remoteControlAppState);
                 ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
                 ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
                 NavGraphBuilder connectGraph = new NavGraphBuilder(navigatorProvider, "connect_route", "connect_graph");
-                // Until x_2 is in the build, the connect routes get its back action (x_2 22) as a lambda.
-                kotlin.jvm.functions.Function0 connectCallback = () -> { remoteControlAppState.navController.navigateUp(); return Unit.INSTANCE; };
                 y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, new v_2(connectCallback, viewModelFunctionAdapter6, 2)), 6);
                 y_2.d0(connectGraph, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}",
                         Arrays.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("device_ip", argument1 -> { argument1.setType(NavType.StringType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("is_redirect_from_home", argument2 -> { argument2.setType(NavType.BoolType); return Unit.INSTANCE; })}),
                         ComposableLambdaKt.composableLambdaInstance(-156138873, true, new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3)), 4);
                 y_2.d0(connectGraph, "connect_single_bluetooth_device_route", null, ComposableLambdaKt.composableLambdaInstance(-1491512602, true, NO_SCREEN_YET /* new NavRouteLambda(connectCallback, 1) */), 6);
                 navHost.addDestination(connectGraph.build());
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
-                // Not in the build yet: x_2 settingsCallback = new x_2(23, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
+                x_2 settingsCallback = new x_2(23, remoteControlAppState);
                 NavGraphBuilder settingsGraph = new NavGraphBuilder(navigatorProvider, "settings_route", "settings_graph");
-                y_2.d0(settingsGraph, "settings_route", null, ComposableLambdaKt.composableLambdaInstance(-396679552, true, NO_SCREEN_YET /* new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8) */), 6);
-                y_2.d0(settingsGraph, "contact_route", null, ComposableLambdaKt.composableLambdaInstance(566660521, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 2) */), 6);
-                y_2.d0(settingsGraph, "privacy_policy_route", null, ComposableLambdaKt.composableLambdaInstance(1012197832, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 3) */), 6);
+                y_2.d0(settingsGraph, "settings_route", null, ComposableLambdaKt.composableLambdaInstance(-396679552, true, new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8)), 6);
+                y_2.d0(settingsGraph, "contact_route", null, ComposableLambdaKt.composableLambdaInstance(566660521, true, new NavRouteLambda(settingsCallback, 2)), 6);
+                y_2.d0(settingsGraph, "privacy_policy_route", null, ComposableLambdaKt.composableLambdaInstance(1012197832, true, new NavRouteLambda(settingsCallback, 3)), 6);
                 navHost.addDestination(settingsGraph.build());
                 return unit;
             default:

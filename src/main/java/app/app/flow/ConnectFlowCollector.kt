@@ -3,6 +3,9 @@ package app.app.flow
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectableState
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel
+import analytics.BillingEvent
+import app.analytics.AnalyticsLogger
 import logging.Log2
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,22 +32,19 @@ class ConnectFlowCollector(
 
                 flow.emit(ConnectableState(devices))
             }
-            /* Not in the build yet (needs PremiumViewModel; imports analytics.BillingEvent,
-               app.analytics.AnalyticsLogger, ...ui.screens.premium.PremiumViewModel):
             4 -> {
                 val flow = state as FlowCollector<Any?>
                 val list = value as List<*>
                 if (list.isNotEmpty()) {
                     val viewModel = target as PremiumViewModel
-                    if (!viewModel.billing.isAdsFree()) {
-                        viewModel.billing.preferences.putBoolean("IS_ADS_FREE_KEY", true)
-                        viewModel.billing.adsFree = true
+                    if (!viewModel.admobCustomService.isAdsFree()) {
+                        viewModel.admobCustomService.preferences.putBoolean("IS_ADS_FREE_KEY", true)
+                        viewModel.admobCustomService.adsFree = true
                         AnalyticsLogger.logEvent(viewModel.analytics, BillingEvent())
                     }
                 }
                 flow.emit(list)
             }
-            */
         }
     }
 }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.activity.x_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,7 +31,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.connection.ConnectionState
 import com.pelsalio.amazon_fire_tv_stick.R
@@ -60,7 +60,7 @@ fun ConnectRoute(onBack: () -> Unit, updateCanDoReconnect: (Boolean) -> Unit) {
         discoveredDevices as ConnectState,
         onConnect,
         { ip -> viewModel.disconnect(ip) },
-        { viewModel.discoveryManager.refresh(viewModel.viewModelScope) },
+        remember(viewModel) { x_2(3, viewModel) as () -> Unit },
         { showIpDialog = true },
     )
     if (showIpDialog) {
@@ -136,14 +136,15 @@ fun ConnectionProgress(viewModel: ConnectViewModel, onClose: (Boolean) -> Unit) 
                         TextButton({ onClose(true) }) { Text(stringResource(R.string.done)) }
                     connectionState == ConnectionState.REQUESTING_PIN ->
                         TextButton({ viewModel.controllerManager.controller.connector.enterPinCode(pin) }) { Text(stringResource(R.string.send_pin)) }
-                    failed -> TextButton({ (device as DiscoveredDevice?)?.let { viewModel.connectToDevice(it) } }) { Text(stringResource(R.string.retry_connect)) }
+                    failed -> TextButton(remember(viewModel) { x_2(4, viewModel) as () -> Unit }) { Text(stringResource(R.string.retry_connect)) }
                 }
             }
         },
         dismissButton = {
             if (connectionState != ConnectionState.CONNECTION_SUCCESS) {
+                val cancel = remember(viewModel) { x_2(5, viewModel) }
                 TextButton({
-                    viewModel.cancelConnection()
+                    cancel.invoke()
                     onClose(false)
                 }) { Text(stringResource(R.string.cancel_connection)) }
             }
