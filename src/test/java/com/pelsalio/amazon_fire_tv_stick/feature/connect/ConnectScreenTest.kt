@@ -21,8 +21,8 @@ import standin.RokuTv
 import androidx.compose.ui.semantics.SemanticsProperties
 import testing.ScreenDriver
 
-// The connect screens of the running program, reached through its NavController as the home
-// screen's connect actions navigate.
+// The connect screens of the running program, reached from the home screen's buttons (or through
+// the NavController where the screen that leads there is not in the build yet).
 @RunWith(RobolectricTestRunner::class)
 class ConnectScreenTest {
     private val component get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as ApplicationComponent
@@ -41,7 +41,8 @@ class ConnectScreenTest {
             savedDevices.saveNewDevice(DiscoveredDevice(name = "Newer TV", ip = "127.0.0.3", lastConnected = 2000L))
         }
         val screen = ScreenDriver()
-        open(screen, "connect_route")
+        assertTrue(screen.waitFor { screen.clickable("Add another TV") != null })
+        screen.tap("Add another TV")
         assertTrue(screen.waitFor { screen.find("Older TV") != null })
         val texts = screen.texts()
         assertTrue(texts.indexOf("Newer TV") < texts.indexOf("Older TV"))
@@ -79,7 +80,8 @@ class ConnectScreenTest {
                 val coordinator = component.workerProvider.get() as DiscoveryCoordinator
                 coordinator.ssdpSource.localAddress = InetAddress.getByName("127.0.0.1")
                 val screen = ScreenDriver()
-                open(screen, "connect_route")
+                assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
+                screen.tap("Connect a TV")
                 assertTrue(screen.waitFor { screen.find("Stand-in TV") != null })
                 val searches = tv.searches.size
                 screen.tap("Search again")
@@ -98,7 +100,8 @@ class ConnectScreenTest {
     fun aTypedAddressConnectsAndAnInvalidOneIsRefused() {
         AdbStandIn(5555).use {
             val screen = ScreenDriver()
-            open(screen, "connect_route")
+            assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
+            screen.tap("Connect a TV")
             screen.tap("Enter the IP address")
             // (Robolectric's numeric-address check reads "192.168.1" as 192.168.0.1, as the JDK does.)
             screen.type("IP address", "192.168.1.256")
