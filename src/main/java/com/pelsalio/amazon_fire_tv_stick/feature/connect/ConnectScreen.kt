@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.connection.ConnectionState
 import com.pelsalio.amazon_fire_tv_stick.R
@@ -82,14 +84,16 @@ fun ConnectRoute(onBack: () -> Unit, updateCanDoReconnect: (Boolean) -> Unit) {
 
 /**
  * The content of "connect_single_device_route/{device_ip}": connects at once to the TV at the
- * address, and on success goes on to the control graph.
+ * address (the saved one, if a TV is saved there), and on success goes on to the control graph.
  */
 @Composable
 fun ConnectSingleDeviceRoute(deviceIp: String, onBack: () -> Unit, updateCanDoReconnect: (Boolean) -> Unit, navToRoute: (String) -> Unit) {
     val viewModel: ConnectViewModel = routeViewModel()
-    DisposableEffect(viewModel, deviceIp) {
-        viewModel.connectToDevice(DiscoveredDevice(ip = deviceIp))
-        onDispose { }
+    LaunchedEffect(viewModel, deviceIp) {
+        // A saved TV at the address is connected as it was saved (with its connector).
+        val saved = viewModel.savedDevices.first { it !is LoadingState }
+        val device = (saved as? ConnectableState)?.devices?.firstOrNull { (it as DiscoveredDevice).ip == deviceIp } as DiscoveredDevice?
+        viewModel.connectToDevice(device ?: DiscoveredDevice(ip = deviceIp))
     }
     ConnectionProgress(viewModel) { connected ->
         if (connected) {
@@ -112,19 +116,24 @@ fun ConnectionProgress(viewModel: ConnectViewModel, onClose: (Boolean) -> Unit) 
     val device by viewModel.selectedDevice.collectAsState()
     val busy by viewModel.connectionError.collectAsState()
     val connectionState = state as ConnectionState
-    val failed = !(busy as Boolean) && connectionState != ConnectionState.CONNECTION_SUCCESS
+    // The attempt is over once the session, busy while it tries, is idle again.
+    var started by remember { mutableStateOf(false) }
+    LaunchedEffect(busy) { if (busy as Boolean) started = true }
+    val done = started && !(busy as Boolean)
+    val connected = done && connectionState == ConnectionState.CONNECTION_SUCCESS
+    val failed = done && !connected
     var pin by remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = {},
         title = { Text(stringResource(R.string.connection_progress, (device as DiscoveredDevice?)?.name ?: "")) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (connectionState != ConnectionState.CONNECTION_SUCCESS && !failed) {
+                if (!done) {
                     CircularProgressIndicator()
                     Text(stringResource(R.string.please_wait_trying_to_connect))
                 }
                 Text(stringResource(if (failed && connectionState == ConnectionState.AWAIT_CONNECTION) R.string.state_cannot_connect else connectionState.message()))
-                if (connectionState == ConnectionState.REQUESTING_PIN) {
+                if (!done && connectionState == ConnectionState.REQUESTING_PIN) {
                     OutlinedTextField(pin, { pin = it }, label = { Text(stringResource(R.string.pin_code)) })
                 }
             }
@@ -132,16 +141,16 @@ fun ConnectionProgress(viewModel: ConnectViewModel, onClose: (Boolean) -> Unit) 
         confirmButton = {
             Row {
                 when {
-                    connectionState == ConnectionState.CONNECTION_SUCCESS ->
+                    connected ->
                         TextButton({ onClose(true) }) { Text(stringResource(R.string.done)) }
-                    connectionState == ConnectionState.REQUESTING_PIN ->
+                    !done && connectionState == ConnectionState.REQUESTING_PIN ->
                         TextButton({ viewModel.controllerManager.controller.connector.enterPinCode(pin) }) { Text(stringResource(R.string.send_pin)) }
                     failed -> TextButton(remember(viewModel) { x_2(4, viewModel) as () -> Unit }) { Text(stringResource(R.string.retry_connect)) }
                 }
             }
         },
         dismissButton = {
-            if (connectionState != ConnectionState.CONNECTION_SUCCESS) {
+            if (!connected) {
                 val cancel = remember(viewModel) { x_2(5, viewModel) }
                 TextButton({
                     cancel.invoke()

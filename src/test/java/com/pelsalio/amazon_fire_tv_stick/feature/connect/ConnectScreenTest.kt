@@ -65,8 +65,13 @@ class ConnectScreenTest {
             screen.tap("Living room")
             assertTrue(screen.find("Connecting to Living room") != null)
             // The connect loop tries the Roku connector that the saved TV names first; the stand-in answers.
-            assertTrue(screen.waitFor { screen.find("Connected") != null })
+            assertTrue(screen.waitFor { screen.clickable("OK") != null })
             assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }!!.lastConnected!! > 1000L })
+            screen.tap("OK")
+            assertEquals("choose_remote_route", screen.route())
+            // The single-device route (as home's saved TV opens it) connects to the TV saved at its address.
+            open(screen, "connect_single_device_route/127.0.0.1?is_redirect_from_home=true")
+            assertTrue(screen.waitFor(15000) { screen.clickable("OK") != null })
             screen.tap("OK")
             assertEquals("choose_remote_route", screen.route())
         }
@@ -82,10 +87,12 @@ class ConnectScreenTest {
                 val screen = ScreenDriver()
                 assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
                 screen.tap("Connect a TV")
-                assertTrue(screen.waitFor { screen.find("Stand-in TV") != null })
+                assertTrue(screen.waitFor(15000) { screen.find("Stand-in TV") != null })
                 val searches = tv.searches.size
                 screen.tap("Search again")
-                assertTrue(screen.waitFor { tv.searches.size > searches && screen.find("Stand-in TV") != null })
+                // The list is filled again (by SSDP or by the port scan of the found TV's subnet, which
+                // may name 127.0.0.1 first).
+                assertTrue(screen.waitFor(15000) { tv.searches.size > searches && screen.find("127.0.0.1") != null })
                 screen.tap("Home")
                 assertEquals(emptyList<Any>(), coordinator.deviceListManager.devices.value)
                 assertTrue(coordinator.ssdpSource.responseJob!!.isCancelled)
@@ -97,7 +104,7 @@ class ConnectScreenTest {
     }
 
     @Test
-    fun aTypedAddressConnectsAndAnInvalidOneIsRefused() {
+    fun theIpDialogRefusesAnInvalidAddressAndConnectsATypedOne() {
         AdbStandIn(5555).use {
             val screen = ScreenDriver()
             assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
@@ -111,14 +118,8 @@ class ConnectScreenTest {
             assertNull(screen.find("Not a valid IP address"))
             screen.tap("Connect")
             // No connector is known for the address: the Fire TV stand-in answers after the Android TV connectors fail.
-            assertTrue(screen.waitFor(15000) { screen.find("Connected") != null })
+            assertTrue(screen.waitFor(15000) { screen.clickable("OK") != null })
             assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }?.connector == "firetv" })
-            screen.tap("OK")
-            // The single-device route connects to the address it is given and goes on to the control graph.
-            open(screen, "connect_single_device_route/127.0.0.1?is_redirect_from_home=true")
-            assertTrue(screen.waitFor(15000) { screen.find("Connected") != null })
-            screen.tap("OK")
-            assertEquals("choose_remote_route", screen.route())
         }
     }
 }
