@@ -40,4 +40,10 @@ public final class d0_2 {
     public static boolean L(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    // control
+    /** The touch pad screen (the app composable the minifier merged here). */
+    public static void C(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 navToRoute, com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.screens.ControlScreensKt.TouchScreen(modifier, navToRoute, viewModel, composer, changed, defaults);
+    }
 }

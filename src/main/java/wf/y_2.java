@@ -34,4 +34,15 @@ public final class y_2 {
     public static void j1(NavHostController navController, AnalyticsLogger analytics, AdmobCustomService adService) {
         navController.navigateUp();
     }
+
+    // control
+    /** The mouse screen (the app composable the minifier merged here). */
+    public static void r(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 navToRoute, com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.screens.ControlScreensKt.MouseScreen(modifier, navToRoute, viewModel, composer, changed, defaults);
+    }
+
+    /** One control type of the choose-control screen. */
+    public static void E(app.apps.RemoteType type, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRetry, List list, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.screens.ControlScreensKt.ControlTypeSection(type, modifier, onSelect, onRetry, list, composer, changed);
+    }
 }

@@ -1,6 +1,8 @@
 package testing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcher
@@ -70,6 +72,30 @@ class ScreenDriver {
 
     fun tap(label: String) {
         clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    // Touches the node that shows the label at (fx, fy) of its size, holds it, drags it by (dx, dy)
+    // of its size in ten steps, and lifts it (for the pads, whose gestures have no semantics action).
+    fun press(label: String, fx: Float = 0.5f, fy: Float = 0.5f, holdMillis: Long = 0, dx: Float = 0f, dy: Float = 0f) {
+        val bounds = find(label)!!.boundsInRoot
+        val view = composeRoot(activity.window.decorView) as View
+        val x = bounds.left + bounds.width * fx
+        val y = bounds.top + bounds.height * fy
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, px: Float, py: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, px, py, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis + 16))
+        for (step in 1..10) {
+            if (dx == 0f && dy == 0f) break
+            send(MotionEvent.ACTION_MOVE, x + bounds.width * dx * step / 10, y + bounds.height * dy * step / 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_UP, x + bounds.width * dx, y + bounds.height * dy)
         idle()
     }
 

@@ -31,6 +31,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     Map<Class<?>, Boolean> keys = new HashMap<>();
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
     keys.put(PremiumViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.ChooseControlViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.dpads.DpadsViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.keyboard.KeyboardViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel.class, Boolean.FALSE);
+    keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.touch.TouchViewModel.class, Boolean.FALSE);
     return keys;
   }
 

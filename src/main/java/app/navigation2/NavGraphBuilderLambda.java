@@ -26,14 +26,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wf.y_2;
 
-/* Imports of the route contents not in the build yet:
 import androidx.activity.x_2;
-import app.compose.borders.SettingsRouteLambda;
 import app.compose.screens.ModeSelectorLambda;
-import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
-import app.routes.NavRouteLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
+
+/* Imports of the route contents not in the build yet:
+import app.compose.borders.SettingsRouteLambda;
+import app.compose.screens.RemoteControlLambda;
+import app.routes.NavRouteLambda;
 import app.ui.bridge.UiLambdas;
 import app.control.bridge.j1_2;
 import app.flow.v_2;
@@ -68,28 +69,28 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 y_2.e0(navHost, "ad_splash_route", ComposableLambdaKt.composableLambdaInstance(1576312479, true, new ComposableRouteLambda(remoteControlAppState, 1)));
                 y_2.e0(navHost, "premium_route", ComposableLambdaKt.composableLambdaInstance(1769243680, true, new ComposableRouteLambda(remoteControlAppState, 2)));
                 MutableStateFlow canDoReconnect = remoteControlAppState.canDoReconnect;
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(7, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(7, remoteControlAppState);
                 MutableStateFlow redirectToConnect = remoteControlAppState.redirectToConnect;
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter2 = new ViewModelFunctionAdapter(8, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(9, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter4 = new ViewModelFunctionAdapter(10, remoteControlAppState);
-                // Not in the build yet: x_2 controlCallback = new x_2(25, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter2 = new ViewModelFunctionAdapter(8, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(9, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter4 = new ViewModelFunctionAdapter(10, remoteControlAppState);
+                x_2 controlCallback = new x_2(25, remoteControlAppState);
                 n0_2.P("canDoReconnect", canDoReconnect);
                 n0_2.P("redirectToConnect", redirectToConnect);
                 NavigatorProvider navigatorProvider = navHost.getProvider();
                 NavGraphBuilder controlGraph = new NavGraphBuilder(navigatorProvider, "choose_remote_route", "control_graph");
                 y_2.d0(controlGraph, "choose_remote_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1754398838, true, NO_SCREEN_YET /* new ScaffoldContentLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(-1754398838, true, new ScaffoldContentLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2)), 6);
                 y_2.d0(controlGraph, "media_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(399201523, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 0) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(399201523, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 0)), 6);
                 y_2.d0(controlGraph, "touch_mode_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(532788434, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 1) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(532788434, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 1)), 6);
                 y_2.d0(controlGraph, "apps_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(666375345, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 2) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(666375345, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 2)), 6);
                 y_2.d0(controlGraph, "keyboard_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(799962256, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 3) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(799962256, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 3)), 6);
                 y_2.d0(controlGraph, "mouse_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(933549167, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(933549167, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4)), 6);
                 y_2.d0(controlGraph, "remote_control_route", null,
                         ComposableLambdaKt.composableLambdaInstance(1067136078, true, NO_SCREEN_YET /* new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
                 navHost.addDestination(controlGraph.build());

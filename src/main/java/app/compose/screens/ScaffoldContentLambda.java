@@ -1,54 +1,49 @@
 package app.compose.screens;
 
-import androidx.activity.x_2;
-
 import analytics.AnalyticsEvent;
 
-import callbacks.EventCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
 
 import ed.n0_2;
 
-import kb.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-import l4.k_2;
-
-import lf.a_2;
-import lf.c_2;
-import lf.f_2;
-
-import mf.i_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import p1.o_2;
-
-import ze.t_2;
-
-import zf.b1_2;
-import zf.j0;
 
 /**
  * Composable lambda that renders the scaffold content with the captured callbacks and states.
  */
-public final class ScaffoldContentLambda extends i_2 implements f_2 {
+public final class ScaffoldContentLambda extends Lambda implements Function4 {
 
-    public final a_2 dialogState;
-    public final c_2 onItemClick;
-    public final c_2 onBack;
-    public final j0 listState;
-    public final j0 scrollState;
-    public final c_2 onPrimary;
-    public final c_2 onSecondary;
+    public final Function0 dialogState;
+    public final Function1 onItemClick;
+    public final Function1 onBack;
+    public final MutableStateFlow listState;
+    public final MutableStateFlow scrollState;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
     public final boolean isEnabled;
 
     public ScaffoldContentLambda(
-            x_2 dialogState,
-            EventCallback onItemClick,
-            EventCallback onBack,
-            b1_2 listState,
-            b1_2 scrollState,
-            EventCallback onPrimary,
-            EventCallback onSecondary) {
-        // Arity 3: the composable takes the scope, the composer and the change flags.
-        super(3);
+            Function0 dialogState,
+            Function1 onItemClick,
+            Function1 onBack,
+            MutableStateFlow listState,
+            MutableStateFlow scrollState,
+            Function1 onPrimary,
+            Function1 onSecondary) {
+        // Arity 4: the route's content takes the animation scope, the entry, the composer and the
+        // change flags; the scope is not used.
+        super(4);
         this.dialogState = dialogState;
         this.onItemClick = onItemClick;
         this.onBack = onBack;
@@ -61,11 +56,15 @@ public final class ScaffoldContentLambda extends i_2 implements f_2 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object arg0, Object arg1, Object arg2) {
+        return invoke(arg0, arg1, arg2);
+    }
+
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // The argument is cast as passed and checked for null just below, so a wrong type fails
         // here.
-        k_2 it = (k_2) arg0;
-        n0.i_2 composer = (n0.i_2) arg1;
+        NavBackStackEntry it = (NavBackStackEntry) arg0;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Throws if the scope argument is null, before any state is combined.
         n0_2.P("it", it);
@@ -76,9 +75,9 @@ public final class ScaffoldContentLambda extends i_2 implements f_2 {
                 listState, scrollState,
                 onPrimary, onSecondary,
                 false, false, isEnabled, null,
-                d0_2.f0(composer, 1118957321,
-                        new o_2(onItemClick, isEnabled, 1)),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1118957321, true,
+                        new o_2(onItemClick, isEnabled, 1), composer, 0),
                 composer, 113283072, 48, 1024);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,31 @@
 package app.compose.screens;
 
-import a1.j_2;
-import a1.m_2;
-
 import analytics.AnalyticsEvent;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kb.d0_2;
 
-import lf.c_2;
-
-import mf.i_2;
-
-import n0.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import wf.y_2;
-
-import x.p0_2;
-
-import ze.t_2;
 
 /**
  * Composable lambda that renders one section, chosen by {@code slot}, padded by the given padding values.
  */
-public final class SlotContentLambda extends i_2
-        implements lf.f_2 {
+public final class SlotContentLambda extends Lambda
+        implements Function3 {
 
     public final int slot;
-    public final c_2 content;
+    public final Function1 content;
 
-    public SlotContentLambda(int slot, c_2 content) {
+    public SlotContentLambda(int slot, Function1 content) {
         // Arity 3 matches invoke(padding, composer, flags).
         super(3);
         this.slot = slot;
@@ -37,52 +34,51 @@ public final class SlotContentLambda extends i_2
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        p0_2 it = (p0_2) arg0;
-        n0.i_2 composer = (n0.i_2) arg1;
+        PaddingValues it = (PaddingValues) arg0;
+        Composer composer = (Composer) arg1;
         int flags = ((Number) arg2).intValue();
         renderSlot(it, composer, flags);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void renderSlot(p0_2 paddingValues, n0.i_2 composer, int flags) {
+    public final void renderSlot(PaddingValues paddingValues, Composer composer, int flags) {
         int mask = flags;
         // When the low change bits are unset, the padding is compared with the composer: 4 means
         // changed, 2 means unchanged.
         if ((flags & 0xE) == 0) {
-            int bit = ((o_2) composer).g(paddingValues) ? 4 : 2;
+            int bit = composer.changed(paddingValues) ? 4 : 2;
             mask = flags | bit;
         }
         // 18 means nothing changed, so a composer that can skip reuses the previous output instead
         // of redrawing.
         if ((mask & 0x5B) == 18) {
-            o_2 comp = (o_2) composer;
-            if (comp.E()) {
-                comp.Q();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
-        j_2 b = j_2.b;
+        Modifier b = Modifier.Companion;
         // Slots 0 to 3 each pick their own section; any other value falls to the default section.
         // Every branch pads the base modifier the same way.
         switch (slot) {
             case 0 -> {
-                m_2 paddedB = androidx.compose.foundation.layout.a_2.m(b, paddingValues);
+                Modifier paddedB = PaddingKt.padding(b, paddingValues);
                 fb.g_2.o(paddedB, content, null, composer, 0, 4);
             }
             case 1 -> {
-                m_2 paddedB = androidx.compose.foundation.layout.a_2.m(b, paddingValues);
+                Modifier paddedB = PaddingKt.padding(b, paddingValues);
                 d0_2.C(paddedB, content, null, composer, 0, 4);
             }
             case 2 -> {
-                m_2 paddedB = androidx.compose.foundation.layout.a_2.m(b, paddingValues);
+                Modifier paddedB = PaddingKt.padding(b, paddingValues);
                 AnalyticsEvent.commandsSection(paddedB, content, null, composer, 0, 4);
             }
             case 3 -> {
-                m_2 paddedB = androidx.compose.foundation.layout.a_2.m(b, paddingValues);
+                Modifier paddedB = PaddingKt.padding(b, paddingValues);
                 AnalyticsEvent.swipesSection(paddedB, content, null, composer, 0, 4);
             }
             default -> {
-                m_2 paddedB = androidx.compose.foundation.layout.a_2.m(b, paddingValues);
+                Modifier paddedB = PaddingKt.padding(b, paddingValues);
                 y_2.r(paddedB, content, null, composer, 0, 4);
             }
         }
