@@ -75,9 +75,10 @@ class ScreenDriver {
         idle()
     }
 
-    // Touches the node that shows the label at (fx, fy) of its size, holds it, drags it by (dx, dy)
-    // of its size in ten steps, and lifts it (for the pads, whose gestures have no semantics action).
-    fun press(label: String, fx: Float = 0.5f, fy: Float = 0.5f, holdMillis: Long = 0, dx: Float = 0f, dy: Float = 0f) {
+    // Touches the node that shows the label at (fx, fy) of its size, drags it by (dx, dy) of its size
+    // in ten steps, holds it (holdMillis, then until `held` is true), and lifts it (for the pads,
+    // whose gestures have no semantics action); then idles settleMillis.
+    fun press(label: String, fx: Float = 0.5f, fy: Float = 0.5f, holdMillis: Long = 0, dx: Float = 0f, dy: Float = 0f, held: () -> Boolean = { true }, settleMillis: Long = 500) {
         val bounds = find(label)!!.boundsInRoot
         val view = composeRoot(activity.window.decorView) as View
         val x = bounds.left + bounds.width * fx
@@ -89,14 +90,16 @@ class ScreenDriver {
             event.recycle()
         }
         send(MotionEvent.ACTION_DOWN, x, y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis + 16))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         for (step in 1..10) {
             if (dx == 0f && dy == 0f) break
             send(MotionEvent.ACTION_MOVE, x + bounds.width * dx * step / 10, y + bounds.height * dy * step / 10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+        waitFor(condition = held)
         send(MotionEvent.ACTION_UP, x + bounds.width * dx, y + bounds.height * dy)
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settleMillis))
     }
 
     // Types into the text field that shows the label (its text or its placeholder's).

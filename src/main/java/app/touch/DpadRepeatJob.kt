@@ -26,34 +26,34 @@ suspend fun dpadRepeat(
     isRepeat: MutableState<Boolean>,
     repeatDelay: MutableState<Long>
 ) {
-    // Loops while touching; Y is checked before X, so a diagonal drag sends right or left.
+    // Loops while touching; X is checked before Y, so a diagonal drag sends right or left.
     while (viewModel.isTouching) {
         when {
             // Half of dragDistance starts repeating at 800 ms; a full dragDistance speeds it to
             // 200 ms.
-            viewModel.touchY >= viewModel.dragDistance / 2f -> {
-                viewModel.sendKey("KEYCODE_DPAD_RIGHT", isRepeat.value, false)
-                repeatDelay.value =
-                    if (viewModel.touchY >= viewModel.dragDistance) 200L else 800L
-                repeating.value = true
-            }
-            viewModel.touchY <= -viewModel.dragDistance / 2f -> {
-                viewModel.sendKey("KEYCODE_DPAD_LEFT", isRepeat.value, false)
-
-                repeatDelay.value =
-                    if (viewModel.touchY <= viewModel.dragDistance * -1) 200L else 800L
-                repeating.value = true
-            }
             viewModel.touchX >= viewModel.dragDistance / 2f -> {
-                viewModel.sendKey("KEYCODE_DPAD_DOWN", isRepeat.value, false)
+                viewModel.sendKey("KEYCODE_DPAD_RIGHT", isRepeat.value, false)
                 repeatDelay.value =
                     if (viewModel.touchX >= viewModel.dragDistance) 200L else 800L
                 repeating.value = true
             }
             viewModel.touchX <= -viewModel.dragDistance / 2f -> {
-                viewModel.sendKey("KEYCODE_DPAD_UP", isRepeat.value, false)
+                viewModel.sendKey("KEYCODE_DPAD_LEFT", isRepeat.value, false)
+
                 repeatDelay.value =
                     if (viewModel.touchX <= viewModel.dragDistance * -1) 200L else 800L
+                repeating.value = true
+            }
+            viewModel.touchY >= viewModel.dragDistance / 2f -> {
+                viewModel.sendKey("KEYCODE_DPAD_DOWN", isRepeat.value, false)
+                repeatDelay.value =
+                    if (viewModel.touchY >= viewModel.dragDistance) 200L else 800L
+                repeating.value = true
+            }
+            viewModel.touchY <= -viewModel.dragDistance / 2f -> {
+                viewModel.sendKey("KEYCODE_DPAD_UP", isRepeat.value, false)
+                repeatDelay.value =
+                    if (viewModel.touchY <= viewModel.dragDistance * -1) 200L else 800L
                 repeating.value = true
             }
             else -> {

@@ -45,14 +45,14 @@ class BarsTest {
     fun fabBarExpandsAndSwitchesTheControl() {
         assertNull(clickable("Control modes"))
         tap("Control")
-        assertNull(clickable("Touch"))
+        assertNull(clickable("Remote"))
         tap("Control modes")
-        tap("Touch")
-        assertEquals("touch_mode_route", navController().currentDestination!!.route)
+        tap("Remote")
+        assertEquals("remote_control_route", navController().currentDestination!!.route)
         // The selected item does not navigate again.
-        tap("Touch")
+        tap("Remote")
         assertEquals("choose_remote_route", navController().previousBackStackEntry!!.destination.route)
         tap("Control modes")
-        assertNull(clickable("Touch"))
+        assertNull(clickable("Remote"))
     }
 }
