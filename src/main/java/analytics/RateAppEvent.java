@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import mapping.MapFactory;
+import kotlin.collections.MapsKt;
 
 import ed.n0_2;
 
@@ -24,7 +24,7 @@ public final class RateAppEvent extends AnalyticsEvent {
    public RateAppEvent(String rateMethod) {
       this.eventName = "rate_app";
       // The map always holds exactly one entry, and rateMethod is not null-checked here.
-      this.params = MapFactory.singleEntryMap(n0_2.D0("rate_method", rateMethod));
+      this.params = MapsKt.mapOf(n0_2.D0("rate_method", rateMethod));
    }
 
    @Override

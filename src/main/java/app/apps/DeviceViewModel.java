@@ -1,21 +1,20 @@
 package app.apps;
 
 import android.content.Context;
-// Not in the build yet: import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.connection.RemoteSession;
 import app.review.RateHelper;
-// Not in the build yet: import app.review.ReviewLauncher;
+import app.review.ReviewLauncher;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings;
-// Not in the build yet: import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import ed.n0_2;
-
-// Not in the build yet: import java.util.Locale;
 
 import companions.SharedCompanion;
 
@@ -129,57 +128,12 @@ public abstract class DeviceViewModel extends ViewModel {
             applicationContext = context;
         }
 
-        /* Not in the build yet (the review flow):
-        final jc.f_2 reviewManager = new jc.f_2(applicationContext);
-        final p5.e_2 requestReviewFlow = new p5.e_2(reviewManager);
-
-        final jc.f_2 impl = (jc.f_2) requestReviewFlow.C;
-        final g9.a_2 logger = jc.f_2.c;
-        logger.c("requestInAppReview (%s)", new Object[]{impl.b});
-
-        final q_2 task;
-        // When impl.a is null, the task fails at once with error code -1, and no connection is
-        // attempted.
-        if (impl.a == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", g9.a_2.d(logger.a, "Play Store app is either not installed or not the official version", new Object[0]));
-            }
-            Integer errorCode = -1;
-            task = a0_2.q(new wa.i_2(new Status(String.format(Locale.getDefault(), "Review Error(%d): %s", errorCode, (!lc.a_2.a.containsKey(errorCode) ? "" : (String) lc.a_2.a.get(errorCode) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + ((String) lc.a_2.b.get(errorCode)) + ")")), -1)));
-        } else {
-            final pb.j_2 task2 = new pb.j_2();
-
-            final kc.j_2 connectionManager = impl.a;
-            final kc.h_2 popTaskRunnable = new kc.h_2(impl, task2, task2, 2);
-            // Task registration and the connection counter are each updated under
-            // connectionManager.f. A count already above zero only logs that the service is
-            // connected.
-            synchronized (connectionManager.f) {
-                connectionManager.e.add(task2);
-                task2.a.h(new l_2(connectionManager, task2, 1));
-            }
-            synchronized (connectionManager.f) {
-                if (connectionManager.k.getAndIncrement() > 0) {
-                    g9.a_2 logger2 = connectionManager.b;
-                    Object[] objects = new Object[0];
-                    logger2.getClass();
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        Log.d("PlayCore", g9.a_2.d(logger2.a, "Already connected to the service.", objects));
-                    }
-                }
-            }
-
-            kc.h_2 connectRunnable = new kc.h_2(connectionManager, task2, popTaskRunnable, 0);
-
-            // The connect runnable is posted through a(), so the returned task completes
-            // asynchronously.
-            connectionManager.a().post(connectRunnable);
-            task = task2.a;
-        }
-
+        final ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
+        // Without the Play Store's review service the request fails, and the listener falls back
+        // to the store page.
+        final Task task = reviewManager.requestReviewFlow();
         n0_2.O("requestReviewFlow(...)", task);
-        task.h(new ReviewLauncher(requestReviewFlow, context, helper));
-        */
+        task.addOnCompleteListener(new ReviewLauncher(reviewManager, context, helper));
 
         // The opt-out is persisted and set before the task finishes, even if the review request
         // fails.

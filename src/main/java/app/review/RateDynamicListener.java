@@ -2,8 +2,8 @@ package app.review;
 
 import ed.n0_2;
 
-import pb.d_2;
-import pb.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import analytics.RateAppEvent;
 
@@ -12,7 +12,7 @@ import app.analytics.AnalyticsLogger;
 /**
  * Runs when the in-app review flow ends, whatever its outcome, and records a dynamic rate event.
  */
-public final class RateDynamicListener implements d_2 {
+public final class RateDynamicListener implements OnCompleteListener {
     public final RateHelper rateHelper;
 
     public RateDynamicListener(RateHelper rateHelper) {
@@ -20,7 +20,7 @@ public final class RateDynamicListener implements d_2 {
     }
 
     @Override
-    public final void a(i_2 task) {
+    public final void onComplete(Task task) {
         RateHelper rateHelper = this.rateHelper;
         n0_2.P("this$0", rateHelper);
         n0_2.P("it", task);

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothHidDevice
 import android.bluetooth.BluetoothProfile
 import android.location.LocationManager
+import android.os.VibratorManager
 import androidx.datastore.core.DataStore
 import app.connect.ConnectorRouter
 import app.connection.BluetoothRemoteController
@@ -17,11 +18,14 @@ import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserSettingsDataSource
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.AppsDisplayConfig
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.AppsSortConfig
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.SwitchSettingsValue
+import network.NetworkHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +47,9 @@ class ControlScreensTest {
     private val session by lazy { component.savedDevicesProvider.get() as RemoteSession }
 
     @Suppress("UNCHECKED_CAST")
-    private fun settings() = runBlocking { UserSettingsDataSource(component.userPreferencesProvider.get() as DataStore<UserPreferences>).userData.first() }
+    private val settingsSource by lazy { UserSettingsDataSource(component.userPreferencesProvider.get() as DataStore<UserPreferences>) }
+
+    private fun settings() = runBlocking { settingsSource.userData.first() }
 
     @After
     fun close() = tv.close()
@@ -152,5 +158,34 @@ class ControlScreensTest {
         app.press("Mouse pad", 0.3f, 0.5f, dx = 0.4f)
         // Mouse reports (id 3): no button, the drag to the right.
         assertTrue(ShadowHidHost.reports.isNotEmpty() && ShadowHidHost.reports.all { it.first == 3 && it.second[0] == 0.toByte() } && ShadowHidHost.reports.sumOf { it.second[1].toInt() } > 0)
+    }
+
+    @Test
+    fun vibrationFollowsEachScreensSwitchAndTheReviewPromptRunsAfterTheSetCount() {
+        runBlocking {
+            settingsSource.toggleSetting(SwitchSettingsValue.MEDIA, false)
+            settingsSource.toggleSetting(SwitchSettingsValue.TOUCH, true)
+        }
+        val vibrator = shadowOf(app.activity.getSystemService(VibratorManager::class.java)!!.defaultVibrator)
+        connectAndOpen("Media")
+        app.tap("Volume up")
+        assertTrue(received("keypress/VolumeUp"))
+        assertEquals(0L, vibrator.milliseconds)
+        app.tap("Control modes")
+        app.tap("Touch")
+        app.press("Touch pad")
+        assertTrue(received("keypress/Select"))
+        assertEquals(50L, vibrator.milliseconds)
+        // The fourth key counted toward the review raises the prompt.
+        assertNull(app.find("Rate this app"))
+        app.press("Touch pad")
+        assertTrue(received("keypress/Select", 2))
+        app.press("Touch pad")
+        assertTrue(received("keypress/Select", 3) && app.waitFor { app.find("Rate this app") != null })
+        app.tap("Rate now")
+        // No review service here: the store page opens, the opt-out is kept and the prompt closes.
+        assertEquals("market://details?id=com.pelsalio.amazon_fire_tv_stick", shadowOf(app.activity).nextStartedActivity.dataString)
+        assertTrue((component.contextProvider.get() as NetworkHelper).sharedPreferences.getBoolean("rc_opt_out", false))
+        assertNull(app.find("Rate this app"))
     }
 }
