@@ -19,7 +19,6 @@ import android.graphics.drawable.Drawable
 import app.entity.BtnData
 import app.entity.Remote as RemoteLayout
 import app.remote2.RemoteUiState
-import app.remote2.SuccessState
 import app.remote2.RemoteControlViewModel as RemoteViewModel
 
 // The continuation argument is the form its Java callers construct it in: a suspend transform.
@@ -190,7 +189,7 @@ class ScreenStateBuilder(
         model.setRemoteSize(remoteWidth, scaledHeight)
         val pairing = model.isInitialized
         val displayGuideLines = settings.displayGuideLines
-        return SuccessState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
+        return app.remote2.SuccessState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
     }
 
 }
