@@ -17,7 +17,6 @@ import app.review.RateHelper;
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
-import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectViewModel;
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
 
@@ -30,6 +29,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import discovery.ssdp.DeviceListManager;
 import discovery.ssdp.DiscoveryCoordinator;
 import preferences.AppPreferences;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
+
+import billing.BillingRepository;
 
 import javax.inject.Provider;
 
@@ -85,6 +87,8 @@ public final class ViewModelProviderImpl implements Provider {
             new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module)),
             new ConsentRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module)),
             (ConnectorFactory) this.applicationComponent.handlerProvider.get());
+      case 11:
+        return new PremiumViewModel((BillingRepository) this.applicationComponent.wakeLockProvider.get(), (AdmobCustomService) this.applicationComponent.mainPresenterProvider.get(), this.applicationComponent.createAnalyticsWrapper());
     }
     throw new AssertionError(this.id);
   }
