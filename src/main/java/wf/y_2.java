@@ -1,7 +1,11 @@
 package wf;
 
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
+
+import ads.AdmobCustomService;
+import app.analytics.AnalyticsLogger;
 
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +13,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Forwarders under a minified name: navigation-compose's composable destinations.
+ * Forwarders under a minified name: navigation-compose's composable destinations; and app
+ * functions the minifier merged into the class.
  */
 public final class y_2 {
     /**
@@ -21,5 +26,12 @@ public final class y_2 {
 
     public static void e0(NavGraphBuilder builder, String route, Function4 content) {
         d0(builder, route, null, content, 6);
+    }
+
+    /**
+     * The app shell's back from a screen (upPress, navPop): the controller goes up.
+     */
+    public static void j1(NavHostController navController, AnalyticsLogger analytics, AdmobCustomService adService) {
+        navController.navigateUp();
     }
 }

@@ -19,6 +19,7 @@ import android.graphics.drawable.Drawable
 import app.entity.BtnData
 import app.entity.Remote as RemoteLayout
 import app.remote2.RemoteUiState
+import app.remote2.SuccessState as RemoteSuccessState
 import app.remote2.RemoteControlViewModel as RemoteViewModel
 
 // The continuation argument is the form its Java callers construct it in: a suspend transform.
@@ -189,7 +190,7 @@ class ScreenStateBuilder(
         model.setRemoteSize(remoteWidth, scaledHeight)
         val pairing = model.isInitialized
         val displayGuideLines = settings.displayGuideLines
-        return app.remote2.SuccessState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
+        return RemoteSuccessState(remoteWidth, scaledHeight, drawable, pairing, displayGuideLines, remoteScale)
     }
 
 }

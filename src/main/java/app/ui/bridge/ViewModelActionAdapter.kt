@@ -22,6 +22,8 @@ import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import kb.z_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
@@ -31,7 +33,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class ViewModelActionAdapter(
     val kind: Int,
     receiver: Any?
-) : mf.g_2(
+) : FunctionReferenceImpl(
     2,
     receiver,
     ownerFor(kind),
@@ -41,14 +43,14 @@ class ViewModelActionAdapter(
 ), Function2<Any?, Any?, Any?> {
 
     fun moveCursor2(x: Float, y: Float) {
-        val target = C
+        val target = boundReceiver
         // KIND_MOVE_CURSOR launches a task on the model's scope; every other kind that reaches
         // here (only KIND_UPDATE_CURSOR) writes the coordinates straight onto a TouchViewModel, so
         // the cast fails if another kind is routed here.
         when (kind) {
             KIND_MOVE_CURSOR -> {
                 val model = target as MouseViewModel
-                z_2.Q(qc.b_2.C(model), null, 0, MoveCursorTask(model, x, y, null), 3)
+                model.viewModelScope.launch(block = MoveCursorTask(model, x, y, null))
             }
             else -> {
                 val model = target as TouchViewModel
@@ -63,13 +65,13 @@ class ViewModelActionAdapter(
      * gets a ClassCastException rather than a no-op.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val target = C
+        val target = boundReceiver
         return when (kind) {
             KIND_LAUNCH_APP -> {
                 val packageName = p1 as String
                 val appName = p2 as String
                 val model = target as AppsViewModel
-                z_2.Q(qc.b_2.C(model), null, 0, LaunchAppTask(model, packageName, null), 3)
+                model.viewModelScope.launch(block = LaunchAppTask(model, packageName, null))
                 // The launched app is recorded at once, before the launch task on the scope
                 // has run, so it is set even if that task later fails.
                 model.setLaunchedApp(appName)
@@ -227,7 +229,7 @@ class ViewModelActionAdapter(
                 val value = p1 as SwitchSettingsValue
                 val checked = p2 as Boolean
                 val model = target as SettingsViewModel
-                z_2.Q(qc.b_2.C(model), null, 0, ChangeSwitchValueTask(model, value, checked, null), 3)
+                z_2.Q(model.viewModelScope, null, 0, ChangeSwitchValueTask(model, value, checked, null), 3)
                 Unit
             }
             KIND_SHARE_APP -> {
@@ -269,7 +271,7 @@ class ViewModelActionAdapter(
                 // An element counts as optional-and-absent when its descriptor isn't optional at
                 // this index but its element descriptor is nullable; the result is stored on the
                 // marker and returned.
-                if (!descriptor.k(index) && descriptor.j(index).h()) {
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable) {
                     optional = true
                 }
                 marker.b = optional

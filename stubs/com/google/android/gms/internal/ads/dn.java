@@ -8,6 +8,11 @@ import nativeads.LoadedAd;
 public final class dn extends LoadedAd {
     public final Remote a = new Remote();
 
+    @Override
+    public final void destroy() {
+        a.destroyed = true;
+    }
+
     public static final class Remote {
         public boolean destroyed;
 
