@@ -28,12 +28,12 @@ import wf.y_2;
 
 import androidx.activity.x_2;
 import app.compose.screens.ModeSelectorLambda;
+import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
 
 /* Imports of the route contents not in the build yet:
 import app.compose.borders.SettingsRouteLambda;
-import app.compose.screens.RemoteControlLambda;
 import app.routes.NavRouteLambda;
 import app.ui.bridge.UiLambdas;
 import app.control.bridge.j1_2;
@@ -92,7 +92,7 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 y_2.d0(controlGraph, "mouse_route", null,
                         ComposableLambdaKt.composableLambdaInstance(933549167, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4)), 6);
                 y_2.d0(controlGraph, "remote_control_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(1067136078, true, NO_SCREEN_YET /* new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(1067136078, true, new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2)), 6);
                 navHost.addDestination(controlGraph.build());
                 // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
                 // Not in the build yet: x_2 connectCallback = new x_2(22, remoteControlAppState);

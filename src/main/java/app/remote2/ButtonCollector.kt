@@ -2,23 +2,27 @@ package app.remote2
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import app.entity.ButtonBounds
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.entity.RButtonRect as ButtonBounds
 import kotlinx.coroutines.CoroutineScope
-import n0.z0_2
-import u.b3_2
 
+@Suppress("UNCHECKED_CAST")
 suspend fun ButtonCollector(
-    item: p1.x_2,
+    item: PointerInputScope,
     buttons: List<ButtonBounds?>,
     scope: CoroutineScope,
     onItem: (Any?, Any?) -> Any?,
     enabled: Boolean,
-    leftState: z0_2,
-    rightState: z0_2,
+    leftState: MutableState<*>,
+    rightState: MutableState<*>,
     scale: Animatable<Float, AnimationVector1D>
 ) {
     // Hands pointer input on the item to HitTestSuspendLambda, which tests touches against the
     // scaled button bounds and drives the shared scale animation.
-    b3_2.d(item, HitTestSuspendLambda(
-        buttons, scope, onItem, enabled, leftState, rightState, scale, null), null)
+    item.detectTapGestures(onPress = HitTestSuspendLambda(
+        buttons, scope, onItem, enabled, leftState, rightState, scale, null) as suspend PressGestureScope.(Offset) -> Unit)
 }

@@ -4,37 +4,31 @@ import java.util.List;
 
 import app.entity.RButtonRect;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.gestures.PressGestureScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+
 import e1.Offset;
-import e1.Rect;
 
-import ef.CoroutineSingletons;
-
-import ff.SuspendLambda;
-
-import df.Continuation;
-
-import kb.d0_2;
 import kb.z_2;
 
-import lf.Function2;
-import lf.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import n0.MutableState;
-
-import s.Animatable;
-
-import u.g1_2;
-
-import wf.CoroutineScope;
-
-import ze.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tap handler; finds the first button rectangle that contains the pointer and fires the highlight,
  * pulse and callback for it.
  */
-public final class HitTestSuspendLambda extends SuspendLambda implements Function3 {
-    public g1_2 density;
+public final class HitTestSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public PressGestureScope density;
     public long pointerPosition;
     public final List rects;
     public final CoroutineScope scope;
@@ -61,10 +55,10 @@ public final class HitTestSuspendLambda extends SuspendLambda implements Functio
         // Each call makes a fresh instance so the density and position of one tap do not leak into
         // another.
         HitTestSuspendLambda hitTest = new HitTestSuspendLambda(this.rects, this.scope, this.onHit, this.notifyValue, this.hitFlag, this.hitRect, this.pulseEffect, (Continuation) obj3);
-        hitTest.density = (g1_2) obj;
+        hitTest.density = (PressGestureScope) obj;
         // The Offset is kept as its packed long, and the x and y parts are unpacked with Offset.d
         // and Offset.e.
-        hitTest.pointerPosition = ((Offset) obj2).packedValue;
+        hitTest.pointerPosition = Offset.packedValue(obj2);
         Unit unit = Unit.INSTANCE;
         hitTest.invokeSuspend(unit);
         return unit;
@@ -74,13 +68,13 @@ public final class HitTestSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z_2.p0(obj);
-        g1_2 density = this.density;
+        PressGestureScope density = this.density;
         long position = this.pointerPosition;
         for (RButtonRect rect : (List<RButtonRect>) this.rects) {
             // Rectangle corners are stored in dp and converted to pixels through density before
             // comparing them with the pointer.
-            long start = d0_2.u(density.s(rect.rectStartX), density.s(rect.rectStartY));
-            long end = d0_2.u(density.s(rect.rectEndX), density.s(rect.rectEndY));
+            long start = OffsetKt.Offset(density.getDensity() * rect.rectStartX, density.getDensity() * rect.rectStartY);
+            long end = OffsetKt.Offset(density.getDensity() * rect.rectEndX, density.getDensity() * rect.rectEndY);
             float left = Offset.d(start);
             float top = Offset.e(start);
             float right = Offset.d(end);

@@ -5,27 +5,22 @@ import android.util.Log;
 import app.connection.ConnectionHolder;
 
 import app.consent.ConsentHolder;
-
-import df.Continuation;
-
-import ef.CoroutineSingletons;
-
-import ff.SuspendLambda;
+import app.transmit.IrTransmitter;
 
 import kb.z_2;
 
-import lf.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import transmitter.Transmitter;
-
-import wf.CoroutineScope;
-
-import ze.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the transmitter once a session exists.
  */
-public final class StartTransmitterSuspendLambda extends SuspendLambda implements Function2 {
+public final class StartTransmitterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteControlViewModel viewModel;
 
     public StartTransmitterSuspendLambda(RemoteControlViewModel remoteControlViewModel, Continuation continuation) {
@@ -50,14 +45,14 @@ public final class StartTransmitterSuspendLambda extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z_2.p0(obj);
-        ConnectionHolder holder = this.viewModel.controllerManager.session;
+        ConnectionHolder holder = this.viewModel.getControllerManager().getInfraredRemote();
         // Without an active session nothing is started.
         if ((holder.session != null ? 1 : 0) != 0) {
             ConsentHolder provider = holder.store;
             provider.getClass();
             // A failure to start is only logged, so the coroutine still finishes normally.
             try {
-                ((Transmitter) provider.second).start();
+                ((IrTransmitter) provider.second).start();
             } catch (Exception e2) {
                 Log.d("TAG", "Cannot start transmitter", e2);
             }

@@ -16,6 +16,10 @@ class IrTransmitter(val variant: DeviceVariant?, private val manager: ConsumerIr
         manager.transmit(data.top, pattern)
     }
 
+    /** Nothing to start: the consumer IR service takes patterns once the manager is had. */
+    fun start() {
+    }
+
     companion object {
         @JvmStatic
         fun create(variant: DeviceVariant?, context: Context) =

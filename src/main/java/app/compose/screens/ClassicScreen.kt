@@ -6,19 +6,23 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import app.apps.ScreenKind
-import app.flow.FlowContent
+import analytics.combineStates as RemoteScaffold
+import app.apps.RemoteType as ScreenKind
 import app.remote2.RemoteControlViewModel
 import app.remote2.RemoteEntryPoint
 import app.remote2.RemoteViewModelFactory
+import app.settings.screen.ViewModelFunctionAdapter
+import com.google.android.gms.internal.measurement.u as FlowContent
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.MutableStateFlow as Slot
 
+@Suppress("UNCHECKED_CAST")
 fun ClassicScreen(
     owner: () -> Unit,
     topBar: ViewModelFunctionAdapter,
     bottomBar: ViewModelFunctionAdapter,
-    startSlot: Slot,
-    endSlot: Slot,
+    startSlot: Slot<*>,
+    endSlot: Slot<*>,
     scrim: ViewModelFunctionAdapter,
     overlay: ViewModelFunctionAdapter
 ): @Composable (NavBackStackEntry) -> Unit {
@@ -38,9 +42,9 @@ fun ClassicScreen(
         val remoteControlViewModel: RemoteControlViewModel =
             viewModel(factory = RemoteViewModelFactory(factory, screenWidthDp))
         RemoteScaffold(
-            owner, topBar, bottomBar, startSlot, endSlot, scrim, overlay,
-            visible = visible,
-            screenKind = ScreenKind.CLASSIC
+            owner, topBar as (String) -> Unit, bottomBar as (String) -> Unit, startSlot as Slot<Boolean>, endSlot as Slot<Boolean>,
+            scrim as (Boolean) -> Unit, overlay as (Boolean) -> Unit,
+            section = ScreenKind.CLASSIC.ordinal
         ) {
             FlowContent(
                 remoteControlViewModel = remoteControlViewModel,
