@@ -1,6 +1,8 @@
 package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.MainActivityViewModel;
+import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
+import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -30,6 +32,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   public final Map<Class<?>, Boolean> viewModelKeys() {
     Map<Class<?>, Boolean> keys = new HashMap<>();
     keys.put(MainActivityViewModel.class, Boolean.FALSE);
+    keys.put(SettingsViewModel.class, Boolean.FALSE);
+    keys.put(HomeViewModel.class, Boolean.FALSE);
     keys.put(PremiumViewModel.class, Boolean.FALSE);
     keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.ChooseControlViewModel.class, Boolean.FALSE);
     keys.put(com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.apps.AppsViewModel.class, Boolean.FALSE);
