@@ -16,7 +16,7 @@ public final class BtnData {
     public final String value;
     public final boolean isCyclesPatternType;
     public int[] irCode;
-    /** Set by the remote screen's model when the code has been read. */
+    /** Cleared by RemoteControlViewModel when the layout asks for a pattern type its codes lack. */
     public boolean enabled = true;
 
     public BtnData(int seen, String name, String btnType, Integer freq, String hexCode, String value, boolean isCyclesPatternType, int[] irCode) {

@@ -16,7 +16,7 @@ public final class RButton {
     public Integer freq;
     public final boolean isCyclesPatternType;
     public int[] irCode;
-    /** Set by the remote screen's model when the code has been read. */
+    /** Cleared by RemoteControlViewModel when the layout asks for a pattern type its codes lack. */
     public boolean enabled = true;
 
     public RButton(int seen, String keyCode, String name, int rectStartX, int rectEndX, int rectStartY, int rectEndY, String hexCode, Integer freq, boolean isCyclesPatternType, int[] irCode) {
