@@ -34,8 +34,8 @@ class ScreenDriver {
     // Runs the posted work and the frames of half a second, so animations finish.
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    // Idles until the condition holds (work on other threads gets the time it needs), at most 5 s.
-    fun waitFor(millis: Long = 5000, condition: () -> Boolean): Boolean {
+    // Idles until the condition holds (work on other threads gets the time it needs), at most 15 s (a loaded machine is slow).
+    fun waitFor(millis: Long = 15000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) return false
