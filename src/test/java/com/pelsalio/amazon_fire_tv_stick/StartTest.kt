@@ -80,6 +80,9 @@ class StartTest {
         val ad = dn()
         holder.nativeAd = ad
         controller.destroy()
+        // The work the destroyed UI posted runs: the main thread's UI dispatcher, kept from test
+        // to test, would otherwise wait for it in the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ad.a.destroyed)
         assertNull(holder.nativeAd)
     }
