@@ -33,12 +33,12 @@ import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
 import app.routes.NavRouteLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
+import app.control.bridge.j1_2;
+import app.flow.v_2;
 
 /* Imports of the route contents not in the build yet:
 import app.ui.bridge.UiLambdas;
 */
-import app.control.bridge.j1_2;
-import app.flow.v_2;
 
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     /**
