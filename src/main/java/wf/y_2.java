@@ -1,10 +1,15 @@
 package wf;
 
+import ads.AdmobCustomService;
+
+import analytics.NavEvent;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-import ads.AdmobCustomService;
 import app.analytics.AnalyticsLogger;
 
 import java.util.Collections;
@@ -13,8 +18,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Forwarders under a minified name: navigation-compose's composable destinations; and app
- * functions the minifier merged into the class.
+ * Forwarders under a minified name: navigation-compose's composable destinations; and the app's
+ * way up (j1), which the minifier merged here.
  */
 public final class y_2 {
     /**
@@ -29,9 +34,13 @@ public final class y_2 {
     }
 
     /**
-     * The app shell's back from a screen (upPress, navPop): the controller goes up.
+     * The app shell's way up (upPress): logged as a NavEvent from the current route to the one
+     * below it, then the NavController goes up.
      */
     public static void j1(NavHostController navController, AnalyticsLogger analytics, AdmobCustomService adService) {
+        NavDestination current = navController.getCurrentDestination();
+        NavBackStackEntry previous = navController.getPreviousBackStackEntry();
+        AnalyticsLogger.logEvent(analytics, new NavEvent(current != null ? current.getRoute() : null, previous != null ? previous.getDestination().getRoute() : null));
         navController.navigateUp();
     }
 
