@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,6 +35,8 @@ import androidx.lifecycle.viewModelScope
 import app.compose.screens.PeerStates
 import app.compose.screens.ReviewPrompt
 import app.compose.screens.controlViewModel
+import app.network3.NetworkUtils
+import app.ui.bridge.AppLaunchClickHandler
 import app.ui.bridge.AppsSortSaver
 import app.ui.bridge.AppsSortType
 import app.ui.bridge.SuccessState
@@ -100,8 +103,14 @@ fun commandsSection(modifier: Modifier, navToRoute: (String) -> Unit, viewModel:
             if (state.appsSortType == AppsSortType.USAGE) list.sortedByDescending { it.lastUsed ?: 0L } else list.sortedBy { it.name.lowercase() }
         }
         val tile: @Composable (DeviceApp) -> Unit = { app ->
-            Card(Modifier.fillMaxWidth().padding(4.dp).clickable { launchApp.invoke(app.keyCode, app.name) }) {
-                Text(app.name, Modifier.padding(16.dp))
+            // The tile shows when the app was last launched; a click launches it and updates that.
+            val lastLaunchTime = remember(app.id) { mutableStateOf(NetworkUtils.formatRelativeTime(app.lastUsed)) }
+            val onClick = remember(app.id, launchApp) { AppLaunchClickHandler(launchApp, app, lastLaunchTime, 0) }
+            Card(Modifier.fillMaxWidth().padding(4.dp).clickable { onClick.invoke() }) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(app.name)
+                    Text(lastLaunchTime.value, style = MaterialTheme.typography.labelSmall)
+                }
             }
         }
         if (state.appsDisplay == AppsDisplayConfig.GRID) {

@@ -63,11 +63,9 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 25:
                 ((Function1) actionValue).invoke((String) eventValue);
                 return;
-            /* Not in the build yet (the control type j8.d_2 comes with the control screens):
             case 26:
-                ((lf.c_2) actionValue).invoke(((app.apps.RemoteType) eventValue).route);
+                ((Function1) actionValue).invoke(((app.apps.RemoteType) eventValue).route);
                 return;
-            */
             case 27:
                 ((Function1) actionValue).invoke(((MutableIntState) eventValue).getIntValue());
                 return;

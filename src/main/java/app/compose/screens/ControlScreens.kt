@@ -46,6 +46,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.apps.DeviceViewModel
 import app.apps.RemoteType
+import app.compose.borders.ActionLambda
 import app.network3.NetworkUtils
 import app.resources.DrawableRes
 import app.touch.dragFling
@@ -86,7 +87,8 @@ fun ControlTypeSection(type: RemoteType, modifier: Modifier, onSelect: (String) 
         RemoteType.KEYBOARD -> R.string.fab_keyboard to DrawableRes.keyboard_on
         RemoteType.MOUSE -> R.string.fab_mouse to DrawableRes.mouse_on
     }
-    Card(modifier.fillMaxWidth().clickable { onSelect(type.route) }) {
+    val onClick = remember(onSelect, type) { ActionLambda(onSelect, 26, type) }
+    Card(modifier.fillMaxWidth().clickable { onClick.invoke() }) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Icon(painterResource(icon), null)
             Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
