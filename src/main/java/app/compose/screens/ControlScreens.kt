@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -67,6 +68,8 @@ fun <T : ViewModel> controlViewModel(modelClass: Class<T>): T =
 fun ChooseControlContent(padding: PaddingValues, onItemClick: (String) -> Unit, enabled: Boolean) {
     val viewModel = controlViewModel(ChooseControlViewModel::class.java)
     val ad by viewModel.adState.collectAsState()
+    // The native ad is freed when the screen goes (x_2's destroyNativeAd).
+    DisposableEffect(viewModel) { onDispose { x_2(13, viewModel).invoke() } }
     Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.choose_control), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
         // The classic remote draws nothing here (DevicePagerContent kind 1): the FAB bar opens it.
