@@ -11,6 +11,7 @@ import app.connection.ConfigCache
 import app.connection.RemoteSession
 import app.di.ApplicationComponent
 import app.entity.RButtonRect
+import app.path.DeviceVariant
 import com.pelsalio.amazon_fire_tv_stick.MainApplication
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 import kotlinx.coroutines.MainScope
@@ -30,7 +31,7 @@ import testing.ScreenDriver
 import java.time.Duration
 import app.connection.SuccessState as AcState
 
-/** The phone's IR emitter: the service is there and records each pattern it sends. */
+/** The phone's IR service: with an emitter it records each pattern it sends, without one it refuses. */
 @Implements(ConsumerIrManager::class)
 class IrEmitter {
     @Implementation
@@ -38,14 +39,16 @@ class IrEmitter {
     }
 
     @Implementation
-    fun hasIrEmitter() = true
+    fun hasIrEmitter() = present
 
     @Implementation
     fun transmit(carrierFrequency: Int, pattern: IntArray) {
+        if (!present) throw UnsupportedOperationException("no IR emitter")
         sent.add(carrierFrequency to pattern)
     }
 
     companion object {
+        var present = true
         val sent: MutableList<Pair<Int, IntArray>> = java.util.Collections.synchronizedList(ArrayList())
     }
 }
@@ -58,7 +61,8 @@ class ClassicRemoteTest {
     private val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as ApplicationComponent
     private lateinit var screen: ScreenDriver
 
-    private fun open() {
+    private fun open(emitter: Boolean = true) {
+        IrEmitter.present = emitter
         screen = ScreenDriver()
         IrEmitter.sent.clear()
         screen.tap("Control")
@@ -142,6 +146,20 @@ class ClassicRemoteTest {
         val (frequency, pattern) = lastSent()
         assertEquals(38028, frequency)
         assertArrayEquals(microseconds(0x20, 0x10, 0x20, 0x40), pattern)
+    }
+
+    @Test
+    fun withoutAnEmitterTheRemoteKeepsItsStateAndSendsNothing() {
+        open(emitter = false)
+        press("Power")
+        press("Swing")
+        val ac = (component.adapterProvider.get() as ConfigCache).acManager.state.value as AcState
+        assertTrue(ac.provider && ac.swingOn)
+        // No transmitter was detected: the send fails quietly and is not counted.
+        val ir = (component.savedDevicesProvider.get() as RemoteSession).infraredRemote
+        assertEquals(DeviceVariant.Undefined, ir.session)
+        assertEquals(0, ir.retryCount)
+        assertTrue(IrEmitter.sent.isEmpty())
     }
 
     @Test
