@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import support.ConsentInfo
 
 // The program as the manifest starts it: MainApplication, then MainActivity.
@@ -80,6 +81,9 @@ class StartTest {
         val ad = dn()
         holder.nativeAd = ad
         controller.destroy()
+        // The frame that the destroy schedules runs here: dropped with the test's looper, it would
+        // leave Compose's main dispatcher waiting for it, and no later test would recompose.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(ad.a.destroyed)
         assertNull(holder.nativeAd)
     }
