@@ -1,6 +1,8 @@
 package testing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcher
@@ -46,10 +48,13 @@ class ScreenDriver {
     private fun composeRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
+    // The activity's window first, then the windows above it (dialogs).
     fun nodes(): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val root = composeRoot(activity.window.decorView) ?: return emptyList()
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return (listOf(activity.window.decorView) + windows.filterIsInstance<View>().filter { it !== activity.window.decorView })
+            .mapNotNull { composeRoot(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     // The node that shows a text or a description.
@@ -71,6 +76,33 @@ class ScreenDriver {
     fun tap(label: String) {
         clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    // Touches the node that shows the label at (fx, fy) of its size, drags it by (dx, dy) of its size
+    // in ten steps, holds it (holdMillis, then until `held` is true), and lifts it (for the pads,
+    // whose gestures have no semantics action); then idles settleMillis.
+    fun press(label: String, fx: Float = 0.5f, fy: Float = 0.5f, holdMillis: Long = 0, dx: Float = 0f, dy: Float = 0f, held: () -> Boolean = { true }, settleMillis: Long = 500) {
+        val bounds = find(label)!!.boundsInRoot
+        val view = composeRoot(activity.window.decorView) as View
+        val x = bounds.left + bounds.width * fx
+        val y = bounds.top + bounds.height * fy
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, px: Float, py: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, px, py, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        for (step in 1..10) {
+            if (dx == 0f && dy == 0f) break
+            send(MotionEvent.ACTION_MOVE, x + bounds.width * dx * step / 10, y + bounds.height * dy * step / 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+        waitFor(condition = held)
+        send(MotionEvent.ACTION_UP, x + bounds.width * dx, y + bounds.height * dy)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settleMillis))
     }
 
     // Types into the text field that shows the label (its text or its placeholder's).

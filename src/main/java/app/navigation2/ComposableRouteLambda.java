@@ -17,10 +17,7 @@ import androidx.activity.x_2;
 import app.settings.screen.ViewModelFunctionAdapter;
 import app.splash.AdSplashScreen;
 import app.util.MiscUtils;
-
-/* Imports of the screens not in the build yet:
 import kb.d0_2;
-*/
 
 public final class ComposableRouteLambda extends Lambda implements Function4 {
     public final RemoteControlAppState appState;
@@ -40,8 +37,7 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
             case 0:
                 n0_2.P("$this$composable", scope);
                 n0_2.P("it", entry);
-                // Not in the build yet: the home screen.
-                // d0_2.f(null, new ViewModelFunctionAdapter(1, remoteControlAppState), new ViewModelFunctionAdapter(2, remoteControlAppState), null, composer, 0, 9);
+                d0_2.f(null, new ViewModelFunctionAdapter(1, remoteControlAppState), new ViewModelFunctionAdapter(2, remoteControlAppState), null, composer, 0, 9);
                 return;
             case 1:
                 n0_2.P("$this$composable", scope);

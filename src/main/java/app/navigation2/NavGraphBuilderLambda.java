@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wf.y_2;
 
-/* Imports of the route contents not in the build yet:
 import androidx.activity.x_2;
 import app.compose.borders.SettingsRouteLambda;
 import app.compose.screens.ModeSelectorLambda;
@@ -34,10 +33,12 @@ import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
 import app.routes.NavRouteLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
+
+/* Imports of the route contents not in the build yet:
 import app.ui.bridge.UiLambdas;
+*/
 import app.control.bridge.j1_2;
 import app.flow.v_2;
-*/
 
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     /**
@@ -68,48 +69,48 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 y_2.e0(navHost, "ad_splash_route", ComposableLambdaKt.composableLambdaInstance(1576312479, true, new ComposableRouteLambda(remoteControlAppState, 1)));
                 y_2.e0(navHost, "premium_route", ComposableLambdaKt.composableLambdaInstance(1769243680, true, new ComposableRouteLambda(remoteControlAppState, 2)));
                 MutableStateFlow canDoReconnect = remoteControlAppState.canDoReconnect;
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(7, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter = new ViewModelFunctionAdapter(7, remoteControlAppState);
                 MutableStateFlow redirectToConnect = remoteControlAppState.redirectToConnect;
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter2 = new ViewModelFunctionAdapter(8, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(9, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter4 = new ViewModelFunctionAdapter(10, remoteControlAppState);
-                // Not in the build yet: x_2 controlCallback = new x_2(25, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter2 = new ViewModelFunctionAdapter(8, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(9, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter4 = new ViewModelFunctionAdapter(10, remoteControlAppState);
+                x_2 controlCallback = new x_2(25, remoteControlAppState);
                 n0_2.P("canDoReconnect", canDoReconnect);
                 n0_2.P("redirectToConnect", redirectToConnect);
                 NavigatorProvider navigatorProvider = navHost.getProvider();
                 NavGraphBuilder controlGraph = new NavGraphBuilder(navigatorProvider, "choose_remote_route", "control_graph");
                 y_2.d0(controlGraph, "choose_remote_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1754398838, true, NO_SCREEN_YET /* new ScaffoldContentLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(-1754398838, true, new ScaffoldContentLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2)), 6);
                 y_2.d0(controlGraph, "media_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(399201523, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 0) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(399201523, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 0)), 6);
                 y_2.d0(controlGraph, "touch_mode_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(532788434, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 1) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(532788434, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 1)), 6);
                 y_2.d0(controlGraph, "apps_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(666375345, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 2) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(666375345, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 2)), 6);
                 y_2.d0(controlGraph, "keyboard_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(799962256, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 3) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(799962256, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 3)), 6);
                 y_2.d0(controlGraph, "mouse_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(933549167, true, NO_SCREEN_YET /* new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(933549167, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4)), 6);
                 y_2.d0(controlGraph, "remote_control_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(1067136078, true, NO_SCREEN_YET /* new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(1067136078, true, new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2)), 6);
                 navHost.addDestination(controlGraph.build());
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
-                // Not in the build yet: x_2 connectCallback = new x_2(22, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
+                x_2 connectCallback = new x_2(22, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
                 NavGraphBuilder connectGraph = new NavGraphBuilder(navigatorProvider, "connect_route", "connect_graph");
-                y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, NO_SCREEN_YET /* new v_2(connectCallback, viewModelFunctionAdapter6, 2) */), 6);
+                y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, new v_2(connectCallback, viewModelFunctionAdapter6, 2)), 6);
                 y_2.d0(connectGraph, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}",
                         Arrays.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("device_ip", argument1 -> { argument1.setType(NavType.StringType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("is_redirect_from_home", argument2 -> { argument2.setType(NavType.BoolType); return Unit.INSTANCE; })}),
-                        ComposableLambdaKt.composableLambdaInstance(-156138873, true, NO_SCREEN_YET /* new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3) */), 4);
+                        ComposableLambdaKt.composableLambdaInstance(-156138873, true, new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3)), 4);
                 y_2.d0(connectGraph, "connect_single_bluetooth_device_route", null, ComposableLambdaKt.composableLambdaInstance(-1491512602, true, NO_SCREEN_YET /* new NavRouteLambda(connectCallback, 1) */), 6);
                 navHost.addDestination(connectGraph.build());
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
-                // Not in the build yet: x_2 settingsCallback = new x_2(23, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);
+                x_2 settingsCallback = new x_2(23, remoteControlAppState);
                 NavGraphBuilder settingsGraph = new NavGraphBuilder(navigatorProvider, "settings_route", "settings_graph");
-                y_2.d0(settingsGraph, "settings_route", null, ComposableLambdaKt.composableLambdaInstance(-396679552, true, NO_SCREEN_YET /* new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8) */), 6);
-                y_2.d0(settingsGraph, "contact_route", null, ComposableLambdaKt.composableLambdaInstance(566660521, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 2) */), 6);
-                y_2.d0(settingsGraph, "privacy_policy_route", null, ComposableLambdaKt.composableLambdaInstance(1012197832, true, NO_SCREEN_YET /* new NavRouteLambda(settingsCallback, 3) */), 6);
+                y_2.d0(settingsGraph, "settings_route", null, ComposableLambdaKt.composableLambdaInstance(-396679552, true, new SettingsRouteLambda(settingsCallback, viewModelFunctionAdapter8)), 6);
+                y_2.d0(settingsGraph, "contact_route", null, ComposableLambdaKt.composableLambdaInstance(566660521, true, new NavRouteLambda(settingsCallback, 2)), 6);
+                y_2.d0(settingsGraph, "privacy_policy_route", null, ComposableLambdaKt.composableLambdaInstance(1012197832, true, new NavRouteLambda(settingsCallback, 3)), 6);
                 navHost.addDestination(settingsGraph.build());
                 return unit;
             default:
