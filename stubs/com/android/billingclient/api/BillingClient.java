@@ -40,7 +40,7 @@ public final class BillingClient {
         ArrayList<ProductDetails> details = new ArrayList<>();
         if (ready) {
             for (String productId : productIds) {
-                details.add(new ProductDetails(productId, productType, new ProductDetails.OneTimePurchaseOfferDetails(null, productId)));
+                details.add(new ProductDetails(productId, new ProductDetails.OneTimePurchaseOfferDetails(null, productId)));
             }
         }
         listener.onProductDetailsResponse(new BillingResult(ready ? 0 : -1, ""), details);
@@ -53,9 +53,7 @@ public final class BillingClient {
             purchasesUpdatedListener.onPurchasesUpdated(result, null);
             return result;
         }
-        Intent intent = new Intent(activity, ProxyBillingActivity.class);
-        intent.putExtra("productId", params.productDetailsParamsList.get(0).productDetails.getProductId());
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, ProxyBillingActivity.class));
         return new BillingResult(0, "");
     }
 
