@@ -40,6 +40,11 @@ class HomeTest {
         screen.tap("Disconnect")
         assertTrue(screen.waitFor { screen.find("Connect") != null })
         assertEquals(ConnectionState.CONNECTION_FAILED, session.controller.connectionState.value)
+
+        // Another saved TV, once picked, is the one shown; the last used one moves to the others.
+        screen.tap("Kitchen TV")
+        assertTrue(screen.waitFor { screen.find("127.0.0.2") != null })
+        assertNotNull(screen.clickable("Living room TV"))
     }
 
     @Test
