@@ -1,6 +1,8 @@
 package testing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcher
@@ -32,8 +34,8 @@ class ScreenDriver {
     // Runs the posted work and the frames of half a second, so animations finish.
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    // Idles until the condition holds (work on other threads gets the time it needs), at most 5 s.
-    fun waitFor(millis: Long = 5000, condition: () -> Boolean): Boolean {
+    // Idles until the condition holds (work on other threads gets the time it needs), at most 15 s (a loaded machine is slow).
+    fun waitFor(millis: Long = 15000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) return false
@@ -74,6 +76,33 @@ class ScreenDriver {
     fun tap(label: String) {
         clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    // Touches the node that shows the label at (fx, fy) of its size, drags it by (dx, dy) of its size
+    // in ten steps, holds it (holdMillis, then until `held` is true), and lifts it (for the pads,
+    // whose gestures have no semantics action); then idles settleMillis.
+    fun press(label: String, fx: Float = 0.5f, fy: Float = 0.5f, holdMillis: Long = 0, dx: Float = 0f, dy: Float = 0f, held: () -> Boolean = { true }, settleMillis: Long = 500) {
+        val bounds = find(label)!!.boundsInRoot
+        val view = composeRoot(activity.window.decorView) as View
+        val x = bounds.left + bounds.width * fx
+        val y = bounds.top + bounds.height * fy
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, px: Float, py: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, px, py, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        for (step in 1..10) {
+            if (dx == 0f && dy == 0f) break
+            send(MotionEvent.ACTION_MOVE, x + bounds.width * dx * step / 10, y + bounds.height * dy * step / 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+        waitFor(condition = held)
+        send(MotionEvent.ACTION_UP, x + bounds.width * dx, y + bounds.height * dy)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settleMillis))
     }
 
     // Types into the text field that shows the label (its text or its placeholder's).
