@@ -22,11 +22,12 @@ public final class TouchViewModel extends DeviceViewModel {
     }
 
     /**
-     * Coordinates and drag distance start at 0 and touching starts false.
+     * Coordinates and drag distance start at 0 and touching starts false. The screen writes them
+     * on the main thread and the move job reads them on another, so those three are volatile.
      */
-    public float touchX;
-    public float touchY;
-    public boolean isTouching;
+    public volatile float touchX;
+    public volatile float touchY;
+    public volatile boolean isTouching;
     public float dragDistance;
 
     public TouchViewModel(UserSettingsRepository appEnvironment,
