@@ -131,13 +131,15 @@ fun swipesSection(modifier: Modifier, navToRoute: (String) -> Unit, viewModel: K
     val uiState by vm.keyboardUiState.collectAsState()
     val text = remember { mutableStateOf(vm.inputText) }
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        (uiState as? KeyboardUiState)?.let { PeerStates(it.pairing, it.connectedToPeer, it.unknownPeer) }
-        TextField(text.value, { typed ->
+        val state = uiState as? KeyboardUiState
+        state?.let { PeerStates(it.pairing, it.connectedToPeer, it.unknownPeer) }
+        // A TV that takes no text (the state's query error) gets no input.
+        TextField(text.value, enabled = state?.queryError == false, onValueChange = { typed ->
             val old = text.value
             if (typed.startsWith(old)) typed.substring(old.length).forEach { vm.controllerManager.sendKeyboardText(it.toString()) }
             else repeat(old.length - typed.length) { vm.controllerManager.sendKeyboardText("") }
             text.value = typed
             vm.inputText = typed
-        }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.keyboard_hint)) })
+        }, modifier = Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.keyboard_hint)) })
     }
 }
