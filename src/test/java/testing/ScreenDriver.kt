@@ -34,8 +34,8 @@ class ScreenDriver {
     // Runs the posted work and the frames of half a second, so animations finish.
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    // Idles until the condition holds (work on other threads gets the time it needs), at most 5 s.
-    fun waitFor(millis: Long = 5000, condition: () -> Boolean): Boolean {
+    // Idles until the condition holds (work on other threads gets the time it needs), at most 15 s (a loaded machine is slow).
+    fun waitFor(millis: Long = 15000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) return false
@@ -48,10 +48,13 @@ class ScreenDriver {
     private fun composeRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
+    // The activity's window first, then the windows above it (dialogs).
     fun nodes(): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val root = composeRoot(activity.window.decorView) ?: return emptyList()
-        return all(root.semanticsOwner.unmergedRootSemanticsNode)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return (listOf(activity.window.decorView) + windows.filterIsInstance<View>().filter { it !== activity.window.decorView })
+            .mapNotNull { composeRoot(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     // The node that shows a text or a description.

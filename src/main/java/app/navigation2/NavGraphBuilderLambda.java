@@ -29,14 +29,15 @@ import wf.y_2;
 import androidx.activity.x_2;
 import app.compose.borders.SettingsRouteLambda;
 import app.compose.screens.ModeSelectorLambda;
+import app.compose.screens.RemoteControlLambda;
 import app.compose.screens.ScaffoldContentLambda;
 import app.routes.NavRouteLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
+import app.control.bridge.j1_2;
+import app.flow.v_2;
 
 /* Imports of the route contents not in the build yet:
 import app.ui.bridge.UiLambdas;
-import app.control.bridge.j1_2;
-import app.flow.v_2;
 */
 
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
@@ -91,17 +92,17 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 y_2.d0(controlGraph, "mouse_route", null,
                         ComposableLambdaKt.composableLambdaInstance(933549167, true, new ModeSelectorLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2, 4)), 6);
                 y_2.d0(controlGraph, "remote_control_route", null,
-                        ComposableLambdaKt.composableLambdaInstance(1067136078, true, NO_SCREEN_YET /* new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2) */), 6);
+                        ComposableLambdaKt.composableLambdaInstance(1067136078, true, new RemoteControlLambda(controlCallback, viewModelFunctionAdapter3, viewModelFunctionAdapter4, canDoReconnect, redirectToConnect, viewModelFunctionAdapter, viewModelFunctionAdapter2)), 6);
                 navHost.addDestination(controlGraph.build());
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
-                // Not in the build yet: x_2 connectCallback = new x_2(22, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
-                // Not in the build yet: ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter5 = new ViewModelFunctionAdapter(11, remoteControlAppState);
+                x_2 connectCallback = new x_2(22, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter6 = new ViewModelFunctionAdapter(3, remoteControlAppState);
+                ViewModelFunctionAdapter viewModelFunctionAdapter7 = new ViewModelFunctionAdapter(4, remoteControlAppState);
                 NavGraphBuilder connectGraph = new NavGraphBuilder(navigatorProvider, "connect_route", "connect_graph");
-                y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, NO_SCREEN_YET /* new v_2(connectCallback, viewModelFunctionAdapter6, 2) */), 6);
+                y_2.d0(connectGraph, "connect_route", null, ComposableLambdaKt.composableLambdaInstance(1786986910, true, new v_2(connectCallback, viewModelFunctionAdapter6, 2)), 6);
                 y_2.d0(connectGraph, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}",
                         Arrays.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("device_ip", argument1 -> { argument1.setType(NavType.StringType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("is_redirect_from_home", argument2 -> { argument2.setType(NavType.BoolType); return Unit.INSTANCE; })}),
-                        ComposableLambdaKt.composableLambdaInstance(-156138873, true, NO_SCREEN_YET /* new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3) */), 4);
+                        ComposableLambdaKt.composableLambdaInstance(-156138873, true, new j1_2(connectCallback, viewModelFunctionAdapter6, viewModelFunctionAdapter7, viewModelFunctionAdapter5, 3)), 4);
                 y_2.d0(connectGraph, "connect_single_bluetooth_device_route", null, ComposableLambdaKt.composableLambdaInstance(-1491512602, true, NO_SCREEN_YET /* new NavRouteLambda(connectCallback, 1) */), 6);
                 navHost.addDestination(connectGraph.build());
                 ViewModelFunctionAdapter viewModelFunctionAdapter8 = new ViewModelFunctionAdapter(5, remoteControlAppState);

@@ -1,0 +1,124 @@
+package com.pelsalio.amazon_fire_tv_stick.feature.connect
+
+import app.di.ApplicationComponent
+import com.pelsalio.amazon_fire_tv_stick.MainApplication
+import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import discovery.ssdp.DiscoveryCoordinator
+import java.net.InetAddress
+import ssdp.SsdpClient
+import standin.ssdp.SsdpResponder
+import standin.AdbStandIn
+import standin.RokuTv
+import androidx.compose.ui.semantics.SemanticsProperties
+import testing.ScreenDriver
+
+// The connect screens of the running program, reached from the home screen's buttons (or through
+// the NavController where the screen that leads there is not in the build yet).
+@RunWith(RobolectricTestRunner::class)
+class ConnectScreenTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as ApplicationComponent
+
+    private val savedDevices get() = ApplicationComponent.createSavedDevicesRepository(component)
+
+    private fun open(screen: ScreenDriver, route: String) {
+        screen.navController().navigate(route)
+        screen.idle()
+    }
+
+    @Test
+    fun savedTvsAreListedNewestFirstAndForgettingOneRemovesIt() {
+        runBlocking {
+            savedDevices.saveNewDevice(DiscoveredDevice(name = "Older TV", ip = "127.0.0.2", lastConnected = 1000L))
+            savedDevices.saveNewDevice(DiscoveredDevice(name = "Newer TV", ip = "127.0.0.3", lastConnected = 2000L))
+        }
+        val screen = ScreenDriver()
+        assertTrue(screen.waitFor { screen.clickable("Add another TV") != null })
+        screen.tap("Add another TV")
+        assertTrue(screen.waitFor { screen.find("Older TV") != null })
+        val texts = screen.texts()
+        assertTrue(texts.indexOf("Newer TV") < texts.indexOf("Older TV"))
+        // The first forget button is the newest TV's.
+        screen.tap("Forget")
+        assertTrue(screen.waitFor { screen.find("Newer TV") == null })
+        assertTrue(screen.find("Older TV") != null)
+        assertNull(runBlocking { savedDevices["127.0.0.3"] })
+        assertEquals("Older TV", runBlocking { savedDevices["127.0.0.2"] }!!.name)
+    }
+
+    @Test
+    fun tappingAListedTvConnectsSavesItAndGoesOnToTheControlGraph() {
+        runBlocking { savedDevices.saveNewDevice(DiscoveredDevice(name = "Living room", ip = "127.0.0.1", connector = "roku", lastConnected = 1000L)) }
+        RokuTv().use {
+            val screen = ScreenDriver()
+            screen.tap("Control")
+            open(screen, "connect_route")
+            assertTrue(screen.waitFor { screen.find("Living room") != null })
+            screen.tap("Living room")
+            assertTrue(screen.find("Connecting to Living room") != null)
+            // The connect loop tries the Roku connector that the saved TV names first; the stand-in answers.
+            assertTrue(screen.waitFor { screen.find("Connected") != null })
+            assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }!!.lastConnected!! > 1000L })
+            screen.tap("OK")
+            assertEquals("choose_remote_route", screen.route())
+        }
+    }
+
+    @Test
+    fun discoveryFillsTheListRefreshSearchesAgainAndLeavingTheScreenStopsIt() {
+        SsdpResponder("urn:schemas-upnp-org:device:MediaRenderer:1", "Stand-in TV", "Stand-in model").use { tv ->
+            SsdpClient.searchAddress = tv.address()
+            try {
+                val coordinator = component.workerProvider.get() as DiscoveryCoordinator
+                coordinator.ssdpSource.localAddress = InetAddress.getByName("127.0.0.1")
+                val screen = ScreenDriver()
+                assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
+                screen.tap("Connect a TV")
+                assertTrue(screen.waitFor { screen.find("Stand-in TV") != null })
+                val searches = tv.searches.size
+                screen.tap("Search again")
+                assertTrue(screen.waitFor { tv.searches.size > searches && screen.find("Stand-in TV") != null })
+                screen.tap("Home")
+                assertEquals(emptyList<Any>(), coordinator.deviceListManager.devices.value)
+                assertTrue(coordinator.ssdpSource.responseJob!!.isCancelled)
+                assertFalse(coordinator.nsdDiscoveryService.active)
+            } finally {
+                SsdpClient.searchAddress = null
+            }
+        }
+    }
+
+    @Test
+    fun aTypedAddressConnectsAndAnInvalidOneIsRefused() {
+        AdbStandIn(5555).use {
+            val screen = ScreenDriver()
+            assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
+            screen.tap("Connect a TV")
+            screen.tap("Enter the IP address")
+            // (Robolectric's numeric-address check reads "192.168.1" as 192.168.0.1, as the JDK does.)
+            screen.type("IP address", "192.168.1.256")
+            assertTrue(screen.find("Not a valid IP address") != null)
+            assertTrue(SemanticsProperties.Disabled in screen.clickable("Connect")!!.config)
+            screen.type("IP address", "127.0.0.1")
+            assertNull(screen.find("Not a valid IP address"))
+            screen.tap("Connect")
+            // No connector is known for the address: the Fire TV stand-in answers after the Android TV connectors fail.
+            assertTrue(screen.waitFor(15000) { screen.find("Connected") != null })
+            assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }?.connector == "firetv" })
+            screen.tap("OK")
+            // The single-device route connects to the address it is given and goes on to the control graph.
+            open(screen, "connect_single_device_route/127.0.0.1?is_redirect_from_home=true")
+            assertTrue(screen.waitFor(15000) { screen.find("Connected") != null })
+            screen.tap("OK")
+            assertEquals("choose_remote_route", screen.route())
+        }
+    }
+}
