@@ -110,4 +110,10 @@ public final class z_2 {
     public static String p(byte[] bytes) {
         return new String(bytes, StandardCharsets.ISO_8859_1);
     }
+
+    // home2
+    /** R8 outline: painterResource(id). */
+    public static androidx.compose.ui.graphics.painter.Painter c0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

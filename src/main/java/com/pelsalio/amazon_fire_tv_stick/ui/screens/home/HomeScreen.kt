@@ -3,6 +3,7 @@ package com.pelsalio.amazon_fire_tv_stick.ui.screens.home
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -11,8 +12,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -22,6 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.screen.ViewModelFunctionAdapter
 import app.state.LoadedDevices
 import app.state.StartState
+import app.ui2.DeviceNameLambda
 import com.pelsalio.amazon_fire_tv_stick.R
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 
@@ -52,9 +57,13 @@ fun HomeScreen(
         when (val devices = state) {
             is LoadedDevices -> {
                 val device = devices.device
-                Text(device.name, style = MaterialTheme.typography.titleMedium)
+                // The name, and the connection's status icon (DeviceNameLambda kinds 1 and 0).
+                DeviceNameLambda(remember(device) { mutableStateOf(device) }, 1).invoke(currentComposer, 0)
                 Text(device.ip, style = MaterialTheme.typography.bodyMedium)
-                Text(stringResource(if (devices.isConnected) R.string.home_connected else if (busy) R.string.home_connecting else R.string.home_not_connected))
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    DeviceNameLambda(remember(devices.isConnected) { mutableStateOf(devices.isConnected) }, 0).invoke(currentComposer, 0)
+                    Text(stringResource(if (devices.isConnected) R.string.home_connected else if (busy) R.string.home_connecting else R.string.home_not_connected))
+                }
                 if (devices.isConnected) {
                     Button(onClick = {
                         // A TV the user disconnected is not connected again by itself.
