@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -212,7 +213,7 @@ fun SwitchSettingsRow(
 fun ContactRoute(onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         PageTitle(stringResource(R.string.contact_title), onBack)
-        MiscUtils.ContactSupportSection(Modifier, settingsViewModel())
+        MiscUtils.ContactSupportSection(Modifier, settingsViewModel(), currentComposer, 0, 0)
     }
 }
 

@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
+import app.screen.PagerItemLambda
 import app.settings.screen.SendFeedbackEmail
 import app.ui.bridge.UiLambdas
 import app.ui.bridge.ViewModelActionAdapter
@@ -46,31 +47,16 @@ object MiscUtils {
     fun buildNavOptions(builder: (NavOptionsBuilder) -> Unit): NavOptions = navOptions(builder)
 
     /**
-     * The contact page's support section: a message to the developers, sent as a feedback email
-     * (SendFeedbackEmail) once it holds text; a thank-you once the mail app was offered.
+     * The contact page's support section (contactSupportContent), in the restart group whose
+     * restart lambda is app/screen/PagerItemLambda variant 5; bit 0 of default means no modifier
+     * was given.
      */
     @JvmStatic
-    @Composable
-    fun ContactSupportSection(modifier: Modifier = Modifier, viewModel: SettingsViewModel) {
-        val message = remember { mutableStateOf("") }
-        val sending = remember { mutableStateOf(false) }
-        val canSend = remember { mutableStateOf(false) }
-        val sent = remember { mutableStateOf(false) }
+    fun ContactSupportSection(modifier: Modifier?, viewModel: SettingsViewModel, composer: Composer, changed: Int, default: Int) {
+        val restart = composer.startRestartGroup(-1583367380)
+        (contactSupportContent as ComposableLambda).invoke(if (default and 1 != 0) Modifier else modifier, viewModel, restart, 0)
         @Suppress("UNCHECKED_CAST")
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), UiLambdas.secondResultCallback as (ActivityResult) -> Unit)
-        val subject = stringResource(R.string.contact_subject)
-        val isSent by sent
-        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.contact_text))
-            OutlinedTextField(
-                value = message.value,
-                onValueChange = { message.value = it; canSend.value = it.isNotBlank() },
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(R.string.contact_message)) },
-            )
-            Button(onClick = { SendFeedbackEmail(viewModel, subject, launcher, sending, canSend, message, sent).invoke() }) { Text(stringResource(R.string.contact_send)) }
-            if (isSent) Text(stringResource(R.string.contact_sent))
-        }
+        restart.endRestartGroup()?.updateScope(PagerItemLambda(changed, default, 5, modifier, viewModel) as (Composer, Int) -> Unit)
     }
 
     // premium
@@ -83,6 +69,36 @@ object MiscUtils {
         (premiumScreenContent as ComposableLambda).invoke(
             if (default and 1 != 0) Modifier else modifier, onNavigate, if (default and 4 != 0) null else viewModel, composer, 0,
         )
+    }
+}
+
+private val contactSupportContent: @Composable (Modifier, SettingsViewModel) -> Unit =
+    { modifier, viewModel -> ContactSupport(modifier, viewModel) }
+
+/**
+ * A message to the developers, sent as a feedback email (SendFeedbackEmail) once it holds text; a
+ * thank-you once the mail app was offered.
+ */
+@Composable
+private fun ContactSupport(modifier: Modifier, viewModel: SettingsViewModel) {
+    val message = remember { mutableStateOf("") }
+    val sending = remember { mutableStateOf(false) }
+    val canSend = remember { mutableStateOf(false) }
+    val sent = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), UiLambdas.secondResultCallback as (ActivityResult) -> Unit)
+    val subject = stringResource(R.string.contact_subject)
+    val isSent by sent
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.contact_text))
+        OutlinedTextField(
+            value = message.value,
+            onValueChange = { message.value = it; canSend.value = it.isNotBlank() },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(stringResource(R.string.contact_message)) },
+        )
+        Button(onClick = { SendFeedbackEmail(viewModel, subject, launcher, sending, canSend, message, sent).invoke() }) { Text(stringResource(R.string.contact_send)) }
+        if (isSent) Text(stringResource(R.string.contact_sent))
     }
 }
 
