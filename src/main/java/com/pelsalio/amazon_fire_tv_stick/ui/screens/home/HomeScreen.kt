@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.borders.ActionLambda
 import app.settings.screen.ViewModelFunctionAdapter
 import app.state.LoadedDevices
 import app.state.StartState
@@ -52,6 +53,8 @@ fun HomeScreen(
     val changeDeviceToConnect = remember(viewModel) { ViewModelFunctionAdapter(13, viewModel) }
     val connect = remember(viewModel) { ViewModelFunctionAdapter(14, viewModel) }
     val disconnect = remember(viewModel) { ViewModelFunctionAdapter(15, viewModel) }
+    // To the connect screen, with no reconnecting by itself meanwhile.
+    val toConnectScreen = remember(onCanDoReconnect, onNavigate) { ActionLambda(onCanDoReconnect, 24, onNavigate) }
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.home_title), style = MaterialTheme.typography.headlineSmall)
         when (val devices = state) {
@@ -81,11 +84,11 @@ fun HomeScreen(
                     Text(stringResource(R.string.home_other_tvs), style = MaterialTheme.typography.titleSmall)
                     others.forEach { other -> TextButton(onClick = { changeDeviceToConnect.invoke(other) }) { Text(other.name) } }
                 }
-                TextButton(onClick = { onNavigate("connect_route") }) { Text(stringResource(R.string.home_add_tv)) }
+                TextButton(onClick = { toConnectScreen.invoke() }) { Text(stringResource(R.string.home_add_tv)) }
             }
             is StartState -> {
                 Text(stringResource(R.string.home_no_tv))
-                Button(onClick = { onNavigate("connect_route") }) { Text(stringResource(R.string.home_connect_tv)) }
+                Button(onClick = { toConnectScreen.invoke() }) { Text(stringResource(R.string.home_connect_tv)) }
             }
             else -> Unit
         }
