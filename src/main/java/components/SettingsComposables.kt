@@ -32,9 +32,11 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,6 +49,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.borders.ActionLambda
 import app.settings.screen.SuccessState
+import app.settings.screen.SwitchSettingsLambda
+import app.settings.screen.ThemeRowLambda
+import app.settings.screen.ThemeSectionLambda
 import app.settings.screen.ViewModelFunctionAdapter
 import app.ui.bridge.UiLambdas
 import app.ui.bridge.ViewModelActionAdapter
@@ -99,11 +104,57 @@ fun SettingsRoute(onBack: () -> Unit, onNavigate: (String) -> Unit) {
         (state as? SuccessState)?.let { settings ->
             @Suppress("UNCHECKED_CAST")
             ThemeRow(Modifier, settings, changeTheme as (DarkThemeConfig) -> Unit, changeSwitchValue as (SwitchSettingsValue, Boolean) -> Unit,
-                onNavigate, shareApp as (String, ActivityResultLauncher<Intent>) -> Unit, activity.packageName, vibrates())
+                onNavigate, shareApp as (String, ActivityResultLauncher<Intent>) -> Unit, activity.packageName, vibrates(), currentComposer, 0)
         }
         TextButton(onClick = { ActionLambda(viewModel, 28, activity).invoke() }) { Text(stringResource(R.string.privacy_options)) }
     }
 }
+
+// The rows' entry points: each runs its content in a restart group whose restart lambda is the
+// first commit's (app/settings/screen ThemeRowLambda, ThemeSectionLambda, SwitchSettingsLambda).
+@Suppress("UNCHECKED_CAST")
+fun ThemeRow(
+    modifier: Modifier, model: SuccessState, onSelect: (DarkThemeConfig) -> Unit, onValue: (SwitchSettingsValue, Boolean) -> Unit, onClick: (String) -> Unit,
+    onLongClick: (String, ActivityResultLauncher<Intent>) -> Unit, title: String, enabled: Boolean, composer: Composer, changed: Int,
+) {
+    val restart = composer.startRestartGroup(-1266043513)
+    (themeRowContent as ComposableLambda).invoke(modifier, model, onSelect, onValue, onClick, onLongClick, title, enabled, restart, 0)
+    restart.endRestartGroup()?.updateScope(ThemeRowLambda(modifier, model, onSelect, onValue, onClick, onLongClick, title, enabled, changed) as (Composer, Int) -> Unit)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun ThemeSection(
+    modifier: Modifier, config: DarkThemeConfig, onSelect: (DarkThemeConfig) -> Unit, selectedConfig: DarkThemeConfig,
+    colorA: Long, colorB: Long, colorC: Long, colorD: Long, colorE: Long, labelRes: Int, composer: Composer, changed: Int,
+) {
+    val restart = composer.startRestartGroup(1617385283)
+    // The content reads its arguments from the restart lambda, which holds them all.
+    val arguments = ThemeSectionLambda(modifier, config, onSelect, selectedConfig, colorA, colorB, colorC, colorD, colorE, labelRes, changed)
+    (themeSectionContent as ComposableLambda).invoke(arguments, restart, 0)
+    restart.endRestartGroup()?.updateScope(arguments as (Composer, Int) -> Unit)
+}
+
+/** Bit 0 of default means no modifier was given. */
+@Suppress("UNCHECKED_CAST")
+fun SwitchSettingsRow(
+    modifier: Modifier?, checked: Boolean, value: SwitchSettingsValue, onChange: (SwitchSettingsValue, Boolean) -> Unit, titleRes: Int, descriptionRes: Int,
+    composer: Composer, changed: Int, default: Int,
+) {
+    val restart = composer.startRestartGroup(-1914744129)
+    (switchSettingsRowContent as ComposableLambda).invoke(if (default and 1 != 0) Modifier else modifier, checked, value, onChange, titleRes, descriptionRes, restart, 0)
+    restart.endRestartGroup()?.updateScope(SwitchSettingsLambda(modifier, checked, value, onChange, titleRes, descriptionRes, changed, default) as (Composer, Int) -> Unit)
+}
+
+private val themeRowContent: @Composable (Modifier, SuccessState, (DarkThemeConfig) -> Unit, (SwitchSettingsValue, Boolean) -> Unit, (String) -> Unit,
+    (String, ActivityResultLauncher<Intent>) -> Unit, String, Boolean) -> Unit =
+    { modifier, model, onSelect, onValue, onClick, onLongClick, title, enabled -> ThemeRowContent(modifier, model, onSelect, onValue, onClick, onLongClick, title, enabled) }
+
+@Suppress("UNCHECKED_CAST")
+private val themeSectionContent: @Composable (ThemeSectionLambda) -> Unit =
+    { it -> ThemeSectionContent(it.modifier, it.config, it.onSelect as (DarkThemeConfig) -> Unit, it.selectedConfig, it.colorA, it.colorB, it.colorC, it.colorD, it.colorE, it.changedFlags) }
+
+private val switchSettingsRowContent: @Composable (Modifier, Boolean, SwitchSettingsValue, (SwitchSettingsValue, Boolean) -> Unit, Int, Int) -> Unit =
+    { modifier, checked, value, onChange, titleRes, descriptionRes -> SwitchSettingsRowContent(modifier, checked, value, onChange, titleRes, descriptionRes) }
 
 /**
  * The settings page: the theme choices, a switch per vibration and display setting, sharing
@@ -111,7 +162,7 @@ fun SettingsRoute(onBack: () -> Unit, onNavigate: (String) -> Unit) {
  * vibration switches show when enabled (the device can vibrate).
  */
 @Composable
-fun ThemeRow(
+private fun ThemeRowContent(
     modifier: Modifier,
     model: SuccessState,
     onSelect: (DarkThemeConfig) -> Unit,
@@ -129,16 +180,16 @@ fun ThemeRow(
         val disabled = colors.onSurface.copy(alpha = 0.38f).value.toLong()
         themeLabels.forEach { (config, labelRes) ->
             ThemeSection(Modifier, config, onSelect, model.themeOption, colors.primary.value.toLong(), colors.onSurfaceVariant.value.toLong(),
-                colors.onSurface.value.toLong(), disabled, disabled, labelRes)
+                colors.onSurface.value.toLong(), disabled, disabled, labelRes, currentComposer, 0)
         }
         Text(stringResource(R.string.settings_vibration), style = MaterialTheme.typography.titleMedium)
         if (enabled) {
-            SwitchSettingsRow(checked = model.isVibrateRemote, value = SwitchSettingsValue.REMOTE, onChange = onValue, titleRes = R.string.settings_vibrate_remote, descriptionRes = 0)
-            SwitchSettingsRow(checked = model.isVibrateTouch, value = SwitchSettingsValue.TOUCH, onChange = onValue, titleRes = R.string.settings_vibrate_touch, descriptionRes = 0)
-            SwitchSettingsRow(checked = model.isVibrateMedia, value = SwitchSettingsValue.MEDIA, onChange = onValue, titleRes = R.string.settings_vibrate_media, descriptionRes = 0)
-            SwitchSettingsRow(checked = model.isVibrateApps, value = SwitchSettingsValue.APPS, onChange = onValue, titleRes = R.string.settings_vibrate_apps, descriptionRes = 0)
+            SwitchSettingsRow(null, model.isVibrateRemote, SwitchSettingsValue.REMOTE, onValue, R.string.settings_vibrate_remote, 0, currentComposer, 0, 1)
+            SwitchSettingsRow(null, model.isVibrateTouch, SwitchSettingsValue.TOUCH, onValue, R.string.settings_vibrate_touch, 0, currentComposer, 0, 1)
+            SwitchSettingsRow(null, model.isVibrateMedia, SwitchSettingsValue.MEDIA, onValue, R.string.settings_vibrate_media, 0, currentComposer, 0, 1)
+            SwitchSettingsRow(null, model.isVibrateApps, SwitchSettingsValue.APPS, onValue, R.string.settings_vibrate_apps, 0, currentComposer, 0, 1)
         }
-        SwitchSettingsRow(checked = model.isDisplayGuideLines, value = SwitchSettingsValue.GUIDE_LINES, onChange = onValue, titleRes = R.string.settings_guide_lines, descriptionRes = R.string.settings_guide_lines_desc)
+        SwitchSettingsRow(null, model.isDisplayGuideLines, SwitchSettingsValue.GUIDE_LINES, onValue, R.string.settings_guide_lines, R.string.settings_guide_lines_desc, currentComposer, 0, 1)
         TextButton(onClick = { onLongClick(title, shareLauncher) }) { Text(stringResource(R.string.settings_share)) }
         TextButton(onClick = { onClick("contact_route") }) { Text(stringResource(R.string.settings_contact)) }
         TextButton(onClick = { onClick("privacy_policy_route") }) { Text(stringResource(R.string.settings_privacy_policy)) }
@@ -151,7 +202,7 @@ fun ThemeRow(
  * disabled selected and unselected radio.
  */
 @Composable
-fun ThemeSection(
+private fun ThemeSectionContent(
     modifier: Modifier,
     config: DarkThemeConfig,
     onSelect: (DarkThemeConfig) -> Unit,
@@ -187,8 +238,8 @@ fun ThemeSection(
  * tells what it does; a change goes to onChange with the new state.
  */
 @Composable
-fun SwitchSettingsRow(
-    modifier: Modifier = Modifier,
+private fun SwitchSettingsRowContent(
+    modifier: Modifier,
     checked: Boolean,
     value: SwitchSettingsValue,
     onChange: (SwitchSettingsValue, Boolean) -> Unit,
