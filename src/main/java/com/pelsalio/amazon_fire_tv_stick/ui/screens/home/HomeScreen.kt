@@ -3,6 +3,7 @@ package com.pelsalio.amazon_fire_tv_stick.ui.screens.home
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -11,17 +12,22 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.borders.ActionLambda
 import app.settings.screen.ViewModelFunctionAdapter
 import app.state.LoadedDevices
 import app.state.StartState
+import app.ui2.DeviceNameLambda
 import com.pelsalio.amazon_fire_tv_stick.R
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice
 
@@ -47,14 +53,20 @@ fun HomeScreen(
     val changeDeviceToConnect = remember(viewModel) { ViewModelFunctionAdapter(13, viewModel) }
     val connect = remember(viewModel) { ViewModelFunctionAdapter(14, viewModel) }
     val disconnect = remember(viewModel) { ViewModelFunctionAdapter(15, viewModel) }
+    // To the connect screen, with no reconnecting by itself meanwhile.
+    val toConnectScreen = remember(onCanDoReconnect, onNavigate) { ActionLambda(onCanDoReconnect, 24, onNavigate) }
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.home_title), style = MaterialTheme.typography.headlineSmall)
         when (val devices = state) {
             is LoadedDevices -> {
                 val device = devices.device
-                Text(device.name, style = MaterialTheme.typography.titleMedium)
+                // The name, and the connection's status icon (DeviceNameLambda kinds 1 and 0).
+                DeviceNameLambda(remember(device) { mutableStateOf(device) }, 1).invoke(currentComposer, 0)
                 Text(device.ip, style = MaterialTheme.typography.bodyMedium)
-                Text(stringResource(if (devices.isConnected) R.string.home_connected else if (busy) R.string.home_connecting else R.string.home_not_connected))
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    DeviceNameLambda(remember(devices.isConnected) { mutableStateOf(devices.isConnected) }, 0).invoke(currentComposer, 0)
+                    Text(stringResource(if (devices.isConnected) R.string.home_connected else if (busy) R.string.home_connecting else R.string.home_not_connected))
+                }
                 if (devices.isConnected) {
                     Button(onClick = {
                         // A TV the user disconnected is not connected again by itself.
@@ -72,11 +84,11 @@ fun HomeScreen(
                     Text(stringResource(R.string.home_other_tvs), style = MaterialTheme.typography.titleSmall)
                     others.forEach { other -> TextButton(onClick = { changeDeviceToConnect.invoke(other) }) { Text(other.name) } }
                 }
-                TextButton(onClick = { onNavigate("connect_route") }) { Text(stringResource(R.string.home_add_tv)) }
+                TextButton(onClick = { toConnectScreen.invoke() }) { Text(stringResource(R.string.home_add_tv)) }
             }
             is StartState -> {
                 Text(stringResource(R.string.home_no_tv))
-                Button(onClick = { onNavigate("connect_route") }) { Text(stringResource(R.string.home_connect_tv)) }
+                Button(onClick = { toConnectScreen.invoke() }) { Text(stringResource(R.string.home_connect_tv)) }
             }
             else -> Unit
         }
