@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The content of a route whose page needs only its way back (callback), selected by kind: 2 the
- * contact page, 3 the privacy policy.
+ * The content of a route whose page needs only its way back (callback), selected by kind: 1 the
+ * Bluetooth connect page, 2 the contact page, 3 the privacy policy.
  */
 public final class NavRouteLambda extends Lambda implements Function4 {
     public final Function0 callback;
@@ -33,6 +33,9 @@ public final class NavRouteLambda extends Lambda implements Function4 {
         n0_2.P("$this$composable", (AnimatedContentScope) scope);
         n0_2.P("it", (NavBackStackEntry) entry);
         switch (this.kind) {
+            case 1:
+                com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectScreenKt.ConnectBluetoothRoute(this.callback, (Composer) composer, 0);
+                return Unit.INSTANCE;
             case 2:
                 SettingsComposables.ContactRoute(this.callback, (Composer) composer, 0);
                 return Unit.INSTANCE;

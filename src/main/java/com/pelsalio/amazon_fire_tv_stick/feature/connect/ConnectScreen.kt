@@ -183,3 +183,27 @@ inline fun <reified T : ViewModel> routeViewModel(): T {
     while (context !is Activity) context = (context as ContextWrapper).baseContext
     return viewModel(factory = (context as ComponentActivity).defaultViewModelProviderFactory)
 }
+
+/**
+ * The content of "connect_single_bluetooth_device_route": the Bluetooth adapter's state, and the
+ * request to turn it on while it is off.
+ */
+@Composable
+fun ConnectBluetoothRoute(onBack: () -> Unit) {
+    val viewModel: com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel = routeViewModel()
+    val adapterState by viewModel.routes.collectAsState()
+    val context = LocalContext.current
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.bluetooth_title))
+        when (adapterState) {
+            app.network.EnabledState.INSTANCE -> Text(stringResource(R.string.bluetooth_on))
+            app.network.NotEnabledState.INSTANCE -> {
+                Text(stringResource(R.string.bluetooth_off))
+                TextButton({ context.startActivity(android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE)) }) {
+                    Text(stringResource(R.string.bluetooth_enable))
+                }
+            }
+            else -> Text(stringResource(R.string.bluetooth_unavailable))
+        }
+    }
+}

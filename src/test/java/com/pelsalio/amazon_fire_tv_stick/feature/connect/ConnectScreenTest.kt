@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import discovery.ssdp.DiscoveryCoordinator
 import java.net.InetAddress
 import ssdp.SsdpClient
@@ -121,5 +122,21 @@ class ConnectScreenTest {
             assertTrue(screen.waitFor(15000) { screen.clickable("OK") != null })
             assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }?.connector == "firetv" })
         }
+    }
+
+    @Test
+    fun theBluetoothScreenShowsTheAdaptersStateAndAsksToTurnItOn() {
+        val adapter = shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter())
+        adapter.setEnabled(false)
+        val screen = ScreenDriver()
+        open(screen, "connect_single_bluetooth_device_route")
+        assertTrue(screen.waitFor { screen.find("Bluetooth is off") != null })
+        screen.tap("Turn on Bluetooth")
+        assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(screen.activity).nextStartedActivity.action)
+        // The adapter's state change reaches the screen through its broadcast (ConstraintBroadcastReceiver kind 1).
+        adapter.setEnabled(true)
+        RuntimeEnvironment.getApplication().sendBroadcast(android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_ON))
+        assertTrue(screen.waitFor { screen.find("Bluetooth is on") != null })
     }
 }
