@@ -128,7 +128,9 @@ fun ConnectionProgress(viewModel: ConnectViewModel, onClose: (Boolean) -> Unit) 
         title = { Text(stringResource(R.string.connection_progress, (device as DiscoveredDevice?)?.name ?: "")) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (!done) {
+                // While the TV waits for its PIN the app waits for the user, not the TV: no spinner
+                // (its endless animation would also keep the main thread drawing frames).
+                if (!done && connectionState != ConnectionState.REQUESTING_PIN) {
                     CircularProgressIndicator()
                     Text(stringResource(R.string.please_wait_trying_to_connect))
                 }

@@ -18,6 +18,7 @@ import java.net.InetAddress
 import ssdp.SsdpClient
 import standin.ssdp.SsdpResponder
 import standin.AdbStandIn
+import standin.AndroidTvStandIn
 import standin.RokuTv
 import androidx.compose.ui.semantics.SemanticsProperties
 import testing.ScreenDriver
@@ -121,6 +122,33 @@ class ConnectScreenTest {
             // No connector is known for the address: the Fire TV stand-in answers after the Android TV connectors fail.
             assertTrue(screen.waitFor(15000) { screen.clickable("OK") != null })
             assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }?.connector == "firetv" })
+        }
+    }
+
+    @Test
+    fun pinPairingConnectsWithThePinTheTvShowsAndAWrongPinFails() {
+        AndroidTvStandIn(false).use { tv ->
+            val screen = ScreenDriver()
+            assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
+            screen.tap("Connect a TV")
+            screen.tap("Enter the IP address")
+            screen.type("IP address", "127.0.0.1")
+            screen.tap("Connect")
+            // The Android TV connectors come first; the TV refuses the unknown certificate and shows a PIN.
+            assertTrue(screen.waitFor(20000) { screen.clickable("Send PIN") != null && tv.pin != null })
+            val pin = tv.pin
+            screen.type("PIN", String.format("%02X", (pin.substring(0, 2).toInt(16) + 1) and 255) + pin.substring(2))
+            screen.tap("Send PIN")
+            assertTrue(screen.waitFor(20000) { screen.clickable("Retry") != null })
+            assertNull(screen.find("Send PIN"))
+            tv.pin = null
+            screen.tap("Retry")
+            assertTrue(screen.waitFor(20000) { screen.clickable("Send PIN") != null && tv.pin != null })
+            screen.type("PIN", tv.pin)
+            screen.tap("Send PIN")
+            assertTrue(screen.waitFor(20000) { screen.clickable("OK") != null })
+            assertEquals(1, tv.secrets.size)
+            assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }?.connector == "android_v2" })
         }
     }
 
