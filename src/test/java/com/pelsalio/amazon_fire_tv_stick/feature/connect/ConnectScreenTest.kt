@@ -153,6 +153,29 @@ class ConnectScreenTest {
     }
 
     @Test
+    fun retryAfterAFailureReachesTheTvAndCancelStopsTheAttempt() {
+        val screen = ScreenDriver()
+        assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
+        screen.tap("Connect a TV")
+        screen.tap("Enter the IP address")
+        screen.type("IP address", "127.0.0.1")
+        screen.tap("Connect")
+        // No TV listens: every connector fails.
+        assertTrue(screen.waitFor(20000) { screen.clickable("Retry") != null })
+        AndroidTvStandIn(false).use { tv ->
+            screen.tap("Retry")
+            assertTrue(screen.waitFor(20000) { screen.clickable("Send PIN") != null && tv.pin != null })
+            screen.tap("Cancel")
+            assertNull(screen.find("Send PIN"))
+            val session = component.savedDevicesProvider.get() as app.connection.RemoteSession
+            assertTrue(session.job.isCancelled)
+            assertEquals(app.connection.ConnectionState.CONNECTION_FAILED, session.controller.connector.connectionState.value)
+            assertTrue(screen.waitFor { !session.controller.busy.value })
+            assertTrue(tv.secrets.isEmpty())
+        }
+    }
+
+    @Test
     fun theBluetoothScreenShowsTheAdaptersStateAndAsksToTurnItOn() {
         val adapter = shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter())
         adapter.setEnabled(false)
