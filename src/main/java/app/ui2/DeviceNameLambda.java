@@ -58,7 +58,7 @@ public final class DeviceNameLambda extends Lambda implements Function2 {
 
         Composer composer;
         Painter iconResource;
-        // Each branch uses its own group key, and both groups are closed by the single w that
+        // Each branch uses its own group key, and both groups are closed by the single endReplaceableGroup that
         // follows.
         if (((Boolean) deviceState.getValue()).booleanValue()) {
             composer = composerBase;
