@@ -35,17 +35,9 @@ import app.routes.NavRouteLambda;
 import app.settings.screen.ViewModelFunctionAdapter;
 import app.control.bridge.j1_2;
 import app.flow.v_2;
-
-/* Imports of the route contents not in the build yet:
 import app.ui.bridge.UiLambdas;
-*/
 
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
-    /**
-     * Content of the routes whose screens are not in the build yet: it shows nothing.
-     */
-    public static final Function4 NO_SCREEN_YET = (scope, entry, composer, changed) -> Unit.INSTANCE;
-
     public final RemoteControlAppState appState;
 
     public final int kind;
