@@ -4,22 +4,22 @@ import bluetooth.DeviceAddress;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
 
-import kb.z_2;
+import kotlin.ResultKt;
 
-import wf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that starts a Bluetooth connection to one fixed device. The view model, address
  * and auto-connect flag are captured when it is constructed.
  */
-public final class BleConnectAction extends ff.h_2 implements lf.e_2 {
+public final class BleConnectAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ConnectBluetoothViewModel viewModel;
     public final DeviceAddress device;
 
     public final boolean autoConnect;
 
-    public BleConnectAction(ConnectBluetoothViewModel viewModel, DeviceAddress deviceAddress, boolean autoConnect, df.d_2 continuation) {
+    public BleConnectAction(ConnectBluetoothViewModel viewModel, DeviceAddress deviceAddress, boolean autoConnect, kotlin.coroutines.Continuation continuation) {
 
         super(2, continuation);
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class BleConnectAction extends ff.h_2 implements lf.e_2 {
     }
 
     @Override
-    public final df.d_2 create(Object obj, df.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DeviceAddress deviceAddress = this.device;
 
         boolean autoConnect = this.autoConnect;
@@ -42,17 +42,17 @@ public final class BleConnectAction extends ff.h_2 implements lf.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded and unit is returned whether or not the body
         // suspended.
-        BleConnectAction bleConnectAction = (BleConnectAction) create((x_2) obj, (df.d_2) obj2);
-        ze.t_2 unit = ze.t_2.a;
+        BleConnectAction bleConnectAction = (BleConnectAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bleConnectAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 suspended = ef.a_2.COROUTINE_SUSPENDED;
-        z_2.p0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ConnectBluetoothViewModel.connectDevice(this.viewModel, this.device, this.autoConnect);
-        return ze.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import ed.n0_2;
  * A flow collector for MAC strings. An empty string is ignored, the marker value marks Bluetooth
  * as not supported, and any other value starts a connection.
  */
-public final class MacAddressCollector implements zf.g_2 {
+public final class MacAddressCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final ConnectBluetoothViewModel viewModel;
     public final boolean autoConnect;
@@ -24,8 +24,8 @@ public final class MacAddressCollector implements zf.g_2 {
         this.autoConnect = autoConnect;
     }
 
-    @Override // zf.g_2
-    public final Object emit(Object obj, df.d_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         String mac = (String) obj;
 
         if (mac.length() > 0) {
@@ -33,12 +33,12 @@ public final class MacAddressCollector implements zf.g_2 {
             ConnectBluetoothViewModel connectBluetoothViewModel = this.viewModel;
 
             if (areEqual) {
-                connectBluetoothViewModel.bluetoothControllerManager.updateStatus(ConnectionState.NOT_SUPPORTED);
+                connectBluetoothViewModel.bluetoothControllerManager.updateConnectionState(ConnectionState.NOT_SUPPORTED);
             } else {
                 ConnectBluetoothViewModel.connectDevice(connectBluetoothViewModel, new DeviceAddress(mac), this.autoConnect);
             }
         }
 
-        return ze.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

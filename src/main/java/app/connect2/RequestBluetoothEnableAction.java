@@ -2,26 +2,26 @@ package app.connect2;
 
 import android.content.Intent;
 
-import kb.z_2;
+import kotlin.ResultKt;
 
-import wf.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that asks the system to turn Bluetooth on, through the activity-result launcher
  * it was given.
  */
-public final class RequestBluetoothEnableAction extends ff.h_2 implements lf.e_2 {
-    public final c.l_2 launcher;
+public final class RequestBluetoothEnableAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public RequestBluetoothEnableAction(c.l_2 launcher, df.d_2 continuation) {
+    public RequestBluetoothEnableAction(androidx.activity.result.ActivityResultLauncher launcher, kotlin.coroutines.Continuation continuation) {
 
         super(2, continuation);
         this.launcher = launcher;
     }
 
     @Override
-    public final df.d_2 create(Object obj, df.d_2 continuation) {
-        c.l_2 launcher = this.launcher;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         RequestBluetoothEnableAction requestBluetoothEnableAction = new RequestBluetoothEnableAction(launcher, continuation);
 
         return requestBluetoothEnableAction;
@@ -29,8 +29,8 @@ public final class RequestBluetoothEnableAction extends ff.h_2 implements lf.e_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RequestBluetoothEnableAction requestBluetoothEnableAction = (RequestBluetoothEnableAction) create((x_2) obj, (df.d_2) obj2);
-        ze.t_2 unit = ze.t_2.a;
+        RequestBluetoothEnableAction requestBluetoothEnableAction = (RequestBluetoothEnableAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         requestBluetoothEnableAction.invokeSuspend(unit);
 
         return unit;
@@ -38,12 +38,12 @@ public final class RequestBluetoothEnableAction extends ff.h_2 implements lf.e_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ef.a_2 suspended = ef.a_2.COROUTINE_SUSPENDED;
-        z_2.p0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // This is the standard Android action for the enable-Bluetooth request, so the system
         // shows its own prompt.
         Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-        this.launcher.a(intent);
-        return ze.t_2.a;
+        this.launcher.launch(intent);
+        return kotlin.Unit.INSTANCE;
     }
 }

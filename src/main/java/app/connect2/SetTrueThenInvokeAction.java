@@ -1,19 +1,19 @@
 package app.connect2;
 
-import n0.z0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the given state to true and then invokes the action. Every index value takes this same
  * path.
  */
-public final class SetTrueThenInvokeAction extends mf.i_2 implements lf.a_2 {
+public final class SetTrueThenInvokeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
 
-    public final lf.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public final z0_2 state;
+    public final MutableState state;
 
-    public SetTrueThenInvokeAction(lf.a_2 action, z0_2 state, int index) {
+    public SetTrueThenInvokeAction(kotlin.jvm.functions.Function0 action, MutableState state, int index) {
         super(0);
         this.index = index;
         this.action = action;
@@ -22,11 +22,11 @@ public final class SetTrueThenInvokeAction extends mf.i_2 implements lf.a_2 {
 
     @Override
     public final Object invoke() {
-        ze.t_2 unit = ze.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                z0_2 firstState = this.state;
-                lf.a_2 firstAction = this.action;
+                MutableState firstState = this.state;
+                kotlin.jvm.functions.Function0 firstAction = this.action;
                 switch (this.index) {
                     case 0:
                         // The state is set before the action runs, so the action already sees the
@@ -41,8 +41,8 @@ public final class SetTrueThenInvokeAction extends mf.i_2 implements lf.a_2 {
                 }
                 return unit;
             default:
-                z0_2 otherState = this.state;
-                lf.a_2 otherAction = this.action;
+                MutableState otherState = this.state;
+                kotlin.jvm.functions.Function0 otherAction = this.action;
                 switch (this.index) {
                     case 0:
                         otherState.setValue(Boolean.TRUE);

@@ -6,22 +6,22 @@ import android.net.NetworkCapabilities;
 
 import ed.n0_2;
 
-import mf.q_2;
+import kotlin.jvm.internal.Ref;
 
-import yf.r_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import ze.h_2;
+import kotlin.Pair;
 
 /**
  * Pushes the pair (networkState, wifiState) to stateSink whenever the network's capabilities
  * change or it is lost.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
-    public final q_2 wifiState;
-    public final r_2 stateSink;
-    public final q_2 networkState;
+    public final Ref.BooleanRef wifiState;
+    public final ProducerScope stateSink;
+    public final Ref.BooleanRef networkState;
 
-    public ConnectivityCallback(q_2 wifiState, r_2 stateSink, q_2 networkState) {
+    public ConnectivityCallback(Ref.BooleanRef wifiState, ProducerScope stateSink, Ref.BooleanRef networkState) {
         this.wifiState = wifiState;
         this.stateSink = stateSink;
         this.networkState = networkState;
@@ -32,19 +32,19 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         n0_2.P("network", network);
         n0_2.P("capabilities", networkCapabilities);
         // Transport 1 is TRANSPORT_WIFI in NetworkCapabilities.
-        this.wifiState.B = networkCapabilities.hasTransport(1);
-        yf.q_2 sink = (yf.q_2) this.stateSink;
+        this.wifiState.element = networkCapabilities.hasTransport(1);
+        ProducerScope sink = this.stateSink;
         sink.getClass();
-        sink.o(new h_2(this.networkState.B, this.wifiState.B));
+        sink.offer(new Pair(this.networkState.element, this.wifiState.element));
     }
 
     @Override
     public final void onLost(Network network) {
         n0_2.P("network", network);
         // Losing the network always reports Wi-Fi as off, whatever its previous value.
-        this.wifiState.B = false;
-        yf.q_2 sink = (yf.q_2) this.stateSink;
+        this.wifiState.element = false;
+        ProducerScope sink = this.stateSink;
         sink.getClass();
-        sink.o(new h_2(this.networkState.B, this.wifiState.B));
+        sink.offer(new Pair(this.networkState.element, this.wifiState.element));
     }
 }

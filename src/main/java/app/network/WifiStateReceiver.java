@@ -9,26 +9,26 @@ import android.net.wifi.WifiManager;
 
 import ed.n0_2;
 
-import mf.q_2;
+import kotlin.jvm.internal.Ref;
 
-import yf.r_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import ze.h_2;
+import kotlin.Pair;
 
 /**
  * On each broadcast, records whether Wi-Fi is enabled and publishes the state.
  */
 public final class WifiStateReceiver extends BroadcastReceiver {
-    public final q_2 wifiState;
+    public final Ref.BooleanRef wifiState;
     public final WifiManager wifiManager;
-    public final q_2 connectingState;
+    public final Ref.BooleanRef connectingState;
     public final ConnectivityManager connectivityManager;
     public final NetworkRequest networkRequest;
     public final ConnectivityCallback networkCallback;
-    public final r_2 stateSink;
-    public final q_2 networkState;
+    public final ProducerScope stateSink;
+    public final Ref.BooleanRef networkState;
 
-    public WifiStateReceiver(q_2 wifiState, WifiManager wifiManager, q_2 connectingState, ConnectivityManager connectivityManager, NetworkRequest networkRequest, ConnectivityCallback networkCallback, r_2 stateSink, q_2 networkState) {
+    public WifiStateReceiver(Ref.BooleanRef wifiState, WifiManager wifiManager, Ref.BooleanRef connectingState, ConnectivityManager connectivityManager, NetworkRequest networkRequest, ConnectivityCallback networkCallback, ProducerScope stateSink, Ref.BooleanRef networkState) {
         this.wifiState = wifiState;
         this.wifiManager = wifiManager;
         this.connectingState = connectingState;
@@ -45,9 +45,9 @@ public final class WifiStateReceiver extends BroadcastReceiver {
         n0_2.P("intent", intent);
         // Wi-Fi enabled is read twice, so the stored flag and the branch below may disagree if it
         // changes in between.
-        this.wifiState.B = this.wifiManager.isWifiEnabled();
+        this.wifiState.element = this.wifiManager.isWifiEnabled();
         if (this.wifiManager.isWifiEnabled()) {
-            this.connectingState.B = true;
+            this.connectingState.element = true;
 
             ConnectivityManager connectivityManager = this.connectivityManager;
             NetworkRequest networkRequest = this.networkRequest;
@@ -58,10 +58,10 @@ public final class WifiStateReceiver extends BroadcastReceiver {
             // throw here.
             connectivityManager.registerNetworkCallback(networkRequest, connectivityCallback);
         }
-        yf.q_2 sink = (yf.q_2) this.stateSink;
+        ProducerScope sink = this.stateSink;
         sink.getClass();
         // This pair is ordered (wifiState, networkState), the reverse of ConnectivityCallback's
         // (networkState, wifiState).
-        sink.o(new h_2(this.wifiState.B, this.networkState.B));
+        sink.offer(new Pair(this.wifiState.element, this.networkState.element));
     }
 }
