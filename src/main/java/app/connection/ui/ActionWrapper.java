@@ -1,16 +1,16 @@
 package app.connection.ui;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a no-argument action; mode chooses the branch in invoke.

@@ -1,12 +1,12 @@
 package app.connection.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ed.n0_2;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback that checks for a non-null String and does nothing else.

@@ -1,15 +1,15 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import collect.Collector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit on the captured collector. It keeps the resume result and
  * label between suspensions.
  */
 public final class CollectContinuation extends ContinuationImpl {
-    public final Collector $collector;
+    public final FlowCollector $collector;
     public Object result;
     public int label;
 
@@ -23,7 +23,7 @@ public final class CollectContinuation extends ContinuationImpl {
         return this.$collector.emit(null, this);
     }
 
-    public CollectContinuation(Collector collector, Continuation continuation) {
+    public CollectContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.$collector = collector;
     }

@@ -8,9 +8,9 @@ public abstract class ConnectionStateMap {
     static {
         // The array is sized to the enum, so any ordinal can be indexed. Unmapped ordinals stay 0
         // and fall to the default case of the switch.
-        int[] map = new int[p6.h_2.values().length];
+        int[] map = new int[app.connection.ConnectionState.values().length];
         try {
-            p6.h_2 awaitConnection = p6.h_2.AWAIT_CONNECTION;
+            app.connection.ConnectionState awaitConnection = app.connection.ConnectionState.AWAIT_CONNECTION;
             // Only ordinal 3 maps to case 1. If the constant is missing, the NoSuchFieldError is
             // swallowed and the map stays all zero.
             map[3] = 1;

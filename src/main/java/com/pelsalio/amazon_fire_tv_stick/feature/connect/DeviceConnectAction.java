@@ -6,14 +6,14 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
  * Click action that picks a discovered device: it clears the connecting and loading flags, then
  * hands the device IP on.
  */
-public final class DeviceConnectAction extends mf.i_2 implements lf.a_2 {
+public final class DeviceConnectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $variant;
-    public final lf.c_2 $onConnectingChange;
-    public final lf.c_2 $onLoadingChange;
-    public final lf.c_2 $onIpSelected;
+    public final kotlin.jvm.functions.Function1 $onConnectingChange;
+    public final kotlin.jvm.functions.Function1 $onLoadingChange;
+    public final kotlin.jvm.functions.Function1 $onIpSelected;
     public final DiscoveredDevice $device;
 
-    public DeviceConnectAction(lf.c_2 onConnectingChange, lf.c_2 onLoadingChange, lf.c_2 onIpSelected,
+    public DeviceConnectAction(kotlin.jvm.functions.Function1 onConnectingChange, kotlin.jvm.functions.Function1 onLoadingChange, kotlin.jvm.functions.Function1 onIpSelected,
             DiscoveredDevice device, int variant) {
         super(0);
         this.$variant = variant;
@@ -25,10 +25,10 @@ public final class DeviceConnectAction extends mf.i_2 implements lf.a_2 {
 
     public final void connect() {
         int variant = this.$variant;
-        lf.c_2 onIpSelected = this.$onIpSelected;
+        kotlin.jvm.functions.Function1 onIpSelected = this.$onIpSelected;
         DiscoveredDevice device = this.$device;
-        lf.c_2 onLoadingChange = this.$onLoadingChange;
-        lf.c_2 onConnectingChange = this.$onConnectingChange;
+        kotlin.jvm.functions.Function1 onLoadingChange = this.$onLoadingChange;
+        kotlin.jvm.functions.Function1 onConnectingChange = this.$onConnectingChange;
         switch (variant) {
             case 0:
                 {
@@ -55,7 +55,7 @@ public final class DeviceConnectAction extends mf.i_2 implements lf.a_2 {
 
     @Override
     public final Object invoke() {
-        ze.t_2 unit = ze.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$variant) {
             case 0:
                 connect();

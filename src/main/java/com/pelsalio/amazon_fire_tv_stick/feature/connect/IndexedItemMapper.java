@@ -1,7 +1,7 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import functional.ArityLambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Maps a list index to the list element and passes it through the transform. Both modes behave the
  * same way; mode only records which transform, key or content type, it carries.
  */
-public final class IndexedItemMapper extends ArityLambda implements Function1 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
     // Selects which of the bundled lambda bodies runs.
     public final int mode;
     public final Function1 $transform;
@@ -37,7 +37,7 @@ public final class IndexedItemMapper extends ArityLambda implements Function1 {
         }
     }
 
-    public IndexedItemMapper(androidx.room.b_2 transform, List list, int mode) {
+    public IndexedItemMapper(Function1 transform, List list, int mode) {
         super(1);
         this.mode = mode;
         this.$transform = transform;

@@ -1,27 +1,27 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import lf.a_2;
-import mf.i_2;
-import ze.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs first and then second, in that order, whatever the variant holds.
  */
-public final class SequentialActionLambda extends i_2 implements a_2 {
+public final class SequentialActionLambda extends Lambda implements Function0 {
     public final int variant;
-    public final a_2 first;
-    public final a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequentialActionLambda(a_2 first, a_2 second, int variant) {
+    public SequentialActionLambda(Function0 first, Function0 second, int variant) {
         super(0);
         this.variant = variant;
         this.first = first;
         this.second = second;
     }
 
-    @Override // lf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         // Both outer branches and both inner branches do the same thing, so changing variant has
         // no effect on behaviour.

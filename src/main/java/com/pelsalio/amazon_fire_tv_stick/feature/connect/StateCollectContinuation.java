@@ -1,15 +1,15 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import emission.EmissionCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for a suspended emit on the captured state-flow collector. It keeps the resume
  * result and label.
  */
 public final class StateCollectContinuation extends ContinuationImpl {
-    public final EmissionCollector $stateFlow;
+    public final FlowCollector $stateFlow;
     public int label;
     public Object result;
 
@@ -22,7 +22,7 @@ public final class StateCollectContinuation extends ContinuationImpl {
         return this.$stateFlow.emit(null, this);
     }
 
-    public StateCollectContinuation(EmissionCollector stateFlow, Continuation continuation) {
+    public StateCollectContinuation(FlowCollector stateFlow, Continuation continuation) {
         super(continuation);
         this.$stateFlow = stateFlow;
     }

@@ -13,14 +13,14 @@ import ze.t_2;
  * One class serves four composable wrappers, with variant picking which one render calls; each
  * call gets the same modifier, content, changed and defaults arguments.
  */
-public final class ConnectScreenLambda extends i_2 implements e_2 {
+public final class ConnectWrapperLambda extends i_2 implements e_2 {
     public final int variant;
     public final m_2 modifier;
     public final c_2 content;
     public final int changed;
     public final int defaults;
 
-    public ConnectScreenLambda(m_2 modifier, c_2 content, int changed, int defaults, int variant) {
+    public ConnectWrapperLambda(m_2 modifier, c_2 content, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Composable lambda shared by several screens; {@code lambdaId} selects which body runs.
  */
-public final class ConnectContentLambda extends mf.i_2 implements lf.e_2 {
+public final class SharedContentLambda extends mf.i_2 implements lf.e_2 {
    public final int lambdaId;
    public final a1.m_2 modifier$inlined;
    public final lf.a_2 onAction$inlined;
@@ -20,7 +20,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.e_2 {
     * lambdaId 2: content$inlined holds the model, and any0, any1 and any2 hold the value callback,
     * the item callback and the item list.
     */
-   public ConnectContentLambda(m8.l_2 model, a1.m_2 modifier, lf.c_2 onClick, lf.a_2 onAction, lf.c_2 onValueChange, lf.e_2 onItemChange, List items, int flags) {
+   public SharedContentLambda(m8.l_2 model, a1.m_2 modifier, lf.c_2 onClick, lf.a_2 onAction, lf.c_2 onValueChange, lf.e_2 onItemChange, List items, int flags) {
       super(2);
       this.lambdaId = 2;
       this.content$inlined = model;
@@ -37,7 +37,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.e_2 {
     * lambdaId 0: content$inlined holds onSelect, and any0, any1 and any2 hold the name, IP and
     * last-connected strings.
     */
-   public ConnectContentLambda(a1.m_2 modifier, lf.a_2 onAction, lf.a_2 onSelect, String name, String ip, String lastConnected, lf.c_2 onClick, int flags) {
+   public SharedContentLambda(a1.m_2 modifier, lf.a_2 onAction, lf.a_2 onSelect, String name, String ip, String lastConnected, lf.c_2 onClick, int flags) {
       super(2);
       this.lambdaId = 0;
       this.modifier$inlined = modifier;
@@ -54,7 +54,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.e_2 {
     * lambdaId 1: any0 holds the state, content$inlined holds onContent, and any1 and any2 hold the
     * first and second actions.
     */
-   public ConnectContentLambda(y8.c_2 state, a1.m_2 modifier, lf.a_2 onAction, lf.a_2 onContent, lf.a_2 onFirstAction, lf.a_2 onSecondAction, lf.c_2 onClick, int flags) {
+   public SharedContentLambda(y8.c_2 state, a1.m_2 modifier, lf.a_2 onAction, lf.a_2 onContent, lf.a_2 onFirstAction, lf.a_2 onSecondAction, lf.c_2 onClick, int flags) {
       super(2);
       this.lambdaId = 1;
       this.any0 = state;
