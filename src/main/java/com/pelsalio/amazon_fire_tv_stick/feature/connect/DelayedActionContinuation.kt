@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Waits 500 ms before triggering the target.
-fun delayedAction(target: d1.j_2): suspend CoroutineScope.() -> Unit = {
+fun delayedAction(target: androidx.compose.ui.focus.FocusRequester): suspend CoroutineScope.() -> Unit = {
     delay(500L)
-    target.a()
+    target.requestFocus()
 }
