@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.activity.x_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,6 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import permissions.PermissionUtils
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -188,7 +191,7 @@ inline fun <reified T : ViewModel> routeViewModel(): T {
 
 /**
  * The content of "connect_single_bluetooth_device_route": the Bluetooth adapter's state, and the
- * request to turn it on while it is off.
+ * request to turn it on while it is off; while it is on, the HID remote's permissions (a denial is counted).
  */
 @Composable
 fun ConnectBluetoothRoute(onBack: () -> Unit) {
@@ -198,7 +201,28 @@ fun ConnectBluetoothRoute(onBack: () -> Unit) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.bluetooth_title))
         when (adapterState) {
-            app.network.EnabledState.INSTANCE -> Text(stringResource(R.string.bluetooth_on))
+            app.network.EnabledState.INSTANCE -> {
+                Text(stringResource(R.string.bluetooth_on))
+                // Connecting the HID remote needs BLUETOOTH_CONNECT: a denial is counted (x_2 kinds 8, 12).
+                val denyPermissions = remember(viewModel) { x_2(8, viewModel) as () -> Unit }
+                val saveDeniedPermissionsInPrefs = remember(viewModel) { x_2(12, viewModel) as () -> Unit }
+                val configBluetoothController = remember(viewModel) { x_2(10, viewModel) as () -> Unit }
+                var denied by remember { mutableStateOf(false) }
+                val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+                    val granted = results.values.all { it }
+                    denied = !granted
+                    if (granted) {
+                        configBluetoothController()
+                    } else {
+                        denyPermissions()
+                        saveDeniedPermissionsInPrefs()
+                    }
+                }
+                LaunchedEffect(viewModel) {
+                    if (!PermissionUtils.PERMISSIONS.all { PermissionUtils.hasPermission(context, it) }) permissionLauncher.launch(PermissionUtils.PERMISSIONS)
+                }
+                if (denied) Text(stringResource(R.string.bluetooth_permission_denied))
+            }
             app.network.NotEnabledState.INSTANCE -> {
                 Text(stringResource(R.string.bluetooth_off))
                 TextButton({ context.startActivity(android.content.Intent(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE)) }) {

@@ -190,4 +190,19 @@ class ConnectScreenTest {
             .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_ON))
         assertTrue(screen.waitFor { screen.find("Bluetooth is on") != null })
     }
+
+    @Test
+    fun aDeniedBluetoothPermissionIsCountedInThePreferences() {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val screen = ScreenDriver()
+        open(screen, "connect_single_bluetooth_device_route")
+        assertTrue(screen.waitFor { shadowOf(screen.activity).lastRequestedPermission != null })
+        val request = shadowOf(screen.activity).lastRequestedPermission
+        assertTrue("android.permission.BLUETOOTH_CONNECT" in request.requestedPermissions)
+        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        assertTrue(screen.waitFor { screen.find("The Bluetooth permission was denied") != null })
+        val prefs = preferences.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences
+        assertEquals(2, prefs.getInt("DENIED_REQUIRED_PERMISSION_COUNTER", 0))
+    }
 }
