@@ -1,29 +1,33 @@
 package app.connect2
 
 import androidx.compose.material3.v3_2
+import app.connect.RemoteProtocol as ConnectorType
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel
-import connector.ConnectorType
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import usecases.MacLookupFlow
 import usecases.MacLookupStart
-import zf.n_2
-import zf.p_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Picks a source for the MAC address, then collects it after the connect preparation step.
  */
+// The continuation argument is the form its Java caller constructs it in: a coroutine body.
 class ConnectDeviceFlow(
     private val viewModel: ConnectBluetoothViewModel,
     private val ip: String,
     private val label: String,
-    private val fromUser: Boolean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val fromUser: Boolean,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val getMacAddressUseCase = viewModel.getMacAddressUseCase
-        val connectorType = viewModel.deviceRepository.deviceState.controller.getConnectorType()
-        val mm: String = getMacAddressUseCase.deviceRepository.deviceState.currentDevice.value?.mac ?: ""
+        val connectorType = viewModel.controllerManager.controller.connector.getConnectorType()
+        val mm: String = getMacAddressUseCase.deviceRepository.controller.discoveredDevice.value?.mac ?: ""
         // A stored MAC wins; other connector types get a fixed placeholder and only the two
         // Android connectors look it up.
         val macFlow: Flow<Any?> = when {
@@ -37,12 +41,12 @@ class ConnectDeviceFlow(
                 }
             else -> {
                 // only these connectors can look the MAC address up from the discovered devices
-                val lookupFlow = MacLookupFlow(getMacAddressUseCase.deviceDiscovery.results, ip, getMacAddressUseCase, 0)
+                val lookupFlow = MacLookupFlow(getMacAddressUseCase.deviceDiscovery.devicesFlow, ip, getMacAddressUseCase, 0)
                 // The lookup starts at attempt 0 over the discovered device results for this ip.
-                n_2(p_2(MacLookupStart(getMacAddressUseCase, null), lookupFlow), v3_2(getMacAddressUseCase, null, 2))
+                lookupFlow.onStart(MacLookupStart(getMacAddressUseCase, null)).catch(v3_2(getMacAddressUseCase, null, 2))
             }
         }
-        p_2(ConnectPreparation(viewModel, null), macFlow)
+        macFlow.onStart(FetchMacAction(viewModel, null) as suspend FlowCollector<Any?>.() -> Unit)
             .collect(MacAddressCollector(viewModel, label, fromUser))
     }
 

@@ -191,7 +191,8 @@ inline fun <reified T : ViewModel> routeViewModel(): T {
 
 /**
  * The content of "connect_single_bluetooth_device_route": the Bluetooth adapter's state, and the
- * request to turn it on while it is off; while it is on, the HID remote's permissions (a denial is counted).
+ * request to turn it on while it is off; while it is on, the HID remote's permissions (a denial is counted)
+ * and the session's TV, to which its button connects the HID remote.
  */
 @Composable
 fun ConnectBluetoothRoute(onBack: () -> Unit) {
@@ -222,6 +223,16 @@ fun ConnectBluetoothRoute(onBack: () -> Unit) {
                     if (!PermissionUtils.PERMISSIONS.all { PermissionUtils.hasPermission(context, it) }) permissionLauncher.launch(PermissionUtils.PERMISSIONS)
                 }
                 if (denied) Text(stringResource(R.string.bluetooth_permission_denied))
+                // The session's TV and its Bluetooth state; the button connects the HID remote to it ("bleConnect").
+                val tv = viewModel.devices.collectAsState().value as? app.connect2.SuccessState
+                val bleConnect = remember(viewModel) {
+                    app.connect2.ConnectDeviceLambda(4, viewModel, viewModel.javaClass, "bleConnect", "bleConnect(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Z)V", 0)
+                }
+                if (tv != null && tv.deviceIp.isNotEmpty()) {
+                    Text(tv.deviceName)
+                    Text(tv.bleConnectionStatus.name)
+                    TextButton({ bleConnect(tv.deviceName, tv.deviceIp, tv.deviceMac, false) }) { Text(stringResource(R.string.bluetooth_connect)) }
+                }
             }
             app.network.NotEnabledState.INSTANCE -> {
                 Text(stringResource(R.string.bluetooth_off))

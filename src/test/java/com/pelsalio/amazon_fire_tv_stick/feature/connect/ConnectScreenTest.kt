@@ -205,4 +205,20 @@ class ConnectScreenTest {
         val prefs = preferences.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences
         assertEquals(2, prefs.getInt("DENIED_REQUIRED_PERMISSION_COUNTER", 0))
     }
+
+    @Test
+    fun theBluetoothRemoteConnectsToTheSessionsTvWhenItIsBonded() {
+        val mac = "00:11:22:33:44:55"
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions.PermissionUtils.PERMISSIONS)
+        val screen = ScreenDriver()
+        val session = component.savedDevicesProvider.get() as app.connection.RemoteSession
+        session.controller.discoveredDevice.value = DiscoveredDevice(name = "Living room", ip = "127.0.0.1", mac = mac)
+        open(screen, "connect_single_bluetooth_device_route")
+        assertTrue(screen.waitFor { screen.find("Living room") != null })
+        screen.tap("Connect the Bluetooth remote")
+        assertTrue(screen.waitFor { screen.find("BONDED") != null })
+    }
 }
