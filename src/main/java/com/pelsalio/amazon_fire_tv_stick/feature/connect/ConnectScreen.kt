@@ -204,7 +204,8 @@ fun ConnectBluetoothRoute(onBack: () -> Unit) {
         when (adapterState) {
             app.network.EnabledState.INSTANCE -> {
                 Text(stringResource(R.string.bluetooth_on))
-                // Connecting the HID remote needs BLUETOOTH_CONNECT: a denial is counted (x_2 kinds 8, 12).
+                // The HID remote needs its permissions: once they are granted the controller is configured
+                // (x_2 kind 10), a denial is counted (kinds 8, 12).
                 val denyPermissions = remember(viewModel) { x_2(8, viewModel) as () -> Unit }
                 val saveDeniedPermissionsInPrefs = remember(viewModel) { x_2(12, viewModel) as () -> Unit }
                 val configBluetoothController = remember(viewModel) { x_2(10, viewModel) as () -> Unit }
@@ -220,7 +221,7 @@ fun ConnectBluetoothRoute(onBack: () -> Unit) {
                     }
                 }
                 LaunchedEffect(viewModel) {
-                    if (!PermissionUtils.PERMISSIONS.all { PermissionUtils.hasPermission(context, it) }) permissionLauncher.launch(PermissionUtils.PERMISSIONS)
+                    if (PermissionUtils.PERMISSIONS.all { PermissionUtils.hasPermission(context, it) }) configBluetoothController() else permissionLauncher.launch(PermissionUtils.PERMISSIONS)
                 }
                 if (denied) Text(stringResource(R.string.bluetooth_permission_denied))
                 // The session's TV and its Bluetooth state; the button connects the HID remote to it ("bleConnect").

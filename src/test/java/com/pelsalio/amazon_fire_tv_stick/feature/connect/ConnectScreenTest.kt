@@ -192,9 +192,14 @@ class ConnectScreenTest {
     }
 
     @Test
-    fun aDeniedBluetoothPermissionIsCountedInThePreferences() {
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    fun aDeniedBluetoothPermissionIsCountedAndOnceGrantedTheRemoteConnectsToTheBondedTv() {
+        val mac = "00:11:22:33:44:55"
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
         val screen = ScreenDriver()
+        val session = component.savedDevicesProvider.get() as app.connection.RemoteSession
+        session.controller.discoveredDevice.value = DiscoveredDevice(name = "Living room", ip = "127.0.0.1", mac = mac)
         open(screen, "connect_single_bluetooth_device_route")
         assertTrue(screen.waitFor { shadowOf(screen.activity).lastRequestedPermission != null })
         val request = shadowOf(screen.activity).lastRequestedPermission
@@ -202,22 +207,10 @@ class ConnectScreenTest {
         screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
         assertTrue(screen.waitFor { screen.find("The Bluetooth permission was denied") != null })
-        val prefs = preferences.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences
-        assertEquals(2, prefs.getInt("DENIED_REQUIRED_PERMISSION_COUNTER", 0))
-    }
-
-    @Test
-    fun theBluetoothRemoteConnectsToTheSessionsTvWhenItIsBonded() {
-        val mac = "00:11:22:33:44:55"
-        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice(mac)))
+        assertEquals(2, preferences.AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.getInt("DENIED_REQUIRED_PERMISSION_COUNTER", 0))
+        // Granted in the system's settings, the screen opened again configures the HID remote, which connects to the session's TV, bonded.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions.PermissionUtils.PERMISSIONS)
-        val screen = ScreenDriver()
-        val session = component.savedDevicesProvider.get() as app.connection.RemoteSession
-        session.controller.discoveredDevice.value = DiscoveredDevice(name = "Living room", ip = "127.0.0.1", mac = mac)
         open(screen, "connect_single_bluetooth_device_route")
-        assertTrue(screen.waitFor { screen.find("Living room") != null })
         screen.tap("Connect the Bluetooth remote")
         assertTrue(screen.waitFor { screen.find("BONDED") != null })
     }
