@@ -4,12 +4,12 @@ package app.apps;
  * Applies mapper to items[index]; an index outside items throws ArrayIndexOutOfBoundsException.
  * Both classId branches behave identically.
  */
-public final class IndexedMapper extends mf.i_2 implements lf.c_2 {
+public final class IndexedMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final lf.c_2 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
     public final Object[] items;
 
-    public IndexedMapper(androidx.room.b_2 mapper, Object[] items, int classId) {
+    public IndexedMapper(kotlin.jvm.functions.Function1 mapper, Object[] items, int classId) {
         super(1);
         this.classId = classId;
         this.mapper = mapper;

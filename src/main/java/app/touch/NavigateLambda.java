@@ -2,16 +2,16 @@ package app.touch;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DarkThemeConfig;
 
-import ze.t_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that sends one fixed key or route to onNavigate, chosen by routeIndex.
  */
-public final class NavigateLambda extends mf.i_2 implements lf.a_2 {
+public final class NavigateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int routeIndex;
-    public final lf.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
 
-    public NavigateLambda(int routeIndex, lf.c_2 onNavigate) {
+    public NavigateLambda(int routeIndex, kotlin.jvm.functions.Function1 onNavigate) {
         super(0);
         this.routeIndex = routeIndex;
         this.onNavigate = onNavigate;
@@ -37,6 +37,6 @@ public final class NavigateLambda extends mf.i_2 implements lf.a_2 {
     @Override
     public final Object invoke() {
         navigateRoute();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui.bridge;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list position into a value by giving the element at that index to the mapper. The lazy
  * grid and list use it for item keys and content types.
  */
-public final class ListItemMapper extends BaseLambda implements OneArgFunction {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final int variant;
-    public final OneArgFunction $mapper;
+    public final Function1 $mapper;
     public final List $items;
 
-    public ListItemMapper(OneArgFunction mapper, List list, int variant) {
+    public ListItemMapper(Function1 mapper, List list, int variant) {
         super(1);
         this.variant = variant;
         this.$mapper = mapper;
@@ -41,7 +41,7 @@ public final class ListItemMapper extends BaseLambda implements OneArgFunction {
         }
     }
 
-    @Override // OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
