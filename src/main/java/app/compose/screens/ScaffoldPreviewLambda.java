@@ -2,52 +2,55 @@ package app.compose.screens;
 
 import analytics.AnalyticsEvent;
 
-import lf.a_2;
-import lf.c_2;
-import lf.e_2;
-import lf.f_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import mf.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ze.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import zf.j0;
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Composable lambda that re-renders the scaffold with the captured arguments and change flags.
  */
-public final class ScaffoldPreviewLambda extends i_2
-        implements e_2 {
+public final class ScaffoldPreviewLambda extends Lambda
+        implements Function2 {
 
-    public final a_2 state;
-    public final c_2 onClick;
-    public final c_2 onLongClick;
-    public final j0 listState;
-    public final j0 scrollState;
-    public final c_2 onPrimary;
-    public final c_2 onSecondary;
+    public final Function0 state;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final MutableStateFlow listState;
+    public final MutableStateFlow scrollState;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
     public final boolean enabled;
     public final boolean visible;
     public final boolean focusable;
     public final Integer tag;
-    public final f_2 content;
+    public final Function3 content;
     public final int modifier;
     public final int flags;
     public final int mask;
 
     public ScaffoldPreviewLambda(
-            a_2 state,
-            c_2 onClick,
-            c_2 onLongClick,
-            j0 listState,
-            j0 scrollState,
-            c_2 onPrimary,
-            c_2 onSecondary,
+            Function0 state,
+            Function1 onClick,
+            Function1 onLongClick,
+            MutableStateFlow listState,
+            MutableStateFlow scrollState,
+            Function1 onPrimary,
+            Function1 onSecondary,
             boolean enabled,
             boolean visible,
             boolean focusable,
             Integer tag,
-            f_2 content,
+            Function3 content,
             int modifier,
             int flags,
             int mask) {
@@ -72,14 +75,14 @@ public final class ScaffoldPreviewLambda extends i_2
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        n0.i_2 composer = (n0.i_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
         // Or-ing 1 into the first value forces the call to recompose, while the captured flags and
         // mask keep the original argument state.
         AnalyticsEvent.combineStates(
                 state, onClick, onLongClick, listState, scrollState,
                 onPrimary, onSecondary, enabled, visible, focusable, tag, content, composer,
-                p5.f_2.G(modifier | 1), p5.f_2.G(flags), mask);
-        return t_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(modifier | 1), RecomposeScopeImplKt.updateChangedFlags(flags), mask);
+        return Unit.INSTANCE;
     }
 }
