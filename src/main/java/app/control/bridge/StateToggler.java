@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateToggler extends Lambda implements Function0 {
     public final int $r8$classId;
-    public final n0.z0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateToggler(n0.z0_2 state, int i) {
+    public StateToggler(androidx.compose.runtime.MutableState state, int i) {
         super(0);
         this.$r8$classId = i;
 
@@ -86,7 +86,7 @@ public final class StateToggler extends Lambda implements Function0 {
      */
     public final void toggleState() {
         int i = this.$r8$classId;
-        n0.z0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (i) {
             case 1:
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
@@ -110,11 +110,11 @@ public final class StateToggler extends Lambda implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return;
             case 8:
-                // ExpandedState.a becomes CollapsedState.a when ed.n0_2.H holds for it and
-                // current. Any other current value, including null, becomes ExpandedState.a.
+                // ExpandedState.INSTANCE becomes CollapsedState.INSTANCE when ed.n0_2.H holds for it and
+                // current. Any other current value, including null, becomes ExpandedState.INSTANCE.
                 NavBarState current = (NavBarState) state.getValue();
-                NavBarState defaultState = ExpandedState.a;
-                state.setValue(ed.n0_2.H(current, defaultState) ? CollapsedState.a : defaultState);
+                NavBarState defaultState = ExpandedState.INSTANCE;
+                state.setValue(ed.n0_2.H(current, defaultState) ? CollapsedState.INSTANCE : defaultState);
                 return;
             case 9:
                 state.setValue(Boolean.FALSE);
