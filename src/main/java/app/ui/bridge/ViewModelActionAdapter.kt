@@ -21,7 +21,6 @@ import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.premium.PremiumViewModel
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
-import kb.z_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -229,7 +228,7 @@ class ViewModelActionAdapter(
                 val value = p1 as SwitchSettingsValue
                 val checked = p2 as Boolean
                 val model = target as SettingsViewModel
-                z_2.Q(model.viewModelScope, null, 0, ChangeSwitchValueTask(model, value, checked, null), 3)
+                model.viewModelScope.launch(block = ChangeSwitchValueTask(model, value, checked, null))
                 Unit
             }
             KIND_SHARE_APP -> {
