@@ -42,8 +42,8 @@ class UiLambda(
                 }
                 (navigationTitle as ComposableLambda).invoke(captured as NavigationRoute, composer, 0)
             }
-            /* Not in the build yet (need ConnectionState, the icon resources and SettingsOption):
-               kind 11, the Wi-Fi icon, and the other kinds, a settings option's title.
+            /* In a comment (README: kind 11's icons and colour-scheme getters are unknown, and the bar's
+               label is kind 12): kind 11, the Wi-Fi icon, and the other kinds, the bar item's label.
             11 -> {
                 if ((changed and 0xb) == 2) {
                     if (composer.skipping) {
@@ -90,7 +90,7 @@ class UiLambda(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        /* Not in the build yet (the touch pad's drag handler comes with its screen): kind 4.
+        /* In a comment (its captured app.control.bridge.g1_2 is missing from the first commit): kind 4.
             4 -> {
                 val dragAmount = (second as e1.c_2).a
                 (captured as g1_2).f(dragAmount)

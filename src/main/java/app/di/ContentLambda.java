@@ -78,8 +78,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                 composerImpl2.endReplaceableGroup();
                 return;
             }
-            /* Not in the build yet (the FAB items and navigation icons come with the screens): kind 1, a FAB
-               item's icon tinted from the colour scheme; the FAB bar's items (ed.n0_2.F) draw theirs.
+            /* In a comment (its creator, the original body of ed.n0_2.F, is missing; the written F draws
+               the icon in the bar's colours): kind 1, a FAB item's icon tinted from the colour scheme.
             case 1: {
                 if ((i & 11) == 2) {
                     n0.o_2 s2 = (n0.o_2) composer;

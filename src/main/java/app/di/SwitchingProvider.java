@@ -68,7 +68,7 @@ import connectors.ConnectorManager;
 import app.json.JsonConfigurator;
 import app.review.RateHelper;
 import billing.BillingRepository;
-/* Imports of the cases not in the build yet:
+/* Imports of the cases left in comments (their classes are missing from the first commit):
 import services.AppListService;
 import services.DeviceService;
 import services.SettingsService;
@@ -102,7 +102,8 @@ public final class SwitchingProvider implements Provider {
         // The ad service MainActivity gets injected.
         return new AdmobCustomService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module));
 
-      /* Not in the build yet (their classes come with other issues): ids 1, 10 and 11.
+      /* In a comment (their services are missing from the first commit, and nothing reads these
+         providers): ids 1, 10 and 11.
       case 1:
         {
           // Companion reads keep the classes initialized before construction.

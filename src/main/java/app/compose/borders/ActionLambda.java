@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableIntState;
 
 import ads.GoogleMobileAdsConsentManager;
 
+import app.connect2.SuccessState;
+
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.google.android.gms.internal.ads.zp;
@@ -13,6 +15,7 @@ import com.google.android.gms.internal.ads.zp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -42,17 +45,15 @@ public final class ActionLambda extends Lambda implements Function0 {
         Object eventValue = this.event;
         Object actionValue = this.action;
         switch (id) {
-            /* Not in the build yet (its state b8.c_2 comes with the connect screen):
             case 22:
                 {
-                    lf.g_2 callback = (lf.g_2) actionValue;
-                    b8.c_2 state = (b8.c_2) eventValue;
-                    String name = state.b;
-                    Boolean flag = state.f;
-                    callback.j0(name, state.c, state.d, flag);
+                    Function4 callback = (Function4) actionValue;
+                    SuccessState state = (SuccessState) eventValue;
+                    String name = state.deviceName;
+                    Boolean flag = state.previouslyConnected;
+                    callback.invoke(name, state.deviceIp, state.deviceMac, flag);
                     return;
                 }
-            */
             case 23:
                 ((Function1) actionValue).invoke("connect_single_device_route/" + ((DiscoveredDevice) eventValue).getIp());
                 return;

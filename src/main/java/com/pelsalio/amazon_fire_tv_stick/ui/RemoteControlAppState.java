@@ -76,7 +76,8 @@ public final class RemoteControlAppState {
         // order.
         this.navigationRoutes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(arrayList, "choose_remote_route"), "settings_route");
 
-        /* Not in the build yet (the route label enums come with the navigation bar): the label map.
+        /* In a comment (its label enums are missing from the first commit, and the map is stored
+           nowhere): the label map.
         Iterable labelEntries = (Iterable) ArrayLists.asList(RouteLabelEntry.values());
         int i = MapSizing.mapCapacity(IterableSizes.sizeOrDefault(labelEntries, 10));
         int n = 16;

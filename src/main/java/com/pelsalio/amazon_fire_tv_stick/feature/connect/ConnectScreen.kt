@@ -224,7 +224,8 @@ fun ConnectBluetoothRoute(onBack: () -> Unit) {
                     if (PermissionUtils.PERMISSIONS.all { PermissionUtils.hasPermission(context, it) }) configBluetoothController() else permissionLauncher.launch(PermissionUtils.PERMISSIONS)
                 }
                 if (denied) Text(stringResource(R.string.bluetooth_permission_denied))
-                // The session's TV and its Bluetooth state; the button connects the HID remote to it ("bleConnect").
+                // The session's TV and its Bluetooth state; the button connects the HID remote to it ("bleConnect", through
+                // ActionLambda id 22, auto-connecting a TV that was connected before).
                 val tv = viewModel.devices.collectAsState().value as? app.connect2.SuccessState
                 val bleConnect = remember(viewModel) {
                     app.connect2.ConnectDeviceLambda(4, viewModel, viewModel.javaClass, "bleConnect", "bleConnect(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Z)V", 0)
@@ -232,7 +233,7 @@ fun ConnectBluetoothRoute(onBack: () -> Unit) {
                 if (tv != null && tv.deviceIp.isNotEmpty()) {
                     Text(tv.deviceName)
                     Text(tv.bleConnectionStatus.name)
-                    TextButton({ bleConnect(tv.deviceName, tv.deviceIp, tv.deviceMac, false) }) { Text(stringResource(R.string.bluetooth_connect)) }
+                    TextButton(remember(bleConnect, tv) { app.compose.borders.ActionLambda(bleConnect, 22, tv) as () -> Unit }) { Text(stringResource(R.string.bluetooth_connect)) }
                 }
             }
             app.network.NotEnabledState.INSTANCE -> {
