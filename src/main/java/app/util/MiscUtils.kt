@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
+import app.screen.CallbackAction
 import app.screen.PagerItemLambda
 import app.settings.screen.SendFeedbackEmail
 import app.ui.bridge.UiLambdas
@@ -107,7 +108,7 @@ private val premiumScreenContent: @Composable (Modifier, (String) -> Unit, Premi
 
 /**
  * What the billing client offers: the product's title and the buy button, which starts the
- * billing flow (ViewModelActionAdapter kind 6); once something is bought, the way back instead.
+ * billing flow (CallbackAction kind 11 to ViewModelActionAdapter kind 6); once something is bought, the way back instead.
  */
 @Composable
 private fun PremiumScreen(modifier: Modifier, onNavigate: (String) -> Unit, viewModel: PremiumViewModel?) {
@@ -124,7 +125,7 @@ private fun PremiumScreen(modifier: Modifier, onNavigate: (String) -> Unit, view
         if (purchases.isNotEmpty()) {
             Button(onClick = { onNavigate("home") }) { Text(stringResource(R.string.premium_go_back)) }
         } else {
-            Button(onClick = { product?.let { buy.invoke(it, activity) } }) {
+            Button(onClick = remember(product, buy, activity) { CallbackAction(product, buy, activity, 11) as () -> Unit }) {
                 ContentLambda(product, 15, product?.name).invoke(currentComposer, 0)
             }
         }
