@@ -36,6 +36,15 @@ class ConnectScreenTest {
         screen.idle()
     }
 
+    // From the home screen through the IP dialog to the stand-ins' address.
+    private fun connectByIp(screen: ScreenDriver) {
+        assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
+        screen.tap("Connect a TV")
+        screen.tap("Enter the IP address")
+        screen.type("IP address", "127.0.0.1")
+        screen.tap("Connect")
+    }
+
     @Test
     fun savedTvsAreListedNewestFirstAndForgettingOneRemovesIt() {
         runBlocking {
@@ -129,11 +138,7 @@ class ConnectScreenTest {
     fun pinPairingConnectsWithThePinTheTvShowsAndAWrongPinFails() {
         AndroidTvStandIn(false).use { tv ->
             val screen = ScreenDriver()
-            assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
-            screen.tap("Connect a TV")
-            screen.tap("Enter the IP address")
-            screen.type("IP address", "127.0.0.1")
-            screen.tap("Connect")
+            connectByIp(screen)
             // The Android TV connectors come first; the TV refuses the unknown certificate and shows a PIN.
             assertTrue(screen.waitFor(20000) { screen.clickable("Send PIN") != null && tv.pin != null })
             val pin = tv.pin
@@ -155,11 +160,7 @@ class ConnectScreenTest {
     @Test
     fun retryAfterAFailureReachesTheTvAndCancelStopsTheAttempt() {
         val screen = ScreenDriver()
-        assertTrue(screen.waitFor { screen.clickable("Connect a TV") != null })
-        screen.tap("Connect a TV")
-        screen.tap("Enter the IP address")
-        screen.type("IP address", "127.0.0.1")
-        screen.tap("Connect")
+        connectByIp(screen)
         // No TV listens: every connector fails.
         assertTrue(screen.waitFor(20000) { screen.clickable("Retry") != null })
         AndroidTvStandIn(false).use { tv ->
