@@ -13,10 +13,10 @@ import org.robolectric.RuntimeEnvironment
 class ConnectorManagerTest {
     private val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as ApplicationComponent
 
-    // The connect screen's list: the two Android TV connectors, then the one rc_01 names (firetv).
+    // The connect screen's list: the two Android TV connectors, then the brand ones rc_01 names.
     @Test
     fun connectorsAreBothAndroidTvOnesThenThoseRc01Names() {
         val connectors = (component.repositoryAdapterProvider.get() as ConnectorManager).invoke()
-        assertEquals(listOf("android_v1", "android_v2", "firetv"), connectors.map { (it as BaseConnector).connectorType.protocolName })
+        assertEquals(listOf("android_v1", "android_v2", "philips", "panasonic", "sony", "vizio", "roku", "samsung", "sharp", "lg", "mqtt", "vestel"), connectors.map { (it as BaseConnector).connectorType.protocolName })
     }
 }

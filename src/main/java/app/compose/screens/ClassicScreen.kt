@@ -1,7 +1,9 @@
 package app.compose.screens
 
 import android.app.Activity
+import androidx.activity.x_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -46,6 +48,7 @@ fun ClassicScreen(
             scrim as (Boolean) -> Unit, overlay as (Boolean) -> Unit,
             section = ScreenKind.CLASSIC.ordinal
         ) {
+            ReviewPrompt(remoteControlViewModel, remember(remoteControlViewModel) { x_2(18, remoteControlViewModel) })
             FlowContent(
                 remoteControlViewModel = remoteControlViewModel,
                 isInViewPort = reverse,

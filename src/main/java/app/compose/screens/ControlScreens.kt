@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -106,21 +107,21 @@ fun KeyButton(label: String, key: String, viewModel: DeviceViewModel, modifier: 
 }
 
 /**
- * The review prompt: after the set number of commands the view model raises connectedState; rating
- * runs the in-app review (or the store page), either answer closes it (x_2's closeAskReviewDialog).
+ * The review prompt, a dialog over the screen: after the set number of commands the view model
+ * raises connectedState; rating runs the in-app review (or the store page), either answer or a
+ * dismissal closes it (x_2's closeAskReviewDialog).
  */
 @Composable
 fun ReviewPrompt(viewModel: DeviceViewModel, closeAskReviewDialog: () -> Any?) {
     val ask by viewModel.connectedState.collectAsState()
     val context = LocalContext.current
     if (ask == true) {
-        Card(Modifier.fillMaxWidth().padding(8.dp)) {
-            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.rate_app), Modifier.weight(1f))
-                TextButton({ viewModel.requestInAppReview(context); closeAskReviewDialog() }) { Text(stringResource(R.string.rate_now)) }
-                TextButton({ closeAskReviewDialog() }) { Text(stringResource(R.string.no_thanks)) }
-            }
-        }
+        AlertDialog(
+            onDismissRequest = { closeAskReviewDialog() },
+            confirmButton = { TextButton({ viewModel.requestInAppReview(context); closeAskReviewDialog() }) { Text(stringResource(R.string.rate_now)) } },
+            dismissButton = { TextButton({ closeAskReviewDialog() }) { Text(stringResource(R.string.no_thanks)) } },
+            title = { Text(stringResource(R.string.rate_app)) },
+        )
     }
 }
 

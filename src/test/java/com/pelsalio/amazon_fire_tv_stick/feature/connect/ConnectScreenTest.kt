@@ -135,6 +135,22 @@ class ConnectScreenTest {
     }
 
     @Test
+    fun aTypedAddressWhereARokuListensConnectsThroughTheRokuConnectorAndKeysReachIt() {
+        RokuTv().use { tv ->
+            val screen = ScreenDriver()
+            connectByIp(screen)
+            // The layout's smartDeviceType names the brand connectors; the Roku one answers.
+            assertTrue(screen.waitFor(20000) { screen.clickable("OK") != null })
+            assertTrue(screen.waitFor { runBlocking { savedDevices["127.0.0.1"] }?.connector == "roku" })
+            screen.tap("OK")
+            screen.tap("Control")
+            screen.tap("Media")
+            screen.tap("OK")
+            assertTrue(screen.waitFor { "keypress/Select" in tv.commands })
+        }
+    }
+
+    @Test
     fun pinPairingConnectsWithThePinTheTvShowsAndAWrongPinFails() {
         AndroidTvStandIn(false).use { tv ->
             val screen = ScreenDriver()
