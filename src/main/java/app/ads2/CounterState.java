@@ -16,11 +16,10 @@ public final class CounterState {
     }
 
     /**
-     * active stays true only when (active bit | level) is 1: level 0 keeps it, 1 sets it, 2 clears
-     * it.
+     * active is set whenever level is positive: level 0 keeps it, 1 or more sets it.
      */
     public final void accumulate(int level) {
-        this.active = 1 == ((this.active ? 1 : 0) | level);
+        this.active |= level > 0;
         this.count += level;
     }
 
