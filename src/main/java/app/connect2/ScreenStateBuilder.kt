@@ -84,7 +84,7 @@ class ScreenStateBuilder(
         val controller = model.controllerManager.controller.connector
         val queryError = controller !is KeyboardSupport
         // Controllers without keyboard support count as an unknown peer as well as a query error.
-        val unknownPeer = if (controller is KeyboardSupport) controller.isReady() else true
+        val unknownPeer = if (controller is KeyboardSupport) !controller.isReady() else true
 
         val state = KeyboardUiState().apply {
             this.pairing = pairing

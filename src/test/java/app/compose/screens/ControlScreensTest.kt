@@ -132,9 +132,10 @@ class ControlScreensTest {
     fun keyboardTextReachesTheTvAndTheStatesShow() {
         connectAndOpen("Keyboard")
         // The Roku connector takes text, a letter at a time: the view model reports the app
-        // paired, no Bluetooth peer, and (its isReady) an unknown peer.
-        assertTrue(app.waitFor { app.find("Pairing") != null && app.find("Unknown device") != null })
+        // paired, no Bluetooth peer, and (its isReady) a known peer.
+        assertTrue(app.waitFor { app.find("Pairing") != null })
         assertEquals(null, app.find("Connected"))
+        assertEquals(null, app.find("Unknown device"))
         app.type("Type here", "hi")
         assertTrue(received("keypress/Lit_h") && received("keypress/Lit_i"))
         app.type("hi", "h")
