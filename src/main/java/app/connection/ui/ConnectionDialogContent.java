@@ -131,7 +131,8 @@ public final class ConnectionDialogContent extends Lambda implements Function2 {
         // Starts as the element alone, which is returned when nothing else remains in acc.
         Context context = element;
         switch (this.kind) {
-            case 23: {
+            case 23:
+            case 24: {
                 n0_2.P("acc", acc);
                 n0_2.P("element", element);
                 // Removing the element's key first means a newer element of the same key replaces
@@ -153,7 +154,7 @@ public final class ConnectionDialogContent extends Lambda implements Function2 {
                 }
                 return context;
             }
-            // Every kind other than 23 falls back to the context's own plus.
+            // Every kind other than 23 and 24 falls back to the context's own plus.
             default:
                 return acc.plus(element);
         }
