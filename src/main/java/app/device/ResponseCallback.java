@@ -81,6 +81,7 @@ public final class ResponseCallback implements Callback {
                     // Any unsuccessful status is turned into an IOException, so the Roku
                     // connection neither reports success nor starts the device-info task.
                     if (!response.isSuccessful()) {
+                        rokuDevice.finishConnection(false);
                         throw new IOException("Unexpected code " + response);
                     }
                     BaseConnector.sendMessage(rokuDevice, "doConnect", "success");

@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.sun.net.httpserver.HttpExchange
 import standin.RokuTv
+import standin.StandInTv
 import java.time.Duration
 
 /** Runs the main looper until the condition holds (at most 5 s). */
@@ -52,6 +54,23 @@ class RokuDeviceTest {
         val roku = connected()
         assertEquals(listOf("Netflix" to "12", "YouTube" to "837"), roku.messageQueue.map { (it as DeviceApp).name to it.keyCode })
         assertEquals("d8:31:34:00:00:01", roku.pinCode)
+    }
+
+    @Test
+    fun anErrorStatusForTheDeviceInfoFailsTheConnect() {
+        tv.close()
+        val refusing = object : StandInTv() {
+            init { listen(8060) }
+            override fun handle(exchange: HttpExchange) = reply(exchange, 503, "")
+        }
+        try {
+            val roku = RokuDevice(AnalyticsLogger(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())))
+            val session = roku.connect2(DiscoveredDevice(name = "Roku", ip = "127.0.0.1"))
+            waitFor { session.isCompleted }
+            assertEquals(false, session.getCompleted())
+        } finally {
+            refusing.close()
+        }
     }
 
     @Test
