@@ -27,9 +27,9 @@ class AdbReadLoop(private val owner: FireTvRemote) {
       }
     } catch (e: Exception) {
       FireTvRemote.VERSION.log()
-      Log2.error("startReadLoop: ${e.message as String}")
+      Log2.error("startReadLoop: ${e.message}")
       // Only a closed stream aborts the owner; any other exception just ends this loop.
-      if (e.message!!.contains("Stream closed")) {
+      if (e.message?.contains("Stream closed") == true) {
         owner.abort()
       }
     }

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.tananaev.adblib.AdbStream
+import java.io.IOException
 import standin.AdbStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,13 @@ class FireTvRemoteTest {
         remote.setLabel("it's on")
         waitFor { tv.texts == listOf("it's on") }
         remote.abort()
+    }
+
+    @Test
+    fun aReadErrorWithoutMessageEndsTheReadLoopQuietly() {
+        val remote = FireTvRemote(prefs, AnalyticsLogger(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())))
+        remote.shell = object : AdbStream(null, 1) { override fun read(): ByteArray = throw IOException() }
+        AdbReadLoop(remote).run()
     }
 
     @Test
