@@ -15,9 +15,9 @@ class AdbWriteLoop(private val owner: FireTvRemote) {
       Log2.info("isConnected: ${owner.isConnected()}, isAdbStreamOpen: ${FireTvRemote.VERSION.run { owner.isShellReady() }}")
     } catch (e: Exception) {
       FireTvRemote.VERSION.log()
-      Log2.error("startWriteLoop: ${e.message as String}")
+      Log2.error("startWriteLoop: ${e.message}")
       // Only a closed stream aborts the owner; other failures just stop writing.
-      if (e.message!!.contains("Stream closed")) {
+      if (e.message?.contains("Stream closed") == true) {
         owner.abort()
       }
     }
