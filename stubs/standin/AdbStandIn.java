@@ -128,7 +128,7 @@ public final class AdbStandIn implements AutoCloseable {
         } else if (line.startsWith("pm list packages")) {
             return String.join("\n", packages) + "\n";
         } else if (line.startsWith("ip address show wlan0")) {
-            return "    link/ether " + mac + " brd ff:ff:ff:ff:ff:ff\n";
+            return "    link/ether " + mac + " brd ff:ff:ff:ff:ff:ff\n    inet 192.168.1.23/24 brd 192.168.1.255 scope global wlan0\n";
         }
         return "";
     }

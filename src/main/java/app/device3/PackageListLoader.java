@@ -111,8 +111,8 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
                             continue;
                         }
                         // Needs two dots: for "com.example.app" the first dot is at 3 and another
-                        // follows, while "localhost" is skipped.
-                        if (StringsKt.indexOf(line, '.', StringsKt.indexOf(line, '.', 0, false) + 1, false) != -1) {
+                        // follows, while "localhost" and lines with spaces (interface addresses) are skipped.
+                        if (!StringsKt.contains(line, " ", false) && StringsKt.indexOf(line, '.', StringsKt.indexOf(line, '.', 0, false) + 1, false) != -1) {
                             // Strips any stray CR or LF that trimming left.
                             Pattern compile = Pattern.compile("([\r\n])");
                             n0_2.O("compile(pattern)", compile);
