@@ -24,8 +24,8 @@ public final class AlphaIconContent extends mf.i_2 implements lf.e_2 {
             j1.f_2 painter = this.iconState.modifier;
             a1.j_2 companion = a1.j_2.b;
             float floatValue = ((Number) this.alphaState.getValue()).floatValue();
-            // At alpha 0 the plain modifier is used and no graphics layer is added.
-            boolean equals = floatValue == 0.0f;
+            // At alpha 1 the plain modifier is used and no graphics layer is added.
+            boolean equals = floatValue == 1.0f;
             a1.m_2 modifier2 = companion;
             a1.m_2 modifier3 = equals ? modifier2 : androidx.compose.ui.graphics.a_2.k(modifier2, 0f, floatValue, null, false, 130815);
             m0_2.b(painter, null, modifier3, this.icon.a, $composer, 48, 0);
