@@ -13,12 +13,13 @@ import kotlinx.coroutines.flow.callbackFlow
 fun ConsentRepository.BluetoothStateObserver() = callbackFlow<Any> {
 	val context = this@BluetoothStateObserver.context as Context
 	val manager = context.getSystemService<BluetoothManager>()
-	if (manager == null) {
+	val adapter: BluetoothAdapter? = manager?.adapter
+	if (adapter == null) {
 		trySend(UnknownState.INSTANCE)
 		// Closes the channel so the flow ends without waiting
 		close()
 	} else {
-		trySend(if (manager.adapter.isEnabled) EnabledState.INSTANCE else NotEnabledState.INSTANCE)
+		trySend(if (adapter.isEnabled) EnabledState.INSTANCE else NotEnabledState.INSTANCE)
 		val receiver = ConstraintBroadcastReceiver(1, this)
 		context.registerReceiver(receiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
 		awaitClose { context.unregisterReceiver(receiver) }
