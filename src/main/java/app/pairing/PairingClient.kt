@@ -166,6 +166,7 @@ abstract class PairingClient(val settings: PairingSettings) {
                     break
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    pairingListener.onPairingFailed()
                     break
                 }
             }
@@ -197,7 +198,12 @@ abstract class PairingClient(val settings: PairingSettings) {
             // The write runs on a new thread and the call returns at once, so an IOException from
             // the write is raised on that thread and not here.
             val thread = Thread(Runnable {
-                message.writeDelimitedTo(outputStream)
+                try {
+                    message.writeDelimitedTo(outputStream)
+                } catch (e: IOException) {
+                    Log2.e("pairing send failed: ${e.message}")
+                    pairingListener.onPairingFailed()
+                }
             })
             thread.name = threadId
             thread.start()

@@ -58,6 +58,14 @@ class AndroidTvRemoteTest {
         return remote
     }
 
+    /** Starts a version 2 connect to a new stand-in TV and waits for its PIN request. */
+    private fun requestPin() {
+        tv = AndroidTvStandIn(false)
+        client = v2()
+        client!!.connect2(DiscoveredDevice(name = "TV", ip = "127.0.0.1"))
+        waitFor("PIN request") { state() == ConnectionState.REQUESTING_PIN && tv!!.pin != null }
+    }
+
     private fun keyInjects(count: Int): List<RemoteMessage> {
         waitFor("$count key messages") { tv!!.received.count { it.hasRemoteKeyInject() } >= count }
         return tv!!.received.filter { it.hasRemoteKeyInject() }
@@ -87,15 +95,19 @@ class AndroidTvRemoteTest {
 
     @Test
     fun wrongPinIsRefusedBeforeAnySecretIsSent() {
-        tv = AndroidTvStandIn(false)
-        client = v2()
-        client!!.connect2(DiscoveredDevice(name = "TV", ip = "127.0.0.1"))
-        waitFor("PIN request") { state() == ConnectionState.REQUESTING_PIN && tv!!.pin != null }
+        requestPin()
         val pin = tv!!.pin
         // the check byte of the code does not match the secret
         client!!.enterPinCode(String.format("%02X", (pin.substring(0, 2).toInt(16) + 1) and 255) + pin.substring(2))
         waitFor("failure") { state() == ConnectionState.CONNECTION_FAILED }
         assertTrue(tv!!.secrets.isEmpty())
+    }
+
+    @Test
+    fun tvClosingThePairingBeforeThePinFailsTheConnection() {
+        requestPin()
+        tv!!.close()
+        waitFor("failure") { state() == ConnectionState.CONNECTION_FAILED }
     }
 
     @Test
