@@ -154,7 +154,7 @@ public final class IrCallback implements Callback {
             default:
                 SonyRemoteAdapter.Companion.prepare();
                 Log2.debug(response.toString());
-                BaseConnector.sendMessage(sonyRemoteAdapter, "sendKey", "success");
+                BaseConnector.sendMessage(sonyRemoteAdapter, "sendKey", response.isSuccessful() ? "success" : "failed");
                 response.close();
                 return;
         }
