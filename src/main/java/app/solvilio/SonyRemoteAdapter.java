@@ -71,7 +71,8 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
      * second retry finishes as failed.
      */
     public static final void retryWithoutPort(SonyRemoteAdapter sonyRemoteAdapter) {
-        sonyRemoteAdapter.abort();
+        sonyRemoteAdapter.connected = false;
+        sonyRemoteAdapter.httpClient = null;
         boolean q1 = StringsKt.endsWith(sonyRemoteAdapter.getHost(), ":80", false);
         if (!q1) {
             sonyRemoteAdapter.finishConnection(false);
@@ -79,7 +80,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
         }
         // Every ":80" occurrence in the host is removed, not only the suffix.
         sonyRemoteAdapter.setHost(StringsKt.replace(sonyRemoteAdapter.getHost(), ":80", "", false));
-        // abort cleared the client, so a new one is needed before the retry.
+        // The client was cleared above, so a new one is needed before the retry.
         sonyRemoteAdapter.httpClient = new OkHttpClient();
         sonyRemoteAdapter.requestRegistration();
     }
