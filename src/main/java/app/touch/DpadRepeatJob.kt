@@ -57,12 +57,12 @@ suspend fun dpadRepeat(
                 repeating.value = true
             }
             else -> {
-                // Inside the dead zone nothing is sent and the loop continues without delay.
+                // Inside the dead zone nothing is sent and the loop waits the short delay.
                 repeatDelay.value = 200L
                 repeating.value = false
             }
         }
-        if (repeating.value) delay(repeatDelay.value)
+        delay(repeatDelay.value)
         // Only the first key of a press keeps the caller's repeat flag
         isRepeat.value = false
     }
