@@ -43,6 +43,8 @@ public final class UserPreferencesSerializer implements Serializer {
             return parseFrom;
         } catch (InvalidProtocolBufferException e) {
             throw rethrow(new CorruptionException("Cannot read proto.", e));
+        } catch (IOException e) {
+            throw rethrow(e);
         }
     }
 
