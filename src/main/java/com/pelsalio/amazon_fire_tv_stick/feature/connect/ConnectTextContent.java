@@ -9,7 +9,7 @@ import n0.g3_2;
 /**
  * Text composable body; variants 0 to 3 show text as is, and any other value truncates it.
  */
-public final class ConnectTextContent extends mf.i_2 implements lf.f_2 {
+public final class ConnectTextContent extends mf.i_2 implements lf.e_2 {
     public final int $variant;
     public final String $text;
     // changed flags of the caller, or the maximum text length in the truncating variant
