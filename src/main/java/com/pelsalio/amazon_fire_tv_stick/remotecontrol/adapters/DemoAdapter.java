@@ -44,11 +44,13 @@ public class DemoAdapter extends RemoteControlAdapter {
 
     @Override
     public void cancelPairing() {
-        // Calls disconnect first so listeners hear false before the emitter completes. This
-        // assumes connectionEmitter was set elsewhere, because connect here never assigns it.
+        // Calls disconnect first so listeners hear false before the emitter completes. The
+        // emitter is used only if it was set elsewhere, because connect here never assigns it.
         disconnect();
-        connectionEmitter.onNext(false);
-        connectionEmitter.onComplete();
+        if (connectionEmitter != null) {
+            connectionEmitter.onNext(false);
+            connectionEmitter.onComplete();
+        }
     }
 
     @Override
@@ -62,10 +64,12 @@ public class DemoAdapter extends RemoteControlAdapter {
         isConnected = "1234".equals(pin);
         Log.d(TAG, "Demo adapter after pin is: " + isConnected);
         notifyConnectionListeners(isConnected);
-        // The emitter must be non-null here; the pin result is emitted once and the stream is then
+        // If an emitter is set, the pin result is emitted once and the stream is then
         // completed.
-        connectionEmitter.onNext(isConnected);
-        connectionEmitter.onComplete();
+        if (connectionEmitter != null) {
+            connectionEmitter.onNext(isConnected);
+            connectionEmitter.onComplete();
+        }
     }
 
     @Override
