@@ -141,6 +141,7 @@ public class AndroidtvAdapter extends RemoteControlAdapter {
                 // connectionEmitter and connProgressUpdater must be set before the client
                 // connects, otherwise these callbacks throw a NullPointerException.
                 connectionEmitter.onNext(true);
+                connectionEmitter.onComplete();
                 connProgressUpdater.onProgressChanged(context.getResources()
                         .getString(R.string.connection_succeeded));
                 changeConnectionStatus(true);
