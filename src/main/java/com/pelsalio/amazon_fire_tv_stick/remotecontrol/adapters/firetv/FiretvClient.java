@@ -190,6 +190,7 @@ public class FiretvClient {
     }
 
     private void configureAppsMacThread() {
+        appsList.clear();
         if (getAppsMacThread == null) {
             getAppsMacThread = new Thread(() -> {
                 String inputAppsMac;
