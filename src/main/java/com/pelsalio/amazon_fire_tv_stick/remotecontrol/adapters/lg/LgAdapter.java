@@ -145,6 +145,7 @@ public class LgAdapter extends RemoteControlAdapter {
             @Override
             public void onConnected() {
                 connectionEmitter.onNext(true);
+                connectionEmitter.onComplete();
                 connProgressUpdater.onProgressChanged(context.getResources().getString(R.string.connection_succeeded));
                 changeConnectionStatus(true);
             }
