@@ -116,8 +116,7 @@ public class LgClient {
     }
 
     /**
-     * The port argument is only logged here; getConnectionUrl always builds the URL with
-     * DEFAULT_PORT.
+     * The port argument is only logged here; getConnectionUrl builds the URL from the port field.
      */
     private void doConnect(String port) {
         Log.d(TAG, "Connecting on port: " + port);
@@ -232,10 +231,14 @@ public class LgClient {
         }
         if (params != null) {
             Log.d(TAG, "Sending: " + params.toString());
-            // client is not null-checked here; a command after disconnect throws a
-            // NullPointerException.
-            client.send(params.toString());
-            logEvent(new Bundle(), "send_key_event", button.getButtonType().toString(), true);
+            // A command sent while the socket is missing or closed is dropped and logged as failed.
+            if (client != null && client.isOpen()) {
+                client.send(params.toString());
+                logEvent(new Bundle(), "send_key_event", button.getButtonType().toString(), true);
+            } else {
+                Log.e(TAG, "Socket is not open. Cannot send command.");
+                logEvent(new Bundle(), "send_key_event", button.getButtonType().toString(), false);
+            }
         }
     }
 
@@ -491,7 +494,7 @@ public class LgClient {
 
     private URI getConnectionUrl() {
         try {
-            return new URI("ws://" + host + ":" + DEFAULT_PORT);
+            return new URI((DEFAULT_PORT.equals(port) ? "ws://" : "wss://") + host + ":" + port);
         } catch (URISyntaxException ex) {
             Log.e(TAG, ex.getMessage());
         }
