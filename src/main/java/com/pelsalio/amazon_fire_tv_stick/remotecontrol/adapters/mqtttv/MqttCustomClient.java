@@ -24,6 +24,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -334,7 +335,12 @@ public class MqttCustomClient {
     public String getChangeSourcePayload() {
         String result = "UNKNOWN";
         try {
-            SortedSet<String> sourceIdsSet = new TreeSet<>(tvSources.keySet());
+            SortedSet<String> sourceIdsSet = new TreeSet<>(new Comparator<String>() {
+                public int compare(String a, String b) {
+                    return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
+                }
+            });
+            sourceIdsSet.addAll(tvSources.keySet());
             int currentClientSourceId = Integer.parseInt(currentSourceId);
             for (String sourceId : sourceIdsSet) {
                 if (Integer.parseInt(sourceId) > currentClientSourceId) {
