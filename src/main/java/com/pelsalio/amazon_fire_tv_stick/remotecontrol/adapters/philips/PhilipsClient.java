@@ -65,6 +65,7 @@ public class PhilipsClient {
 
     private boolean isConnected = false;
     private boolean isTurnOn = true;
+    private boolean isGranted = false;
 
     private String user;
     private String pass;
@@ -166,7 +167,7 @@ public class PhilipsClient {
 
     private boolean isPaired() {
         // a plain http connection needs no pairing
-        return !SECURED_PROTOCOL.equals(protocol) || (this.user != null && this.pass != null);
+        return !SECURED_PROTOCOL.equals(protocol) || (this.isGranted && this.user != null && this.pass != null);
     }
 
     private void pair() throws JSONException {
@@ -604,6 +605,7 @@ public class PhilipsClient {
                     connectionFailed(true);
                 } else {
                     logEvent(bundle, "pairing_pair_event", "done pairing, and we are connected", true);
+                    isGranted = true;
                     response.close();
                     connectionSuccess();
                 }
