@@ -63,7 +63,7 @@ public class RokuAdapter extends RemoteControlAdapter {
     private final static String WIFI_MAC = "wifi-mac";
     private final EventsService eventsService;
     private final int port = 8060;
-    private final ArrayList<Pair<String, String>> appsList = new ArrayList<>();
+    private volatile ArrayList<Pair<String, String>> appsList = new ArrayList<>();
     private OkHttpClient client;
     private String host;
     private String macAddress;
@@ -267,7 +267,7 @@ public class RokuAdapter extends RemoteControlAdapter {
 
     /**
      * Keeps only app elements that have both id and type attributes with type "appl", stored as
-     * (title, id) pairs. Entries are appended, never cleared, so a reconnect adds duplicates.
+     * (title, id) pairs. Each fetch builds a new list that replaces the previous one.
      */
     private void parseAppsResponse(ResponseBody responseBody) throws IOException, ParserConfigurationException, SAXException {
         String xmlString = responseBody.string().trim();
@@ -282,6 +282,7 @@ public class RokuAdapter extends RemoteControlAdapter {
         Document doc = db.parse(is);
         doc.getDocumentElement().normalize();
         NodeList nodes = doc.getElementsByTagName(APP);
+        ArrayList<Pair<String, String>> apps = new ArrayList<>();
         for (int i = 0; i < nodes.getLength(); i++) {
             Node node = nodes.item(i);
             if (node.getNodeType() == Node.ELEMENT_NODE) {
@@ -291,11 +292,12 @@ public class RokuAdapter extends RemoteControlAdapter {
                     if (type.equals(APPLICATION)) {
                         String title = element.getTextContent();
                         String id = element.getAttribute(ID);
-                        appsList.add(new Pair<>(title, id));
+                        apps.add(new Pair<>(title, id));
                     }
                 }
             }
         }
+        appsList = apps;
     }
 
     @Override
