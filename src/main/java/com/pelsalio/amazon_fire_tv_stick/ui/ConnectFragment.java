@@ -64,6 +64,7 @@ public class ConnectFragment extends Fragment {
     private EventsService eventsService;
     private Orchestrator orchestrator;
     private NSDDiscoveryProvider nsdDiscoveryProvider;
+    private boolean wifiReceiverRegistered;
 
     public ConnectFragment() {
     }
@@ -91,10 +92,17 @@ public class ConnectFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.orchestrator = (Orchestrator) context;
-        // The receiver is registered on attach and unregistered in closeResources. closeResources
-        // can run more than once (pairing, success, detach); later unregister calls throw and are
-        // swallowed by its catch.
-        requireActivity().registerReceiver(wifiReceiver, wifiReceiver.getFilter());
+        // The receiver is registered on attach, registered again when the view is rebuilt, and
+        // unregistered in closeResources. closeResources can run more than once (pairing, success,
+        // detach); the flag keeps later calls from unregistering twice.
+        registerWifiReceiver();
+    }
+
+    private void registerWifiReceiver() {
+        if (!wifiReceiverRegistered) {
+            requireActivity().registerReceiver(wifiReceiver, wifiReceiver.getFilter());
+            wifiReceiverRegistered = true;
+        }
     }
 
     @Override
@@ -106,7 +114,7 @@ public class ConnectFragment extends Fragment {
     /**
      * Stops every discovery provider, hides the progress dialog and drops the Wi-Fi receiver. Each
      * step is null-checked because this may run before onViewCreated built them. Any exception,
-     * such as a repeated unregister or a detached fragment, is only printed.
+     * such as from a detached fragment, is only printed.
      */
     private void closeResources() {
         try {
@@ -122,7 +130,10 @@ public class ConnectFragment extends Fragment {
             if (connectionProgressDialog != null) {
                 connectionProgressDialog.hide();
             }
-            requireActivity().unregisterReceiver(wifiReceiver);
+            if (wifiReceiverRegistered) {
+                requireActivity().unregisterReceiver(wifiReceiver);
+                wifiReceiverRegistered = false;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -198,6 +209,7 @@ public class ConnectFragment extends Fragment {
 
         setManuallyConnect(view);
         setWifiStateListener(view);
+        registerWifiReceiver();
         setConnectionInstructions(view);
 
         TextView refreshList = view.findViewById(R.id.txt_refresh_list);
