@@ -151,7 +151,7 @@ private val themeRowContent: @Composable (Modifier, SuccessState, (DarkThemeConf
 
 @Suppress("UNCHECKED_CAST")
 private val themeSectionContent: @Composable (ThemeSectionLambda) -> Unit =
-    { it -> ThemeSectionContent(it.modifier, it.config, it.onSelect as (DarkThemeConfig) -> Unit, it.selectedConfig, it.colorA, it.colorB, it.colorC, it.colorD, it.colorE, it.changedFlags) }
+    { it -> ThemeSectionContent(it.modifier, it.config, it.onSelect as (DarkThemeConfig) -> Unit, it.selectedConfig, it.colorA, it.colorB, it.colorC, it.colorD, it.colorE, it.labelRes) }
 
 private val switchSettingsRowContent: @Composable (Modifier, Boolean, SwitchSettingsValue, (SwitchSettingsValue, Boolean) -> Unit, Int, Int) -> Unit =
     { modifier, checked, value, onChange, titleRes, descriptionRes -> SwitchSettingsRowContent(modifier, checked, value, onChange, titleRes, descriptionRes) }

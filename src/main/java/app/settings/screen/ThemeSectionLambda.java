@@ -37,11 +37,11 @@ public final class ThemeSectionLambda extends Lambda implements Function2 {
     
     public final long colorE;
     
-    public final int changedFlags;
+    public final int labelRes;
     
-    public final int otherFlags;
+    public final int changedFlags;
 
-    public ThemeSectionLambda(Modifier modifier, DarkThemeConfig config, Function1 onSelect, DarkThemeConfig selectedConfig, long colorA, long colorB, long colorC, long colorD, long colorE, int changedFlags, int otherFlags) {
+    public ThemeSectionLambda(Modifier modifier, DarkThemeConfig config, Function1 onSelect, DarkThemeConfig selectedConfig, long colorA, long colorB, long colorC, long colorD, long colorE, int labelRes, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.config = config;
@@ -52,15 +52,14 @@ public final class ThemeSectionLambda extends Lambda implements Function2 {
         this.colorC = colorC;
         this.colorD = colorD;
         this.colorE = colorE;
+        this.labelRes = labelRes;
         this.changedFlags = changedFlags;
-        this.otherFlags = otherFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         
-        // Here changedFlags goes out as a plain argument. The changed bit is forced on otherFlags
-        // instead, the reverse of the sibling lambdas.
+        // labelRes goes out as a plain argument; the changed bit is forced on changedFlags.
         SettingsComposables.ThemeSection(
                 modifier, 
                 config, 
@@ -71,9 +70,9 @@ public final class ThemeSectionLambda extends Lambda implements Function2 {
                 colorC, 
                 colorD, 
                 colorE, 
-                changedFlags, 
+                labelRes, 
                 (Composer) composer, 
-                RecomposeScopeImplKt.updateChangedFlags(otherFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         
         return Unit.INSTANCE;
     }
