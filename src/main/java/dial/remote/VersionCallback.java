@@ -48,6 +48,8 @@ public final class VersionCallback implements Callback {
         DialRemoteDevice dialRemoteDevice = this.device;
         try {
             if (!response.isSuccessful()) {
+                dialRemoteDevice.abort();
+                dialRemoteDevice.finishConnection(false);
                 throw new IOException("Unexpected code " + response);
             }
             // A successful status with no body still counts as a failed connection.

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.StandInServer
 import standin.VestelTv
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,19 @@ class DialRemoteDeviceTest {
         assertTrue(description.await("/dd.xml") != null)
         assertEquals("2.0", device.dialVersion)
         assertEquals(ConnectionState.CONNECTION_SUCCESS, device.connectionState.value)
+    }
+
+    @Test
+    fun anErrorStatusForTheDescriptionFailsTheConnect() {
+        description.stop()
+        val refusing = object : StandInServer() { override fun answer(request: Request) = Reply(404, "") }
+        refusing.start(VestelTv.DESCRIPTION_PORT)
+        try {
+            val session = device.connect2(DiscoveredDevice(name = "Vestel", ip = "127.0.0.1"))
+            assertEquals(false, runBlocking { withTimeout(5000) { session.await() } })
+        } finally {
+            refusing.stop()
+        }
     }
 
     @Test
