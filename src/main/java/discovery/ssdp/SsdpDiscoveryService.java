@@ -98,9 +98,8 @@ public final class SsdpDiscoveryService {
             this.localAddress = NetworkUtils.getLocalIpAddress(this.context);
         }
         if (this.ssdpClient != null) {
-            // Drops the old client reference without closing its sockets; stop() is what closes
-            // them.
-            this.ssdpClient = null;
+            // Cancels the old listeners and closes the old client's sockets before starting again.
+            stop();
         }
         InetAddress inetAddress = this.localAddress;
         if (inetAddress != null) {

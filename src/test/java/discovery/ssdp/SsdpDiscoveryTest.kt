@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,10 @@ class SsdpDiscoveryTest {
                     shadowOf(Looper.getMainLooper()).idle()
                     Thread.sleep(20)
                 }
+                // Starting again closes the sockets of the client it replaces.
+                val first = ssdp.ssdpClient!!
+                ssdp.start(scope)
+                assertTrue(first.multicastSocket.isClosed && first.unicastSocket.isClosed)
             } finally {
                 ssdp.stop()
                 scope.cancel()
