@@ -372,8 +372,8 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
     }
 
     /**
-     * apiVersion is reset so a failed probe sequence cannot reuse a version from an earlier
-     * device. A wake-on-LAN packet is sent first so a sleeping TV can answer the probes.
+     * apiVersion, scheme and port are reset so a failed probe sequence cannot reuse them from an
+     * earlier device. A wake-on-LAN packet is sent first so a sleeping TV can answer the probes.
      */
     @Override // app.connect.BaseConnector
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
@@ -382,10 +382,17 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         n0_2.O("toString(...)", uuid);
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
+        // Credentials belong to one TV: another address pairs afresh.
+        if (!n0_2.H(this.host, discoveredDevice.getIp())) {
+            this.clientId = null;
+            this.authKey = null;
+        }
         setHost(discoveredDevice.getIp());
         NetworkUtils.INSTANCE.sendWakeOnLan(getHost(), discoveredDevice.getMac());
         this.session = CompletableDeferredKt.CompletableDeferred(null);
         this.apiVersion = null;
+        this.scheme = "http";
+        this.port = "1925";
         verifyApiVersion(0);
         return this.session;
     }
