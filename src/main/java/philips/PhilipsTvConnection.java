@@ -345,6 +345,11 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         sendMessageTagged("disconnect", "disconnecting", "");
         this.messageQueue.clear();
         this.appsById.clear();
+        // A pairing that ends before the grant leaves no credentials to reuse.
+        ConnectionState state = this.connectionState.getValue();
+        if (state == ConnectionState.REQUESTING_PIN || state == ConnectionState.VALIDATE_PIN) {
+            this.authKey = null;
+        }
         finishConnection(false);
     }
 

@@ -47,6 +47,9 @@ class PhilipsTvConnectionTest {
         val philips = pair("0000")
         assertEquals(false, philips.session.getCompleted())
         assertEquals(ConnectionState.CONNECTION_FAILED, philips.connectionState.value)
+        // Nothing was granted, so connecting again asks for the PIN again.
+        philips.connect2(DiscoveredDevice(name = "Philips", ip = "127.0.0.1"))
+        waitFor { philips.connectionState.value == ConnectionState.REQUESTING_PIN }
     }
 
     @Test
