@@ -110,7 +110,7 @@ public final class HisenseStandIn implements AutoCloseable {
             received.add(topic + " " + payload);
             String client = topic.split("/")[4];
             if (topic.endsWith("/actions/sourcelist")) {
-                reply(client, "ui_service/data/sourcelist", "[{\"sourceid\":\"1\",\"sourcename\":\"TV\"},{\"sourceid\":\"2\",\"sourcename\":\"HDMI1\"}]");
+                reply(client, "ui_service/data/sourcelist", "[{\"sourceid\":\"1\",\"sourcename\":\"TV\"},{\"sourceid\":\"2\",\"sourcename\":\"HDMI1\"},{\"sourceid\":\"10\",\"sourcename\":\"AV\"}]");
             } else if (topic.endsWith("/data/applist")) {
                 reply(client, "ui_service/data/applist", "[{\"name\":\"Netflix\",\"appId\":\"1\",\"url\":\"netflix\"},{\"name\":\"YouTube\",\"appId\":\"2\",\"url\":\"youtube\"}]");
             } else if (tls && topic.endsWith("/actions/gettvinfo")) {

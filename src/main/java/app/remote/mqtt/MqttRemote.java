@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -418,7 +419,9 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 LinkedHashMap srcList = this.sources;
                 String sourceCommand = null;
                 try {
-                    TreeSet sortedSrc = new TreeSet(srcList.keySet());
+                    // Ids are ordered as numbers, so "10" comes after "9".
+                    TreeSet sortedSrc = new TreeSet(Comparator.comparingInt(id -> Integer.parseInt((String) id)));
+                    sortedSrc.addAll(srcList.keySet());
                     int currentInt = Integer.parseInt(this.currentSourceId);
                     String nextId = null;
                     Iterator idIterator = sortedSrc.iterator();

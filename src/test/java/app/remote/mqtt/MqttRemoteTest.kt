@@ -68,6 +68,16 @@ class MqttRemoteTest {
     }
 
     @Test
+    fun sourceKeyStepsThroughTheSourcesInNumberOrder() {
+        val remote = connect()
+        waitFor { remote.sources.size == 3 }
+        remote.sendKey("KEYCODE_TV")
+        remote.sendKey("KEYCODE_TV")
+        waitFor { tv.received.any { it.contains("/actions/changesource") && it.contains("\"sourceid\": \"2\"") } }
+        remote.abort()
+    }
+
+    @Test
     fun listsAppsAndLaunchesOne() {
         val remote = connect()
         waitFor { remote.messageQueue.size == 2 }
