@@ -35,7 +35,7 @@ public final class AppsCallback implements Function1<Response, Unit> {
 
     /**
      * Only app elements with an id and type "appl" are listed, the text as name and the id as the
-     * key that sendKey launches. Entries are appended to the connector's apps.
+     * key that sendKey launches. They replace the connector's apps.
      */
     @Override
     public Unit invoke(Response response) {
@@ -49,6 +49,7 @@ public final class AppsCallback implements Function1<Response, Unit> {
                     .parse(new InputSource(new StringReader(body.string().trim())));
             document.getDocumentElement().normalize();
             NodeList nodes = document.getElementsByTagName("app");
+            device.messageQueue.clear();
             for (int i = 0; i < nodes.getLength(); i++) {
                 Node node = nodes.item(i);
                 if (node.getNodeType() == Node.ELEMENT_NODE) {
