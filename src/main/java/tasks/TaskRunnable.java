@@ -20,6 +20,7 @@ public final class TaskRunnable implements Runnable {
             this.session.sendBytes(this.bytes);
         } catch (Exception e) {
             logging.Log2.e("pairing write failed: " + e.getMessage());
+            this.session.getPairingListener().onSendFailed();
         }
     }
 }
