@@ -125,6 +125,7 @@ public class FiretvAdapter extends RemoteControlAdapter {
             @Override
             public void onConnected() {
                 FiretvAdapter.this.connectionEmitter.onNext(true);
+                FiretvAdapter.this.connectionEmitter.onComplete();
                 connProgressUpdater.onProgressChanged(context.getResources().getString(R.string.connection_succeeded));
                 changeConnectionStatus(true);
             }

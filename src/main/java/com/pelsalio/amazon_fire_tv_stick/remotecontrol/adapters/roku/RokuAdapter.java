@@ -230,6 +230,7 @@ public class RokuAdapter extends RemoteControlAdapter {
         // connection succeeds.
         fetchApps();
         connectionEmitter.onNext(true);
+        connectionEmitter.onComplete();
         connProgressUpdater.onProgressChanged(context.getResources().getString(R.string.connection_succeeded));
         changeConnectionStatus(true);
     }

@@ -162,6 +162,7 @@ public class VizioAdapter extends RemoteControlAdapter {
             @Override
             public void onConnected() {
                 connectionEmitter.onNext(true);
+                connectionEmitter.onComplete();
                 connProgressUpdater.onProgressChanged(context.getResources().getString(R.string.connection_succeeded));
                 changeConnectionStatus(true);
             }
