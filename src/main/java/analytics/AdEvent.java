@@ -8,7 +8,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event for an ad interaction, with five fixed parameter keys.
@@ -24,10 +25,10 @@ public final class AdEvent extends AnalyticsEvent {
    public AdEvent(boolean isConnected, String screenRoute, String adType, String adChance, String interaction) {
       super();
       // This check runs, so a null adChance fails before any field is set.
-      n0_2.P("adChance", adChance);
+      Intrinsics.checkNotNullParameter(adChance, "adChance");
       this.eventName = "ad_interaction";
       // Only adChance is null-checked; the other values may be null in the map.
-      this.params = MapsKt.mapOf(n0_2.D0("is_connected", isConnected), n0_2.D0("screen_route", screenRoute), n0_2.D0("ad_type", adType), n0_2.D0("ad_chance", adChance), n0_2.D0("interaction", interaction));
+      this.params = MapsKt.mapOf(TuplesKt.to("is_connected", isConnected), TuplesKt.to("screen_route", screenRoute), TuplesKt.to("ad_type", adType), TuplesKt.to("ad_chance", adChance), TuplesKt.to("interaction", interaction));
    }
 
    @Override

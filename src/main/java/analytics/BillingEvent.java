@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.MapsKt;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event for buying premium; it takes no input, so every instance has the same name and
@@ -25,7 +25,7 @@ public final class BillingEvent extends AnalyticsEvent {
    public BillingEvent() {
       this.eventName = "buy_premium";
       // The product name is fixed, so every instance reports the same product.
-      this.params = MapsKt.mapOf(n0_2.D0("product_name", "premium-version"));
+      this.params = MapsKt.mapOf(TuplesKt.to("product_name", "premium-version"));
    }
 
    @Override

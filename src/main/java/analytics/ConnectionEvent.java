@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 import kotlin.Pair;
 
@@ -30,11 +30,11 @@ public final class ConnectionEvent extends AnalyticsEvent {
       this.eventName = "connection";
       Pair[] pairs = new Pair[5];
       Boolean no = false;
-      pairs[0] = n0_2.D0("is_manually", no);
-      pairs[1] = n0_2.D0("is_success", no);
-      pairs[2] = n0_2.D0("is_canceled", no);
-      pairs[3] = n0_2.D0("is_home", isHome);
-      pairs[4] = n0_2.D0("connection_type", "wifi");
+      pairs[0] = TuplesKt.to("is_manually", no);
+      pairs[1] = TuplesKt.to("is_success", no);
+      pairs[2] = TuplesKt.to("is_canceled", no);
+      pairs[3] = TuplesKt.to("is_home", isHome);
+      pairs[4] = TuplesKt.to("connection_type", "wifi");
       // A LinkedHashMap is used, so the parameters keep the order of the pairs array.
       LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
       MapsKt.putAll(map, pairs);

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 /**
  * Navigation event; its name is a constant, so no name field is kept.
@@ -22,7 +22,7 @@ public final class NavEvent extends AnalyticsEvent {
 
    public NavEvent(String fromScreen, String toScreen) {
       // Either screen name may be null, since neither is checked.
-      this.params = MapsKt.mapOf(n0_2.D0("from_screen", fromScreen), n0_2.D0("to_screen", toScreen));
+      this.params = MapsKt.mapOf(TuplesKt.to("from_screen", fromScreen), TuplesKt.to("to_screen", toScreen));
    }
 
    @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.MapsKt;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event for opening a TV app, with one app_info parameter.
@@ -24,7 +24,7 @@ public final class OpenTvAppEvent extends AnalyticsEvent {
    public OpenTvAppEvent(String appInfo) {
       this.eventName = "open_tv_app";
       // The map always holds exactly one entry, and appInfo is not null-checked.
-      this.params = MapsKt.mapOf(n0_2.D0("app_info", appInfo));
+      this.params = MapsKt.mapOf(TuplesKt.to("app_info", appInfo));
    }
 
    @Override

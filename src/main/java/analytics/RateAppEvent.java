@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.MapsKt;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event sent when the user rates the app, with one rate_method parameter.
@@ -24,7 +24,7 @@ public final class RateAppEvent extends AnalyticsEvent {
    public RateAppEvent(String rateMethod) {
       this.eventName = "rate_app";
       // The map always holds exactly one entry, and rateMethod is not null-checked here.
-      this.params = MapsKt.mapOf(n0_2.D0("rate_method", rateMethod));
+      this.params = MapsKt.mapOf(TuplesKt.to("rate_method", rateMethod));
    }
 
    @Override

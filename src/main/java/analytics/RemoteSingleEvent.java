@@ -8,7 +8,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event for a connector method call, with session, method and message parameters.
@@ -24,9 +25,9 @@ public final class RemoteSingleEvent extends AnalyticsEvent {
    public RemoteSingleEvent(String sessionId, String methodName, String message) {
       super();
       // Only message is null-checked; sessionId and methodName may be null.
-      n0_2.P("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.eventName = "connector_method";
-      this.params = MapsKt.mapOf(n0_2.D0("session_id", sessionId), n0_2.D0("method_name", methodName), n0_2.D0("message", message));
+      this.params = MapsKt.mapOf(TuplesKt.to("session_id", sessionId), TuplesKt.to("method_name", methodName), TuplesKt.to("message", message));
    }
 
    @Override

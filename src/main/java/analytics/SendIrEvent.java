@@ -8,7 +8,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event for sending an IR key, with four string parameters.
@@ -25,10 +26,10 @@ public final class SendIrEvent extends AnalyticsEvent {
       super();
       // remoteId and keyCounter are checked; keyCode and transmitterType may
       // be null.
-      n0_2.P("remoteId", remoteId);
-      n0_2.P("keyCounter", keyCounter);
+      Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+      Intrinsics.checkNotNullParameter(keyCounter, "keyCounter");
       this.eventName = "send_ir";
-      this.params = MapsKt.mapOf(n0_2.D0("remote_id", remoteId), n0_2.D0("key_code", keyCode), n0_2.D0("transmitter_type", transmitterType), n0_2.D0("key_counter", keyCounter));
+      this.params = MapsKt.mapOf(TuplesKt.to("remote_id", remoteId), TuplesKt.to("key_code", keyCode), TuplesKt.to("transmitter_type", transmitterType), TuplesKt.to("key_counter", keyCounter));
    }
 
    @Override

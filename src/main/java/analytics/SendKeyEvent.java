@@ -8,7 +8,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event for sending a key, holding the key, the control option, a counter and the
@@ -25,12 +26,12 @@ public final class SendKeyEvent extends AnalyticsEvent {
    public SendKeyEvent(String keyCode, String controlOption, String keyCounter, boolean isConnected) {
       super();
       // All three string arguments must be non-null.
-      n0_2.P("keyCode", keyCode);
-      n0_2.P("controlOption", controlOption);
-      n0_2.P("keyCounter", keyCounter);
+      Intrinsics.checkNotNullParameter(keyCode, "keyCode");
+      Intrinsics.checkNotNullParameter(controlOption, "controlOption");
+      Intrinsics.checkNotNullParameter(keyCounter, "keyCounter");
       this.eventName = "send_key";
       // The map is built in this order: key_code, is_connected, control_option, key_counter.
-      this.params = MapsKt.mapOf(n0_2.D0("key_code", keyCode), n0_2.D0("is_connected", isConnected), n0_2.D0("control_option", controlOption), n0_2.D0("key_counter", keyCounter));
+      this.params = MapsKt.mapOf(TuplesKt.to("key_code", keyCode), TuplesKt.to("is_connected", isConnected), TuplesKt.to("control_option", controlOption), TuplesKt.to("key_counter", keyCounter));
    }
 
    @Override

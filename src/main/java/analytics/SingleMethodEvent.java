@@ -8,7 +8,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Analytics event for a single method call, with method name and message parameters.
@@ -24,9 +25,9 @@ public final class SingleMethodEvent extends AnalyticsEvent {
    public SingleMethodEvent(String methodName, String message) {
       super();
       // Only message is null-checked; methodName may be null in the map.
-      n0_2.P("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.eventName = "single_method";
-      this.params = MapsKt.mapOf(n0_2.D0("method_name", methodName), n0_2.D0("message", message));
+      this.params = MapsKt.mapOf(TuplesKt.to("method_name", methodName), TuplesKt.to("message", message));
    }
 
    @Override

@@ -4,7 +4,7 @@ import app.connection.RemoteSession;
 
 import discovery.ssdp.NsdDiscoveryService;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Bluetooth connect screen's MAC lookup use case (getMacAddressUseCase): the current device's
@@ -15,8 +15,8 @@ public final class ConnectorFactory {
     public final RemoteSession deviceRepository;
 
     public ConnectorFactory(NsdDiscoveryService deviceDiscovery, RemoteSession deviceRepository) {
-        n0_2.P("deviceDiscovery", deviceDiscovery);
-        n0_2.P("deviceRepository", deviceRepository);
+        Intrinsics.checkNotNullParameter(deviceDiscovery, "deviceDiscovery");
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
         this.deviceDiscovery = deviceDiscovery;
         this.deviceRepository = deviceRepository;
     }

@@ -9,7 +9,7 @@ import app.entity.Remote;
 import app.json.JsonConfigurator;
 import app.network3.NetworkUtils;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ public final class ConnectorManager {
     public final ConnectorRouter router;
 
     public ConnectorManager(JsonConfigurator configurator, ConnectorRouter router) {
-        n0_2.P("configurator", configurator);
-        n0_2.P("router", router);
+        Intrinsics.checkNotNullParameter(configurator, "configurator");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.configurator = configurator;
         this.router = router;
     }
@@ -45,7 +45,7 @@ public final class ConnectorManager {
         // Extra connector names are read from the bundled "rc_01" raw JSON resource
         JsonConfigurator remoteConfigSource = this.configurator;
         Context context = remoteConfigSource.getContext();
-        n0_2.P("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         String rawJson = NetworkUtils.INSTANCE.readRawResource(resources.getIdentifier("rc_01", "raw", context.getPackageName()), resources);
         Json json = remoteConfigSource.getJson();

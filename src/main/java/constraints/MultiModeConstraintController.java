@@ -6,7 +6,7 @@ import connectivity.NetworkStatus;
 
 import model.WorkSpecification;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trackers.ConstraintTracker;
 import trackers.DeviceStateTracker;
@@ -25,7 +25,7 @@ public final class MultiModeConstraintController extends ConstraintController {
    public MultiModeConstraintController(DeviceStateTracker tracker) {
       super(tracker);
       this.mode = 1;
-      n0_2.P("tracker", tracker);
+      Intrinsics.checkNotNullParameter(tracker, "tracker");
    }
 
    @Override
@@ -33,30 +33,30 @@ public final class MultiModeConstraintController extends ConstraintController {
       boolean constrained = false;
       switch(this.mode) {
       case 0:
-         n0_2.P("workSpec", workSpec);
+         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
          var chargingConstraints = workSpec.constraints;
          constrained = chargingConstraints.requiresCharging;
          break;
       case 1:
-         n0_2.P("workSpec", workSpec);
+         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
          var batteryConstraints = workSpec.constraints;
          constrained = batteryConstraints.requiresBatteryNotLow;
          break;
       case 2:
-         n0_2.P("workSpec", workSpec);
+         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
          // Only network type 2 is constrained here; every other type leaves the result false.
          if (workSpec.constraints.requiredNetworkType == 2) {
             constrained = true;
          }
          break;
       case 3:
-         n0_2.P("workSpec", workSpec);
+         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
          int networkType = workSpec.constraints.requiredNetworkType;
          // Network type 6 only counts from API 30 on.
          constrained = networkType == 3 || Build.VERSION.SDK_INT >= 30 && networkType == 6;
          break;
       default:
-         n0_2.P("workSpec", workSpec);
+         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
          var storageConstraints = workSpec.constraints;
          constrained = storageConstraints.requiresStorageNotLow;
       }
@@ -129,7 +129,7 @@ public final class MultiModeConstraintController extends ConstraintController {
       boolean state;
       switch(this.mode) {
       case 2:
-         n0_2.P("value", status);
+         Intrinsics.checkNotNullParameter(status, "value");
          // From API 26 on, a connected network must also be validated; otherwise the result is
          // true.
          if (Build.VERSION.SDK_INT >= 26) {
@@ -143,7 +143,7 @@ public final class MultiModeConstraintController extends ConstraintController {
          state = status.isConnected;
          break;
       default:
-         n0_2.P("value", status);
+         Intrinsics.checkNotNullParameter(status, "value");
          state = status.isConnected;
          // A metered or unconnected network fails; only a connected unmetered one gives false.
          if (!state || status.isMetered) {
@@ -166,16 +166,16 @@ public final class MultiModeConstraintController extends ConstraintController {
       this.mode = mode;
       switch(mode) {
       case 2:
-         n0_2.P("tracker", tracker);
+         Intrinsics.checkNotNullParameter(tracker, "tracker");
          break;
       case 3:
-         n0_2.P("tracker", tracker);
+         Intrinsics.checkNotNullParameter(tracker, "tracker");
          break;
       case 4:
-         n0_2.P("tracker", tracker);
+         Intrinsics.checkNotNullParameter(tracker, "tracker");
          break;
       default:
-         n0_2.P("tracker", tracker);
+         Intrinsics.checkNotNullParameter(tracker, "tracker");
       }
 
    }

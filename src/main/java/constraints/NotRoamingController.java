@@ -4,7 +4,7 @@ import connectivity.NetworkStatus;
 
 import model.WorkSpecification;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import trackers.ConstraintTracker;
 
@@ -16,7 +16,7 @@ import worklog.WorkLogger;
 public final class NotRoamingController extends ConstraintController {
    static {
       String tag = WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
-      n0_2.O("tagWithPrefix(\"NetworkNotRoamingCtrlr\")", tag);
+      Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
    }
 
    public NotRoamingController(ConstraintTracker tracker) {
@@ -25,7 +25,7 @@ public final class NotRoamingController extends ConstraintController {
 
    @Override
    public boolean isConstrained(WorkSpecification workSpec) {
-      n0_2.P("workSpec", workSpec);
+      Intrinsics.checkNotNullParameter(workSpec, "workSpec");
       int networkType = workSpec.constraints.requiredNetworkType;
       boolean constrained;
       // Only required network type 4 is handled by this controller.
@@ -41,7 +41,7 @@ public final class NotRoamingController extends ConstraintController {
    @Override
    public boolean isMatchingValue(Object value) {
       NetworkStatus status = (NetworkStatus)value;
-      n0_2.P("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       boolean connected = status.isConnected;
       boolean invert = true;
       boolean connectedAndNotRoaming;

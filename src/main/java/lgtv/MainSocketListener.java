@@ -8,7 +8,7 @@ import app.connection.ConnectionState;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.google.android.gms.internal.ads.ew;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -42,14 +42,14 @@ public final class MainSocketListener extends WebSocketListener {
 
     @Override // kb.SocketCallback
     public final void onClosed(WebSocket webSocket, int i, String str) {
-        n0_2.P("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         LgTvClient.defaultConfig.currentTag();
         Log2.debug("main socket closed. reason: " + str + ", code: " + i);
         LgTvClient.defaultConfig.currentTag();
         Log2.info("WebSocketListener_onClosed | reason: " + str + ", code: " + i);
         // A close with this exact reason is treated as deliberate; any other reason, including
         // null, makes the client try the next port.
-        if (!n0_2.H(str, "closing main socket")) {
+        if (!Intrinsics.areEqual(str, "closing main socket")) {
             this.client.retryConnection();
         }
     }
@@ -62,7 +62,7 @@ public final class MainSocketListener extends WebSocketListener {
 
     @Override // kb.SocketCallback
     public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
-        n0_2.P("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         LgTvClient.defaultConfig.currentTag();
         Log2.info("WebSocketListener_onFailure | Response: " + response);
         LgTvClient.defaultConfig.currentTag();
@@ -85,7 +85,7 @@ public final class MainSocketListener extends WebSocketListener {
         LgTvClient lgTvClient = this.client;
         JSONObject message = new JSONObject(str);
         String type = message.optString("type");
-        n0_2.M(type);
+        Intrinsics.checkNotNull(type);
         // A message with an empty or absent "type" is not dispatched, but it is still logged
         // below.
         if (type.length() != 0) {
@@ -111,7 +111,7 @@ public final class MainSocketListener extends WebSocketListener {
                     // A payload without "client-key" yields the optString default, and that value
                     // overwrites any stored key.
                     String clientKey = ((JSONObject) payload).optString("client-key");
-                    n0_2.O("optString(...)", clientKey);
+                    Intrinsics.checkNotNullExpressionValue(clientKey, "optString(...)");
                     lgTvClient.prefs.putString("LG_CLIENT_KEY", clientKey);
                     // The follow-up task runs on the main thread half a second after registration,
                     // once the setup requests have been queued.
@@ -122,7 +122,7 @@ public final class MainSocketListener extends WebSocketListener {
                     JSONObject responsePayload = (JSONObject) payload;
                     // Replies are matched by which key they carry rather than by request id, so
                     // the first matching key wins and later keys in the same reply are ignored.
-                    if (responsePayload.has("pairingType") && n0_2.H("PIN", responsePayload.getString("pairingType"))) {
+                    if (responsePayload.has("pairingType") && Intrinsics.areEqual("PIN", responsePayload.getString("pairingType"))) {
                         lgTvClient.sendMessageTagged("handleIncomingMessage", "asking for pin", tag);
                         lgTvClient.setState(ConnectionState.REQUESTING_PIN);
                     } else if (responsePayload.has("socketPath")) {
@@ -173,8 +173,8 @@ public final class MainSocketListener extends WebSocketListener {
                         JSONObject errorPayload = (JSONObject) payload;
                         if (errorPayload.has("errorText")) {
                             String errorText = errorPayload.getString("errorText").toLowerCase(Locale.ROOT);
-                            n0_2.O("this as java.lang.String).toLowerCase(Locale.ROOT)", errorText);
-                            if (n0_2.H("invalid pin code", errorText)) {
+                            Intrinsics.checkNotNullExpressionValue(errorText, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (Intrinsics.areEqual("invalid pin code", errorText)) {
                                 lgTvClient.sendMessageTagged("handleIncomingMessage", "wrong pin code", tag);
                                 lgTvClient.abort();
                             }
@@ -199,7 +199,7 @@ public final class MainSocketListener extends WebSocketListener {
 
     @Override // kb.SocketCallback
     public final void onOpen(WebSocket webSocket, Response response) {
-        n0_2.P("webSocket", webSocket);
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         LgTvClient.defaultConfig.currentTag();
         Log2.info("WebSocketListener_onOpen | Response: " + response);
         String tag = LgTvClient.defaultConfig.currentTag();

@@ -1,6 +1,6 @@
 package lgtv;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +18,7 @@ public final class RequestBuilder {
     }
 
     public final String buildCommand(String cmdUrl, boolean useCounter) throws JSONException {
-        n0_2.P("cmdUrl", cmdUrl);
+        Intrinsics.checkNotNullParameter(cmdUrl, "cmdUrl");
         JSONObject requestBuilder = new JSONObject();
         requestBuilder.put("type", "request");
         // With useCounter, the id is the counter value as a string and the counter advances;
@@ -26,19 +26,19 @@ public final class RequestBuilder {
         requestBuilder.put("id", useCounter ? String.valueOf(this.counter++) : Integer.valueOf(0));
         requestBuilder.put("uri", cmdUrl);
         String requestBuilder2 = requestBuilder.toString();
-        n0_2.O("toString(...)", requestBuilder2);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder2, "toString(...)");
         return requestBuilder2;
     }
 
     public static String buildRequest(String uri, String str) throws JSONException {
-        n0_2.P("payload", str);
+        Intrinsics.checkNotNullParameter(str, "payload");
         JSONObject requestBuilder = new JSONObject();
         requestBuilder.put("type", "request");
         requestBuilder.put("uri", uri);
         // The payload text is sent as a nested object, as the TV reads it.
         requestBuilder.put("payload", new JSONObject(str));
         String requestBuilder2 = requestBuilder.toString();
-        n0_2.O("toString(...)", requestBuilder2);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder2, "toString(...)");
         return requestBuilder2;
     }
 
@@ -51,19 +51,19 @@ public final class RequestBuilder {
         requestBuilder.put("uri", uri);
         requestBuilder.put("payload", new JSONObject());
         String requestBuilder2 = requestBuilder.toString();
-        n0_2.O("toString(...)", requestBuilder2);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder2, "toString(...)");
         return requestBuilder2;
     }
 
     public final String buildValueRequest(Object value, String uri, String key) throws JSONException {
-        n0_2.P("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         JSONObject requestBuilder = new JSONObject();
         requestBuilder.put(key, value);
         JSONObject requestBuilder2 = new JSONObject(buildCommand(uri, true));
         // The value is wrapped as {key: value} under "payload", with an id taken from the counter.
         requestBuilder2.put("payload", requestBuilder);
         String requestBuilder3 = requestBuilder2.toString();
-        n0_2.O("toString(...)", requestBuilder3);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder3, "toString(...)");
         return requestBuilder3;
     }
 }

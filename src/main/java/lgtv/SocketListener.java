@@ -6,7 +6,7 @@ import app.device2.SamsungTvClient;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.google.android.gms.internal.ads.ew;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -40,12 +40,12 @@ public final class SocketListener extends WebSocketListener {
     public final void onClosed(WebSocket webSocket, int i, String str) {
         switch (this.listenerType) {
             case 0:
-                n0_2.P("webSocket", webSocket);
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 LgTvClient.defaultConfig.currentTag();
                 Log2.debug("mouse socket is closed: " + str + " " + i);
                 return;
             default:
-                n0_2.P("webSocket", webSocket);
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 return;
         }
     }
@@ -72,12 +72,12 @@ public final class SocketListener extends WebSocketListener {
     public final void onFailure(WebSocket socketHandle, Throwable th, Response response) {
         switch (this.listenerType) {
             case 0:
-                n0_2.P("webSocket", socketHandle);
+                Intrinsics.checkNotNullParameter(socketHandle, "webSocket");
                 LgTvClient.defaultConfig.currentTag();
                 ew.y("got error on mouse socket: ", th.getMessage());
                 return;
             default:
-                n0_2.P("webSocket", socketHandle);
+                Intrinsics.checkNotNullParameter(socketHandle, "webSocket");
                 String message = th.getMessage();
                 SamsungTvClient.defaultOptions.currentTag();
                 Log2.debug("onFailure of socket: " + message);
@@ -85,7 +85,7 @@ public final class SocketListener extends WebSocketListener {
                 // connection failure; other failures, and those with no message, are only logged.
                 if (message != null) {
                     String lowerCase = message.toLowerCase(Locale.ROOT);
-                    n0_2.O("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     if (StringsKt.contains(lowerCase, "failed to connect to", false)) {
                         SamsungTvClient.defaultOptions.currentTag();
                         Log2.debug("onFailure of socket completely");
@@ -151,7 +151,7 @@ public final class SocketListener extends WebSocketListener {
                                 }
                             }
                             // An empty token counts as having no token at all.
-                            if (!n0_2.H(samsungTvClient2.authToken, "")) {
+                            if (!Intrinsics.areEqual(samsungTvClient2.authToken, "")) {
                                 samsungTvClient2.onConnectionSuccess();
                                 return;
                             } else {
@@ -196,14 +196,14 @@ public final class SocketListener extends WebSocketListener {
     public final void onOpen(WebSocket webSocket, Response response) {
         switch (this.listenerType) {
             case 0:
-                n0_2.P("webSocket", webSocket);
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 LgTvClient.defaultConfig.currentTag();
                 Log2.debug("mouse socket is open.");
                 LgTvClient lgTvClient = (LgTvClient) this.owner;
                 lgTvClient.sendMessageTagged("createMouseWebSocketClient", "opened mouse socket", LgTvClient.defaultConfig.currentTag());
                 return;
             default:
-                n0_2.P("webSocket", webSocket);
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
                 return;
         }
     }

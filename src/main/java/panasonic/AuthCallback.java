@@ -2,7 +2,7 @@ package panasonic;
 
 import app.connect.BaseConnector;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kb.z_2;
 
@@ -23,7 +23,7 @@ public final class AuthCallback implements ResponseCallback {
 
     @Override
     public final void onResponse(String response, boolean ok) {
-        n0_2.P("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         final PanasonicClient client = this.client;
         if (ok) {
             // The result is decrypted with the same authKey and challenge that encrypted the PIN.
@@ -46,11 +46,11 @@ public final class AuthCallback implements ResponseCallback {
             SessionCallback sessionCallback = new SessionCallback(client, 1);
             String appIdXml = "<X_ApplicationId>" + client.applicationId + "</X_ApplicationId>";
             byte[] aesKey = client.aesKey;
-            n0_2.M(aesKey);
+            Intrinsics.checkNotNull(aesKey);
             byte[] keywordBytes = client.keywordBytes;
-            n0_2.M(keywordBytes);
+            Intrinsics.checkNotNull(keywordBytes);
             byte[] keyMaterial = client.keyMaterial;
-            n0_2.M(keyMaterial);
+            Intrinsics.checkNotNull(keyMaterial);
             String encInfo = z_2.C(appIdXml, aesKey, keywordBytes, keyMaterial);
             // X_GetEncryptSessionId is in unencryptedCommands, so sendCommand sends this body as
             // given. It does not wrap it again.

@@ -10,7 +10,7 @@ import app.connection.ConnectionState;
 import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import java.util.ArrayList;
@@ -71,13 +71,13 @@ public final class PanasonicClient extends BaseConnector {
 
     @Override
     public final void enterPinCode(String pinCode) {
-        n0_2.P("pinCode", pinCode);
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
         setState(ConnectionState.VALIDATE_PIN);
         byte[] challenge;
         byte[] authKey;
         try {
             challenge = this.challengeKey;
-            n0_2.M(challenge);
+            Intrinsics.checkNotNull(challenge);
             // Each 4-byte block of the challenge is reversed and bit-inverted.
             authKey = new byte[16];
             // Example: challenge bytes c0 c1 c2 c3 become ~c3 ~c2 ~c1 ~c0 in each block. The
@@ -125,11 +125,11 @@ public final class PanasonicClient extends BaseConnector {
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice device) {
-        n0_2.P("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         ConnectionState state = ConnectionState.CONNECTING_ADAPTER;
         setState(state);
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.connectSessionUuid = uuid;
         this.device = device;
 
@@ -153,7 +153,7 @@ public final class PanasonicClient extends BaseConnector {
 
     @Override
     public final void sendKey(String keyValue) {
-        n0_2.P("keyValue", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
         SessionCallback sessionCallback = new SessionCallback(this, 2);
         // Unknown keys are dropped silently, and no callback runs for them.
         String nrcKey = (String) NrcKeyMap.keyMap.getOrDefault(keyValue, null);
@@ -180,17 +180,17 @@ public final class PanasonicClient extends BaseConnector {
                     // The counter is incremented before it is formatted. For example, 2 becomes
                     // "00000002".
                     String sequence = String.format("%08d", Arrays.copyOf(new Object[]{Integer.valueOf(++sequenceNumber)}, 1));
-                    n0_2.O("format(format, *args)", sequence);
+                    Intrinsics.checkNotNullExpressionValue(sequence, "format(format, *args)");
                     String original = new StringBuilder("<X_SessionId>").append(this.sessionId).append("</X_SessionId><X_SequenceNumber>").append(sequence)
                             .append("</X_SequenceNumber><X_OriginalCommand><u:").append(command)
                             .append(" xmlns:u=\"urn:panasonic-com:service:p00NetworkControl:1\">").append(bodyXml)
                             .append("</u:").append(command).append("></X_OriginalCommand>").toString();
                     byte[] aesKey = this.aesKey;
-                    n0_2.M(aesKey);
+                    Intrinsics.checkNotNull(aesKey);
                     byte[] keywordBytes = this.keywordBytes;
-                    n0_2.M(keywordBytes);
+                    Intrinsics.checkNotNull(keywordBytes);
                     byte[] keyMaterial = this.keyMaterial;
-                    n0_2.M(keyMaterial);
+                    Intrinsics.checkNotNull(keyMaterial);
                     String encInfo = z_2.C(original, aesKey, keywordBytes, keyMaterial);
                     bodyXml = "<X_ApplicationId>" + this.applicationId + "</X_ApplicationId><X_EncInfo>" + encInfo + "</X_EncInfo>";
                     prefix = "u";
@@ -213,7 +213,7 @@ public final class PanasonicClient extends BaseConnector {
                     .append(bodyXml).append("</").append(prefix).append(":").append(soapTag).append("></s:Body></s:Envelope>")
                     .toString();
         }
-        if (n0_2.H("", envelope)) {
+        if (Intrinsics.areEqual("", envelope)) {
             sendMessageTagged("sendSoapRequest", command.concat(" failed no body"), "");
             responseCallback.onResponse("", false);
             return;
@@ -241,12 +241,12 @@ public final class PanasonicClient extends BaseConnector {
      */
     public static final void deriveSessionKeys(PanasonicClient client) {
         String keyword = client.keyword;
-        n0_2.M(keyword);
+        Intrinsics.checkNotNull(keyword);
         byte[] decoded = z_2.z(keyword);
         client.keywordBytes = decoded;
-        n0_2.M(decoded);
+        Intrinsics.checkNotNull(decoded);
         char[] keyWordBit = z_2.p(decoded).toCharArray();
-        n0_2.O("this as java.lang.String).toCharArray()", keyWordBit);
+        Intrinsics.checkNotNullExpressionValue(keyWordBit, "this as java.lang.String).toCharArray()");
 
         char[] mixBits = new char[16];
         for (int i = 0; i < 16; i++) {
@@ -269,7 +269,7 @@ public final class PanasonicClient extends BaseConnector {
         for (int i = 0; i < 16; i++) {
             char c = mixBits[i];
             byte[] keyMixBits = client.aesKey;
-            n0_2.M(keyMixBits);
+            Intrinsics.checkNotNull(keyMixBits);
             keyMixBits[index++] = (byte) c;
         }
 

@@ -5,7 +5,7 @@ import app.connection.ConnectionState;
 import app.connect.BaseConnector;
 
 import ed.a0_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import java.io.IOException;
@@ -39,7 +39,7 @@ public final class SessionCallback implements Callback, ResponseCallback {
         PanasonicClient client = this.client;
         switch (mode) {
             case 0:
-                n0_2.P("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 PanasonicClient.callLogger.log();
                 Log2.e(String.valueOf(exception.getMessage()));
                 BaseConnector.sendMessage(client, "connectNoneEncryptedDevice", "failed");
@@ -47,7 +47,7 @@ public final class SessionCallback implements Callback, ResponseCallback {
                 call.cancel();
                 return;
             default:
-                n0_2.P("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 PanasonicClient.callLogger.log();
                 Log2.e(String.valueOf(exception.getMessage()));
                 client.connected = false;
@@ -71,7 +71,7 @@ public final class SessionCallback implements Callback, ResponseCallback {
         PanasonicClient client = this.client;
         switch (mode) {
             case 0:
-                n0_2.P("response", response);
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (ok) {
                     // The challenge key is kept until enterPinCode. It must hold at least 16
                     // bytes, because both key loops index it up to 15.
@@ -85,7 +85,7 @@ public final class SessionCallback implements Callback, ResponseCallback {
                     return;
                 }
             case 1:
-                n0_2.P("response", response);
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (ok) {
                     // The session id is decrypted with the keys from deriveSessionKeys.
                     client.sessionId = z_2.F("<X_Data>" + z_2.A(z_2.F(response, "X_EncResult"), client.aesKey, client.keywordBytes) + "</X_Data>", "X_SessionId");
@@ -102,7 +102,7 @@ public final class SessionCallback implements Callback, ResponseCallback {
                     return;
                 }
             default:
-                n0_2.P("response", response);
+                Intrinsics.checkNotNullParameter(response, "response");
                 BaseConnector.sendMessage(client, "sendKey", "success: " + ok);
                 PanasonicClient.callLogger.log();
                 Log2.d("Send command status: " + ok);

@@ -3,7 +3,7 @@ package panasonic;
 import app.connect.BaseConnector;
 
 import ed.a0_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ public final class SoapCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException exception) {
-        n0_2.P("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         PanasonicClient.callLogger.log();
         Log2.e(String.valueOf(exception.getMessage()));
         String message = this.commandName + " failed";
@@ -53,7 +53,7 @@ public final class SoapCallback implements Callback {
                     String encrypted = z_2.F(body.string(), "X_EncResult");
                     // An empty X_EncResult leaves result empty instead of attempting to decrypt
                     // it.
-                    if (!n0_2.H("", encrypted)) {
+                    if (!Intrinsics.areEqual("", encrypted)) {
                         result = z_2.A(encrypted, client.aesKey, client.keywordBytes);
                     }
                 } else {

@@ -3,7 +3,7 @@ package philips;
 import app.connect.BaseConnector;
 
 import ed.a0_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public final class PairingCallback implements Callback {
   public final void onFailure(final Call call, final IOException e) {
     switch(kind) {
     case 0:
-      n0_2.P("call", call);
+      Intrinsics.checkNotNullParameter(call, "call");
       BaseConnector.sendMessage(this.connection, "sendGetApplicationsRequest", "failed");
       PhilipsTvConnection.companion.getLogTag();
       Log2.e(String.valueOf(e.getMessage()));
@@ -39,7 +39,7 @@ public final class PairingCallback implements Callback {
       return;
 
     case 1:
-      n0_2.P("call", call);
+      Intrinsics.checkNotNullParameter(call, "call");
       BaseConnector.sendMessage(this.connection, "sendGetMacRequest", "failed");
       PhilipsTvConnection.companion.getLogTag();
       Log2.e(String.valueOf(e.getMessage()));
@@ -47,7 +47,7 @@ public final class PairingCallback implements Callback {
       return;
 
     case 2:
-      n0_2.P("call", call);
+      Intrinsics.checkNotNullParameter(call, "call");
       BaseConnector.sendMessage(this.connection, "sendPairGrantRequest", "pair grant failed");
       call.cancel();
       PhilipsTvConnection.companion.getLogTag();
@@ -58,7 +58,7 @@ public final class PairingCallback implements Callback {
       return;
 
     default:
-      n0_2.P("call", call);
+      Intrinsics.checkNotNullParameter(call, "call");
       BaseConnector.sendMessage(this.connection, "sendPairingRequest", "failed");
       PhilipsTvConnection.companion.getLogTag();
       Log2.e(String.valueOf(e.getMessage()));

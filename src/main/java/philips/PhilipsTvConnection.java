@@ -17,7 +17,7 @@ import app.network3.NetworkUtils;
 import com.pelsalio.amazon_fire_tv_stick.R;
 import app.widgets.ListSupplier;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -102,7 +102,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
                     int length = array.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject object = array.getJSONObject(i);
-                        if (object.has("label") && object.has("id") && object.has("type") && n0_2.H(object.getString("type"), "app")) {
+                        if (object.has("label") && object.has("id") && object.has("type") && Intrinsics.areEqual(object.getString("type"), "app")) {
                             String value = object.getString("id");
                             String value2 = object.getString("label");
                             philipsTvConnection.messageQueue.add(new DeviceApp(UUID.randomUUID().toString(), value2, value, null, "", null, null));
@@ -132,16 +132,16 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
                     for (int i = 0; i < length; i++) {
                         JSONObject object = array.getJSONObject(i);
                         if (object.has("ip") && object.has("mac")) {
-                            if (n0_2.H(philipsTvConnection.getHost(), object.getString("ip"))) {
+                            if (Intrinsics.areEqual(philipsTvConnection.getHost(), object.getString("ip"))) {
                                 String value = object.getString("mac");
-                                if (!n0_2.H("", value)) {
+                                if (!Intrinsics.areEqual("", value)) {
                                     philipsTvConnection.setPinCode(value);
                                     if (object.has("wake-on-lan")) {
                                         String value2 = object.getString("wake-on-lan");
                                         Locale locale = Locale.getDefault();
-                                        n0_2.O("getDefault(...)", locale);
+                                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                                         String lowerCase = value2.toLowerCase(locale);
-                                        n0_2.O("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                                         philipsTvConnection.wakeOnLanMac = lowerCase;
                                     }
                                 }
@@ -218,7 +218,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         JSONObject jsonObjectBuilder = new JSONObject();
         jsonObjectBuilder.put("key", str2);
         String jsonObjectBuilder2 = jsonObjectBuilder.toString();
-        n0_2.O("toString(...)", jsonObjectBuilder2);
+        Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder2, "toString(...)");
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.post(RequestBody.create(jsonObjectBuilder2, BaseConnector.jsonMediaType));
@@ -248,7 +248,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      */
     @Override // app.widgets.ListSupplier
     public final ArrayList getItems() {
-        if (n0_2.H("enabled", this.wakeOnLanMac)) {
+        if (Intrinsics.areEqual("enabled", this.wakeOnLanMac)) {
             return CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.string.philips_configuration_info)});
         }
         return new ArrayList<>();
@@ -263,7 +263,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         String str = jsonObjectBuilder.toString();
-        n0_2.O("toString(...)", str);
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         requestBuilder.post(RequestBody.create(str, BaseConnector.jsonMediaType));
         Request request = requestBuilder.build();
         this.clientFactory.createAuthenticated(this.clientId, this.authKey).newCall(request).enqueue(new PairingCallback(this, 2));
@@ -302,7 +302,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         // Pairing is needed only when the TV announced digest-auth pairing, which switched the
         // scheme to https, and credentials are still missing. An existing clientId and authKey
         // pair is reused without pairing again.
-        if (n0_2.H(this.scheme, "https") && (this.clientId == null || this.authKey == null)) {
+        if (Intrinsics.areEqual(this.scheme, "https") && (this.clientId == null || this.authKey == null)) {
             sendMessageTagged("pairTv", "start pairing", "");
             // Random 16-character alphanumeric client id for the pairing request
             Random secureRandom = new SecureRandom();
@@ -311,7 +311,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
                 sb.append("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(secureRandom.nextInt(62)));
             }
             String sb2 = sb.toString();
-            n0_2.O("toString(...)", sb2);
+            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
             this.clientId = sb2;
             JSONObject jsonObjectBuilder = new JSONObject();
             try {
@@ -325,7 +325,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
             Request.Builder requestBuilder2 = new Request.Builder();
             requestBuilder2.url(url2);
             String str2 = jsonObjectBuilder.toString();
-            n0_2.O("toString(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
             requestBuilder2.post(RequestBody.create(str2, BaseConnector.jsonMediaType));
             Request request2 = requestBuilder2.build();
             clientFactory.create(true).newCall(request2).enqueue(new PairingCallback(this, 3));
@@ -359,14 +359,14 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      */
     @Override // app.connect.BaseConnector
     public final void enterPinCode(String str) {
-        n0_2.P("pinCode", str);
+        Intrinsics.checkNotNullParameter(str, "pinCode");
         setState(ConnectionState.VALIDATE_PIN);
         try {
             sendMessageTagged("authPinCode", "creating pair request", "");
             JSONObject jsonObjectBuilder = new JSONObject();
             jsonObjectBuilder.put("auth", createAuthRequest(str));
             String str2 = this.clientId;
-            n0_2.M(str2);
+            Intrinsics.checkNotNull(str2);
             jsonObjectBuilder.put("device", buildDeviceInfo(str2));
             sendPairGrant(jsonObjectBuilder);
         } catch (Exception e) {
@@ -382,13 +382,13 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
      */
     @Override // app.connect.BaseConnector
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        n0_2.P("device", discoveredDevice);
+        Intrinsics.checkNotNullParameter(discoveredDevice, "device");
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         // Credentials belong to one TV: another address pairs afresh.
-        if (!n0_2.H(this.host, discoveredDevice.getIp())) {
+        if (!Intrinsics.areEqual(this.host, discoveredDevice.getIp())) {
             this.clientId = null;
             this.authKey = null;
         }
@@ -414,12 +414,12 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
 
     @Override // app.connect.BaseConnector
     public final void sendKey(String str) {
-        n0_2.P("keyValue", str);
+        Intrinsics.checkNotNullParameter(str, "keyValue");
         // The first power press after connecting sends the power key, because onConnectionSuccess
         // sets powerOn to true. The next press wakes the TV instead, using the MAC stored in
         // pinCode, and then re-probes the API. The flag flips even when no MAC is known and
         // nothing is sent.
-        if (n0_2.H(str, "KEYCODE_POWER")) {
+        if (Intrinsics.areEqual(str, "KEYCODE_POWER")) {
             // Power alternates between sending the power key and waking the TV again
             boolean z = !this.powerOn;
             this.powerOn = z;
@@ -443,7 +443,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         LinkedHashMap linkedHashMap = this.appsById;
         if (linkedHashMap.containsKey(str) && linkedHashMap.get(str) != null) {
             Object app = linkedHashMap.get(str);
-            n0_2.M(app);
+            Intrinsics.checkNotNull(app);
             JSONObject jsonObjectBuilder = (JSONObject) app;
             String url = this.scheme + "://" + getHost() + ":" + this.port + "/" + this.apiVersion + "/activities/launch";
             JSONObject jsonObjectBuilder2 = new JSONObject();
@@ -456,7 +456,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
                 throw new IllegalStateException(e);
             }
             String jsonObjectBuilder3 = jsonObjectBuilder2.toString();
-            n0_2.O("toString(...)", jsonObjectBuilder3);
+            Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder3, "toString(...)");
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.post(RequestBody.create(jsonObjectBuilder3, BaseConnector.jsonMediaType));
@@ -493,7 +493,7 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         String str = jsonObjectBuilder.toString();
-        n0_2.O("toString(...)", str);
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         requestBuilder.post(RequestBody.create(str, BaseConnector.jsonMediaType));
         Request request = requestBuilder.build();
         clientFactory.create(true).newCall(request).enqueue(new PairingCallback(this, 1));
@@ -519,20 +519,20 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
         jsonObjectBuilder.put("auth_timestamp", this.authTimestamp);
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = "ZmVay1EQVFOaZhwQ4Kv81ypLAZNczV9sG4KkseXWn1NEk6cXmPKO/MCa9sryslvLCFMnNe4Z4CPXzToowvhHvA==".getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         if (Build.VERSION.SDK_INT >= 26) {
             decode = Base64.getDecoder().decode(bytes);
-            n0_2.M(decode);
+            Intrinsics.checkNotNull(decode);
         } else {
             decode = android.util.Base64.decode(bytes, 0);
-            n0_2.M(decode);
+            Intrinsics.checkNotNull(decode);
         }
         String str2 = this.authTimestamp;
-        n0_2.M(str2);
+        Intrinsics.checkNotNull(str2);
         byte[] bytes2 = str2.getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes2);
+        Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
         byte[] bytes3 = str.getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes3);
+        Intrinsics.checkNotNullExpressionValue(bytes3, "this as java.lang.String).getBytes(charset)");
         // Signature is HMAC-SHA1 over timestamp followed by pin
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
@@ -542,12 +542,12 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
             e.printStackTrace();
         }
         byte[] bArr = byteArrayOutputStream.toByteArray();
-        n0_2.O("toByteArray(...)", bArr);
+        Intrinsics.checkNotNullExpressionValue(bArr, "toByteArray(...)");
         SecretKeySpec secretKeySpec = new SecretKeySpec(decode, "HmacSHA1");
         byte[] bArr2 = null;
         try {
             Mac instance = Mac.getInstance(secretKeySpec.getAlgorithm());
-            n0_2.O("getInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             instance.init(secretKeySpec);
             bArr2 = instance.doFinal(bArr);
         } catch (Exception e2) {
@@ -573,11 +573,11 @@ public final class PhilipsTvConnection extends BaseConnector implements ListSupp
             str = new String(cArr2);
         }
         byte[] bytes4 = str.getBytes(kotlin.text.Charsets.UTF_8);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes4);
+        Intrinsics.checkNotNullExpressionValue(bytes4, "this as java.lang.String).getBytes(charset)");
         // The java.util encoder is used from API 26. Older devices use android.util.Base64 with
         // flag 0, whose output may end in a line break.
         byte[] encode = Build.VERSION.SDK_INT >= 26 ? Base64.getEncoder().encode(bytes4) : android.util.Base64.encode(bytes4, 0);
-        n0_2.M(encode);
+        Intrinsics.checkNotNull(encode);
         jsonObjectBuilder.put("auth_signature", new String(encode, kotlin.text.Charsets.UTF_8));
         return jsonObjectBuilder;
     }

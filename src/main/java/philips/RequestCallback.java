@@ -5,7 +5,7 @@ import app.connect.BaseConnector;
 import app.device.RokuDevice;
 
 import ed.a0_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network3.NetworkUtils;
 
@@ -38,13 +38,13 @@ public final class RequestCallback implements Callback {
   public final void onFailure(final Call call, final IOException e) {
     switch (kind) {
     case 0: {
-      n0_2.P("call", call);
+      Intrinsics.checkNotNullParameter(call, "call");
       call.cancel();
       PhilipsTvConnection.companion.getLogTag();
       Log2.e(String.valueOf(e.getMessage()));
       // A failed power key usually means the TV is off and unreachable, so a Wake-on-LAN packet is
       // sent to its MAC and IP instead.
-      if (n0_2.H((String) first, "KEYCODE_POWER")) {
+      if (Intrinsics.areEqual((String) first, "KEYCODE_POWER")) {
         BaseConnector connector = (PhilipsTvConnection) second;
         NetworkUtils.INSTANCE.sendWakeOnLan(connector.getHost(), connector.pinCode);
       }
@@ -52,7 +52,7 @@ public final class RequestCallback implements Callback {
     }
 
     case 1: {
-      n0_2.P("call", call);
+      Intrinsics.checkNotNullParameter(call, "call");
       BaseConnector.sendMessage((RokuDevice) first, "doGetRequest", "failed");
       RokuDevice.log.getLogTag();
       Log2.e(String.valueOf(e.getMessage()));

@@ -3,7 +3,7 @@ package philips;
 import app.connect.BaseConnector;
 
 import ed.a0_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public final class SystemCallback implements Callback {
 
   @Override
   public final void onFailure(final Call call, final IOException e) {
-    n0_2.P("call", call);
+    Intrinsics.checkNotNullParameter(call, "call");
     BaseConnector.sendMessage(this.connection, "sendSystemRequest", "failed api: " + this.apiIndex);
     call.cancel();
     PhilipsTvConnection.companion.getLogTag();

@@ -1,6 +1,6 @@
 package ssdp;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -52,7 +52,7 @@ public final class SendSearchTask extends SuspendLambda implements Function2<Obj
                 Log2.d("Sending ssdp discovery message: " + searchTarget);
                 String message = SsdpEncoder.encode(searchTarget);
                 byte[] bytes = message.getBytes(Charsets.UTF_8);
-                n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 // The length passed is the String length, not the byte array length; the two match
                 // only while the message is pure ASCII.
                 DatagramPacket datagramPacket = new DatagramPacket(bytes, message.length(), SsdpClient.searchAddress != null ? SsdpClient.searchAddress : ssdpClient.multicastGroup);

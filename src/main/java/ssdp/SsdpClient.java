@@ -1,6 +1,5 @@
 package ssdp;
 
-import ed.n0_2;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -77,6 +76,6 @@ public final class SsdpClient {
         // touched.
         CompletableJob newJob = d0_2.z();
         this.job = newJob;
-        z_2.Q(d0_2.e(n0_2.q0(newJob, new CoroutineName(TAG))), g0_2.b, 0, new SendSearchTask(this, null), 2);
+        z_2.Q(d0_2.e(newJob.plus(new CoroutineName(TAG))), g0_2.b, 0, new SendSearchTask(this, null), 2);
     }
 }

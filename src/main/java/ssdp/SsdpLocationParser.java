@@ -1,6 +1,6 @@
 package ssdp;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -23,7 +23,7 @@ public final class SsdpLocationParser {
         }
         // A NOTIFY must carry NT, and anything else must carry ST; M-SEARCH requests from other
         // clients are rejected.
-        if (message.headers.get(n0_2.H(message.startLine, "NOTIFY * HTTP/1.1") ? "NT" : "ST") == null || n0_2.H("M-SEARCH * HTTP/1.1", message.startLine)) {
+        if (message.headers.get(Intrinsics.areEqual(message.startLine, "NOTIFY * HTTP/1.1") ? "NT" : "ST") == null || Intrinsics.areEqual("M-SEARCH * HTTP/1.1", message.startLine)) {
             return null;
         }
         String usn = (String) message.headers.get("USN");
@@ -35,7 +35,7 @@ public final class SsdpLocationParser {
             return null;
         }
         // byebye announcements mean the device is leaving, so they give no location.
-        if (n0_2.H("ssdp:byebye", message.headers.get("NTS"))) {
+        if (Intrinsics.areEqual("ssdp:byebye", message.headers.get("NTS"))) {
             Log2.d("packet type is bye bye: " + message.startLine);
             return null;
         }

@@ -1,6 +1,6 @@
 package ssdp;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.DatagramPacket;
 import java.nio.charset.Charset;
@@ -22,9 +22,9 @@ public final class SsdpMessage {
         int offset;
         this.packet = datagramPacket;
         byte[] data = datagramPacket.getData();
-        n0_2.O("getData(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         Charset charset = ASCII_CHARSET;
-        n0_2.O("ASCII_CHARSET", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "ASCII_CHARSET");
         // Decodes the whole buffer rather than just getLength() bytes, so trailing buffer bytes
         // (e.g. zeros after a 200-byte reply in a 1024-byte buffer) become part of the text.
         String text = new String(data, charset);
@@ -39,7 +39,7 @@ public final class SsdpMessage {
         }
         if (offset != -100) {
             String firstLine = text.substring(0, firstLineEnd);
-            n0_2.O("this as java.lang.String…ing(startIndex, endIndex)", firstLine);
+            Intrinsics.checkNotNullExpressionValue(firstLine, "this as java.lang.String…ing(startIndex, endIndex)");
             this.startLine = firstLine;
             // A final line with no line ending after it is dropped.
             while (offset < text.length()) {
@@ -47,13 +47,13 @@ public final class SsdpMessage {
                 int lineEnd = StringsKt.indexOf(text, "\r\n", offset, false);
                 if (lineEnd != -1) {
                     line = text.substring(offset, lineEnd);
-                    n0_2.O("this as java.lang.String…ing(startIndex, endIndex)", line);
+                    Intrinsics.checkNotNullExpressionValue(line, "this as java.lang.String…ing(startIndex, endIndex)");
                     offset = lineEnd + 2;
                 } else {
                     lineEnd = StringsKt.indexOf(text, "\n", offset, false);
                     if (lineEnd != -1) {
                         line = text.substring(offset, lineEnd);
-                        n0_2.O("this as java.lang.String…ing(startIndex, endIndex)", line);
+                        Intrinsics.checkNotNullExpressionValue(line, "this as java.lang.String…ing(startIndex, endIndex)");
                         offset = lineEnd + 1;
                     } else {
                         return;
@@ -64,9 +64,9 @@ public final class SsdpMessage {
                 // one.
                 if (colon != -1) {
                     String name = line.substring(0, colon);
-                    n0_2.O("this as java.lang.String…ing(startIndex, endIndex)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String…ing(startIndex, endIndex)");
                     char[] chars = name.toCharArray();
-                    n0_2.O("this as java.lang.String).toCharArray()", chars);
+                    Intrinsics.checkNotNullExpressionValue(chars, "this as java.lang.String).toCharArray()");
                     // Header names are upper-cased (ASCII only)
                     for (int index = 0; index < chars.length; index++) {
                         char c = chars[index];
@@ -79,7 +79,7 @@ public final class SsdpMessage {
                     }
                     String key = new String(chars);
                     String value = line.substring(colon + 1);
-                    n0_2.O("this as java.lang.String).substring(startIndex)", value);
+                    Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                     // Trim leading and trailing whitespace from the value
                     int end = value.length() - 1;
                     int start = 0;
@@ -87,7 +87,7 @@ public final class SsdpMessage {
                     while (start <= end) {
                         // Any char with code at most 32 counts as whitespace, which includes
                         // control characters.
-                        boolean whitespace = n0_2.S((int) value.charAt(!startFound ? start : end), 32) <= 0;
+                        boolean whitespace = Intrinsics.compare((int) value.charAt(!startFound ? start : end), 32) <= 0;
                         if (startFound) {
                             if (!whitespace) {
                                 break;

@@ -1,5 +1,6 @@
 package t;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
 import androidx.compose.material3.k6_2;
@@ -104,7 +105,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
                 return modifier;
             }
             default: {
-                ed.n0_2.P("$this$composed", $receiver);
+                Intrinsics.checkNotNullParameter($receiver, "$this$composed");
                 n0.o_2 impl = (n0.o_2) composer;
                 impl.V(279503903);
                 // When the local flag is false the shared a1.j_2.b modifier is returned and
@@ -146,7 +147,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
     public final void c(androidx.compose.foundation.lazy.a_2 $this$item, n0.i_2 composer, int $changed) {
         switch (this.B) {
             case 19: {
-                ed.n0_2.P("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The mask 81 keeps two bit fields of $changed; a result of 16 means the caller
                 // reports nothing changed, and together with E() that lets this item skip its
                 // body.
@@ -160,7 +161,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
                 break;
             }
             case 20: {
-                ed.n0_2.P("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 81) == 16) {
                     n0.o_2 impl = (n0.o_2) composer;
                     if (impl.E()) {
@@ -172,7 +173,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
                 break;
             }
             default: {
-                ed.n0_2.P("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 81) == 16) {
                     n0.o_2 impl = (n0.o_2) composer;
                     if (impl.E()) {
@@ -250,7 +251,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
     public final void e(x.p0_2 $this$content, n0.i_2 composer, int $changed) {
         switch (this.B) {
             case 26:
-                ed.n0_2.P("it", $this$content);
+                Intrinsics.checkNotNullParameter($this$content, "it");
                 // The same change check as in d, but it compares the receiver with g rather than
                 // i.
                 if (($changed & 14) == 0) {
@@ -265,7 +266,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
             // Only kind 27 reaches here; it differs from 26 only in which content it draws inside
             // the same modifier.
             default:
-                ed.n0_2.P("it", $this$content);
+                Intrinsics.checkNotNullParameter($this$content, "it");
                 if (($changed & 14) == 0) {
                     $changed |= ((n0.o_2) composer).g($this$content) ? 4 : 2;
                 }
@@ -284,7 +285,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
         k2.m_2 decoration = k2.m_2.c;
         switch (this.B) {
             case 22: {
-                ed.n0_2.P("$this$CustomTextButton", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$CustomTextButton");
                 if (($changed & 81) == 16) {
                     n0.o_2 impl = (n0.o_2) composer;
                     if (impl.E()) {
@@ -308,7 +309,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
                 break;
             }
             case 23: {
-                ed.n0_2.P("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 81) == 16) {
                     n0.o_2 impl = (n0.o_2) composer;
                     if (impl.E()) {
@@ -323,7 +324,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
                 break;
             }
             case 24: {
-                ed.n0_2.P("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 81) == 16) {
                     n0.o_2 impl = (n0.o_2) composer;
                     if (impl.E()) {
@@ -338,7 +339,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
             // Only kind 28 reaches here; it matches kind 22 except for the string, the style slot
             // and the group key.
             default: {
-                ed.n0_2.P("$this$CustomTextButton", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$CustomTextButton");
                 if (($changed & 81) == 16) {
                     n0.o_2 impl = (n0.o_2) composer;
                     if (impl.E()) {
@@ -531,7 +532,7 @@ public final class m_2 extends mf.i_2 implements lf.f_2 {
                 lf.a_2 action = (lf.a_2) p0;
                 n0.i_2 composer = (n0.i_2) p1;
                 int $changed = ((Number) p2).intValue();
-                ed.n0_2.P("$anonymous$parameter$0$", action);
+                Intrinsics.checkNotNullParameter(action, "$anonymous$parameter$0$");
                 // The mask 11 and result 2 play the same skip role as 81 and 16 elsewhere, here
                 // for a lambda with a single parameter.
                 if (($changed & 11) == 2) {

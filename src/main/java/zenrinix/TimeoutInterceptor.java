@@ -4,7 +4,7 @@ import analytics.SingleMethodEvent;
 
 import app.analytics.AnalyticsLogger;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
@@ -31,7 +31,7 @@ public final class TimeoutInterceptor implements Interceptor {
     public final AnalyticsLogger firebaseAnalyticsHelper;
 
     public TimeoutInterceptor(AnalyticsLogger firebaseAnalyticsHelper) {
-        n0_2.P("firebaseAnalyticsHelper", firebaseAnalyticsHelper);
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsHelper, "firebaseAnalyticsHelper");
         this.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
     }
 
@@ -83,7 +83,7 @@ public final class TimeoutInterceptor implements Interceptor {
 
             Buffer finalBuffer = new Buffer();
 
-            n0_2.P("charset", forCharset);
+            Intrinsics.checkNotNullParameter(forCharset, "charset");
             // 20 is the length of "Connection timed out", so the whole string is written.
             finalBuffer.writeString("Connection timed out", 0, 20, forCharset);
 

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.ListIterator;
@@ -37,8 +37,8 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void a(final androidx.lifecycle.b0_2 owner, final OnBackPressedCallback onBackPressedCallback) {
-        n0_2.P("owner", owner);
-        n0_2.P("onBackPressedCallback", onBackPressedCallback);
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         final androidx.lifecycle.v_2 lifecycle = owner.g();
         // Nothing is registered for a lifecycle that is already destroyed.
         if (lifecycle.b() == androidx.lifecycle.u_2.DESTROYED) {

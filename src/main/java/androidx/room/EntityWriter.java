@@ -1,13 +1,13 @@
 package androidx.room;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.SqlStatement;
 
 public abstract class EntityWriter extends SharedStatement {
     public EntityWriter(RoomDatabase database) {
         super(database);
-        n0_2.P("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public abstract void bind(SqlStatement sqlStatement, Object obj);
@@ -32,7 +32,7 @@ public abstract class EntityWriter extends SharedStatement {
      * updates applied.
      */
     public final int handleMultiple(Iterable<Object> iterable) {
-        n0_2.P("entities", iterable);
+        Intrinsics.checkNotNullParameter(iterable, "entities");
         SqlStatement statement = acquire();
         try {
             int count = 0;
@@ -50,7 +50,7 @@ public abstract class EntityWriter extends SharedStatement {
      * Array form with the same rebinding, summing and partial-failure behaviour.
      */
     public final int handleMultiple(Object[] entities) {
-        n0_2.P("entities", entities);
+        Intrinsics.checkNotNullParameter(entities, "entities");
         SqlStatement statement = acquire();
         try {
             int count = 0;

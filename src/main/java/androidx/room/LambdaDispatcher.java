@@ -3,7 +3,7 @@ package androidx.room;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -51,12 +51,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 13:
                 // The device is only null-checked and never read. Every call returns a new random
                 // UUID, even for the same device.
-                n0_2.P("it", (DiscoveredDevice) obj);
+                Intrinsics.checkNotNullParameter((DiscoveredDevice) obj, "it");
                 String uuid = UUID.randomUUID().toString();
-                n0_2.O("toString(...)", uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 return uuid;
             case 24:
-                n0_2.P("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Any non-null string maps to TRUE.
                 return Boolean.TRUE;
             case 25:
@@ -69,11 +69,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // Both branches are identical, so kinds 26 and 28 both return the app id.
                 switch (i) {
                     case 26:
-                        n0_2.P("app", deviceApp);
+                        Intrinsics.checkNotNullParameter(deviceApp, "app");
                         id = deviceApp.getId();
                         break;
                     default:
-                        n0_2.P("app", deviceApp);
+                        Intrinsics.checkNotNullParameter(deviceApp, "app");
                         id = deviceApp.getId();
                         break;
                 }
@@ -84,11 +84,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 String id;
                 switch (i) {
                     case 26:
-                        n0_2.P("app", deviceApp);
+                        Intrinsics.checkNotNullParameter(deviceApp, "app");
                         id = deviceApp.getId();
                         break;
                     default:
-                        n0_2.P("app", deviceApp);
+                        Intrinsics.checkNotNullParameter(deviceApp, "app");
                         id = deviceApp.getId();
                         break;
                 }

@@ -2,7 +2,7 @@ package androidx.room;
 
 import ah.KeyProvider;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class LazyListContent extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavHostControl navHostControl = (NavHostControl) obj;
-        n0_2.P("$this$LazyColumn", navHostControl);
+        Intrinsics.checkNotNullParameter(navHostControl, "$this$LazyColumn");
         List list = (List) this.items;
         // Emits one entry per element, with the count taken from list.size() on each call. An
         // empty list therefore adds only the trailing item.

@@ -1,6 +1,6 @@
 package androidx.room;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -21,7 +21,7 @@ public final class SerialExecutor implements Executor {
     public final Object lock;
 
     public SerialExecutor(Executor executor) {
-        n0_2.P("executor", executor);
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
         this.lock = new Object();
@@ -29,7 +29,7 @@ public final class SerialExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        n0_2.P("command", runnable);
+        Intrinsics.checkNotNullParameter(runnable, "command");
         synchronized (this.lock) {
             this.tasks.offer(new SerialTask(runnable, 6, this));
             // A command only starts a drain when nothing is active. Otherwise it waits in the

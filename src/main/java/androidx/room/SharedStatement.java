@@ -2,7 +2,7 @@ package androidx.room;
 
 import androidx.lifecycle.StatementCreator;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,7 +26,7 @@ public abstract class SharedStatement {
     }
 
     public SharedStatement(RoomDatabase database) {
-        n0_2.P("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.lock = new AtomicBoolean(false);
         // The cached statement is compiled on first use, not at construction.
@@ -44,7 +44,7 @@ public abstract class SharedStatement {
     }
 
     public void release(SqlStatement sqlStatement) {
-        n0_2.P("statement", sqlStatement);
+        Intrinsics.checkNotNullParameter(sqlStatement, "statement");
         // Identity comparison, so only the cached statement clears the flag. Calling getValue
         // compiles the cached statement if it does not exist yet.
         if (sqlStatement == ((SqlStatement) this.statementDelegate.getValue())) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
@@ -20,7 +20,7 @@ public abstract class BaseAdViewModel extends ViewModel {
     public final StateFlow adState;
 
     public BaseAdViewModel(AdmobCustomService admobCustomService) {
-        n0_2.P("admobCustomService", admobCustomService);
+        Intrinsics.checkNotNullParameter(admobCustomService, "admobCustomService");
         this.admobCustomService = admobCustomService;
         // The native ad that the ad service holds, as a flow (the ads stand-in loads none).
         this.adState = FlowKt.stateIn(admobCustomService.adsFree ? StateFlowKt.MutableStateFlow(null) : SnapshotStateKt.snapshotFlow(() -> admobCustomService.adHolder.adState.getValue()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);

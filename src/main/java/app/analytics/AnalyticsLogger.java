@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import appinfo.AppConfig;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,10 +34,10 @@ public final class AnalyticsLogger {
     }
 
     public AnalyticsLogger(FirebaseAnalytics firebaseAnalytics) {
-        n0_2.P("firebaseAnalytics", firebaseAnalytics);
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.firebaseAnalytics = firebaseAnalytics;
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.sessionUuid = uuid;
     }
 
@@ -49,7 +49,7 @@ public final class AnalyticsLogger {
     }
 
     public final void logEventWithConnector(final AnalyticsEvent analyticsEvent, final String str) {
-        n0_2.P("event", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         ArrayList<Param> arrayList = new ArrayList<>();
         for (Map.Entry<String, Object> entry : analyticsEvent.getParams().entrySet()) {
             String key = entry.getKey();

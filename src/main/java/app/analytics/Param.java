@@ -1,7 +1,7 @@
 package app.analytics;
 
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Param {
     public final String key;
@@ -10,8 +10,8 @@ public final class Param {
     public Param(String str, String str2) {
         // Both parts are required; a null key or value fails here instead of later when the bundle
         // is built.
-        n0_2.P("key", str);
-        n0_2.P("value", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "value");
         this.key = str;
         this.value = str2;
     }
@@ -26,10 +26,10 @@ public final class Param {
         }
         Param param = (Param) obj;
         String str = param.key;
-        if (!n0_2.H(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, str)) {
             return false;
         }
-        return n0_2.H(this.value, param.value);
+        return Intrinsics.areEqual(this.value, param.value);
     }
 
     @Override

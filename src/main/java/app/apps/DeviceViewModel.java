@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import companions.SharedCompanion;
 
@@ -49,8 +49,8 @@ public abstract class DeviceViewModel extends ViewModel {
 
     public DeviceViewModel(UserSettingsRepository onDeviceSelectedHolder, RemoteSession controllerManager, RateHelper appReviewService) {
         super();
-        n0_2.P("controllerManager", controllerManager);
-        n0_2.P("appReviewService", appReviewService);
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(appReviewService, "appReviewService");
         this.controllerManager = controllerManager;
         this.appReviewService = appReviewService;
         MutableStateFlow connectionState = controllerManager.controller.getConnectionState();
@@ -85,7 +85,7 @@ public abstract class DeviceViewModel extends ViewModel {
      * ordinal throws. Reordering RemoteType changes this mapping.
      */
     public final void applyVibrationSettings(UserSettings userSettings) {
-        n0_2.P("userSettings", userSettings);
+        Intrinsics.checkNotNullParameter(userSettings, "userSettings");
         RemoteType deviceType = getScreen();
         int ordinal = deviceType.ordinal();
         boolean vibrate = false;
@@ -107,7 +107,7 @@ public abstract class DeviceViewModel extends ViewModel {
      * Ordinary key presses use the stored vibration flag and count toward the review prompt.
      */
     public final void handleKey(String keyCode) {
-        n0_2.P("keyCode", keyCode);
+        Intrinsics.checkNotNullParameter(keyCode, "keyCode");
         sendKey(keyCode, this.isVibrationEnabled, true);
     }
 
@@ -116,7 +116,7 @@ public abstract class DeviceViewModel extends ViewModel {
      * whatever the outcome.
      */
     public final void requestInAppReview(Context context) {
-        n0_2.P("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         final RateHelper helper = this.appReviewService;
         helper.getClass();
         if (helper.optedOut) {
@@ -132,7 +132,7 @@ public abstract class DeviceViewModel extends ViewModel {
         // Without the Play Store's review service the request fails, and the listener falls back
         // to the store page.
         final Task task = reviewManager.requestReviewFlow();
-        n0_2.O("requestReviewFlow(...)", task);
+        Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
         task.addOnCompleteListener(new ReviewLauncher(reviewManager, context, helper));
 
         // The opt-out is persisted and set before the task finishes, even if the review request
@@ -150,7 +150,7 @@ public abstract class DeviceViewModel extends ViewModel {
     }
 
     public final void sendKey(String keyCode, boolean vibrationState, boolean updateReviewState) {
-        n0_2.P("keyCode", keyCode);
+        Intrinsics.checkNotNullParameter(keyCode, "keyCode");
         // Keys are dropped silently until isInitialized is set.
         if (this.isInitialized) {
             final RemoteType deviceType = getScreen();

@@ -4,7 +4,7 @@ import a1.m_2;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.DevicePagerContent;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class LazyRowContent extends mf.i_2 implements lf.c_2 {
     @Override
     public final Object invoke(Object obj) {
         x_2 scope = (x_2) obj;
-        n0_2.P("$this$LazyRow", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         RemoteType[] modes = this.$itemsArray;
         int length = modes.length;
         androidx.room.b_2 keyFactory = androidx.room.b_2.S;

@@ -4,7 +4,7 @@ import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
 import androidx.compose.material3.k6_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.o_2;
 
@@ -44,7 +44,7 @@ public final class TextButtonContent extends mf.i_2 implements lf.f_2 {
     public final void renderContent(x0_2 rowScope, n0.i_2 composer, int changed) {
         switch (this.classId) {
             case 0:
-                n0_2.P("$this$CustomTextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CustomTextButton");
                 // The text call is skipped only when (changed & 0x51) equals 16 and
                 // composerImpl.E() is true, after calling Q().
                 if ((changed & 0x51) == 16) {
@@ -60,7 +60,7 @@ public final class TextButtonContent extends mf.i_2 implements lf.f_2 {
                 i6_2.b(this.$text, androidx.compose.foundation.layout.a_2.n(a1.j_2.b, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j6_2) ((o_2) composer).l(k6_2.a)).j, composer, (this.$changed >> 3) & 14 | 0x30, 0, 65532);
                 break;
             default:
-                n0_2.P("$this$CustomTextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CustomTextButton");
                 if ((changed & 0x51) == 16) {
                     o_2 composerImpl2 = (o_2) composer;
                     if (composerImpl2.E()) {

@@ -3,7 +3,7 @@ package app.cache;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key pairing a drawable with a flag; both take part in equality.
@@ -25,7 +25,7 @@ public final class DrawableCacheKey {
         if (obj instanceof DrawableCacheKey) {
             DrawableCacheKey drawableCacheKey = (DrawableCacheKey) obj;
             // Drawables are compared with equals, not identity, and the flag must match too.
-            if (n0_2.H(this.drawable, drawableCacheKey.drawable) && this.fromCache == drawableCacheKey.fromCache) {
+            if (Intrinsics.areEqual(this.drawable, drawableCacheKey.drawable) && this.fromCache == drawableCacheKey.fromCache) {
                 return true;
             }
         }

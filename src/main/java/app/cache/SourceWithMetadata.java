@@ -8,7 +8,7 @@ import stream.BufferedSource;
 import stream.FileSystem;
 import stream.SystemFileSystem;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Closeables;
 
@@ -52,7 +52,7 @@ public final class SourceWithMetadata extends CachedBodySource {
         // construction.
         if (this.source == null) {
             SystemFileSystem fileSystem = FileSystem.SYSTEM;
-            n0_2.M(null);
+            Intrinsics.checkNotNull(null);
             source = Buffers.buffer(fileSystem.source(null));
             this.source = source;
         }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.g3_2;
 import androidx.compose.material3.k2_2;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -61,8 +62,8 @@ public final class ComposableLambda extends mf.i_2 implements lf.e_2 {
                     long j = ((e1.f_2) ((z0_2) this.arg0).getValue()).a;
                     x.p0_2 padding = (x.p0_2) this.arg1;
                     float f = k2_2.a;
-                    ed.n0_2.P(str, container);
-                    ed.n0_2.P("paddingValues", padding);
+                    Intrinsics.checkNotNullParameter(container, str);
+                    Intrinsics.checkNotNullParameter(padding, "paddingValues");
                     a1.m_2 outlined = androidx.compose.ui.draw.a_2.f(container, new r.u_2(j, padding, 4));
                     lf.e_2 content = (lf.e_2) this.arg2;
                     n0.o_2 impl = (n0.o_2) composer;

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EffectLambda extends mf.i_2 implements lf.c_2 {
     public final int kind;
     public final lf.a_2 block;
@@ -21,7 +23,7 @@ public final class EffectLambda extends mf.i_2 implements lf.c_2 {
                 // Linear search by equality; the first match wins, and -1 means none, including an
                 // empty provider.
                 for (int i = 0; i < count; i++) {
-                    if (ed.n0_2.H(provider.c(i), obj)) {
+                    if (Intrinsics.areEqual(provider.c(i), obj)) {
                         return Integer.valueOf(i);
                     }
                 }
@@ -39,7 +41,7 @@ public final class EffectLambda extends mf.i_2 implements lf.c_2 {
                 return unit;
             case 4:
                 n0.i0 scope = (n0.i0) obj;
-                ed.n0_2.P("$this$DisposableEffect", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // The returned object captures action, so it runs with the effect's disposal
                 // rather than now.
                 return new c.b_2(13, action);

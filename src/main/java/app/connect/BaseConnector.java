@@ -1,7 +1,7 @@
 package app.connect;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -46,7 +46,7 @@ public abstract class BaseConnector {
    public CompletableDeferred<Boolean> session;
 
    public BaseConnector(AnalyticsLogger analyticsHelper) {
-      n0_2.P("firebaseAnalyticsHelper", analyticsHelper);
+      Intrinsics.checkNotNullParameter(analyticsHelper, "firebaseAnalyticsHelper");
       this.analyticsHelper = analyticsHelper;
       this.pinCode = "";
       this.messageQueue = new ArrayList();
@@ -87,7 +87,7 @@ public abstract class BaseConnector {
       if(host != null) {
          return host;
       } else {
-         n0_2.C0("host");
+         Intrinsics.throwUninitializedPropertyAccessException("host");
          throw null;
       }
    }
@@ -95,14 +95,14 @@ public abstract class BaseConnector {
    public abstract RemoteProtocol getConnectorType();
 
    public final void setHost(String host) {
-      n0_2.P("<set-?>", host);
+      Intrinsics.checkNotNullParameter(host, "<set-?>");
       this.host = host;
    }
 
    public abstract boolean isConnected();
 
    public final void setPinCode(String pinCode) {
-      n0_2.P("<set-?>", pinCode);
+      Intrinsics.checkNotNullParameter(pinCode, "<set-?>");
       this.pinCode = pinCode;
    }
 
@@ -137,7 +137,7 @@ public abstract class BaseConnector {
     * Logs locally only when androidMsg is non-empty. The analytics event is always sent.
     */
    public final void sendMessageTagged(String msgText, String htmlMsg, String androidMsg) {
-      n0_2.P("message", htmlMsg);
+      Intrinsics.checkNotNullParameter(htmlMsg, "message");
       if(androidMsg != null && androidMsg.length() > 0) {
          Log2.log("(" + msgText + ") " + htmlMsg);
       }
@@ -149,7 +149,7 @@ public abstract class BaseConnector {
          uuidString = string;
       } else {
          // connect must have set connectSessionUuid first. Otherwise this throws.
-         n0_2.C0("connectSessionUUID");
+         Intrinsics.throwUninitializedPropertyAccessException("connectSessionUUID");
          throw null;
       }
       RemoteSingleEvent remoteSingleEvent = new RemoteSingleEvent(uuidString, msgText, htmlMsg);

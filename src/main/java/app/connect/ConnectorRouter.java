@@ -1,6 +1,6 @@
 package app.connect;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network4.RemoteClientV1;
 import app.network4.RemoteClientV2;
@@ -76,7 +76,7 @@ public final class ConnectorRouter {
     * name, or a protocol without a case, yields fallbackConnector, never null from this method.
     */
    public final BaseConnector getConnector(String connectorName) {
-      n0_2.P("connectorName", connectorName);
+      Intrinsics.checkNotNullParameter(connectorName, "connectorName");
       RemoteProtocol[] protocols = RemoteProtocol.values();
       int length = protocols.length;
       int index = 0;
@@ -90,7 +90,7 @@ public final class ConnectorRouter {
          protocol = protocols[index];
          // The match is exact and case-sensitive. The first protocol in declaration order wins if
          // names repeat.
-         if (n0_2.H(protocol.protocolName, connectorName)) {
+         if (Intrinsics.areEqual(protocol.protocolName, connectorName)) {
             break;
          }
          index++;

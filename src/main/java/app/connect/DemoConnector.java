@@ -2,7 +2,7 @@ package app.connect;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -42,9 +42,9 @@ public final class DemoConnector extends BaseConnector {
 
    @Override
    public final CompletableDeferred connect2(DiscoveredDevice device) {
-      n0_2.P("device", device);
+      Intrinsics.checkNotNullParameter(device, "device");
       String uuid = UUID.randomUUID().toString();
-      n0_2.O("toString(...)", uuid);
+      Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
       // A fresh id per attempt, which later analytics events carry.
       connectSessionUuid = uuid;
       // Each attempt gets a new session, so callbacks from an earlier attempt reach the old one.
@@ -88,7 +88,7 @@ public final class DemoConnector extends BaseConnector {
 
    @Override
    public final void enterPinCode(String pinCode) {
-      n0_2.P("pinCode", pinCode);
+      Intrinsics.checkNotNullParameter(pinCode, "pinCode");
    }
 
    @Override
@@ -103,7 +103,7 @@ public final class DemoConnector extends BaseConnector {
 
    @Override
    public final void sendKey(String keyValue) {
-      n0_2.P("keyValue", keyValue);
+      Intrinsics.checkNotNullParameter(keyValue, "keyValue");
       Log2.log("Sending ".concat(keyValue));
    }
 }

@@ -6,7 +6,7 @@ import bluetooth.DeviceAddress;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -31,9 +31,9 @@ public final class ConnectDeviceLambda extends kotlin.jvm.internal.FunctionRefer
 
         // The name, IP and MAC must not be null. These checks throw before any coroutine is
         // started.
-        n0_2.P("p0", deviceName);
-        n0_2.P("p1", deviceIp);
-        n0_2.P("p2", deviceMac);
+        Intrinsics.checkNotNullParameter(deviceName, "p0");
+        Intrinsics.checkNotNullParameter(deviceIp, "p1");
+        Intrinsics.checkNotNullParameter(deviceMac, "p2");
 
         ConnectBluetoothViewModel connectBluetoothViewModel = (ConnectBluetoothViewModel) this.receiver;
         connectBluetoothViewModel.getClass();
@@ -48,7 +48,7 @@ public final class ConnectDeviceLambda extends kotlin.jvm.internal.FunctionRefer
             CoroutineName coroutineName = new CoroutineName(ConnectBluetoothViewModel.TAG + ".bleConnect");
             CompletableJob jobImpl = (CompletableJob) job;
             jobImpl.getClass();
-            z_2.Q(scope, n0_2.q0(jobImpl, coroutineName), 0, new BleConnectAction(connectBluetoothViewModel, deviceAddress, autoConnect, null), 2);
+            z_2.Q(scope, jobImpl.plus(coroutineName), 0, new BleConnectAction(connectBluetoothViewModel, deviceAddress, autoConnect, null), 2);
         } else {
             ConnectErrorHandler connectErrorHandler = new ConnectErrorHandler(connectBluetoothViewModel);
             CoroutineScope scope2 = ViewModelKt.getViewModelScope(connectBluetoothViewModel);
@@ -59,7 +59,7 @@ public final class ConnectDeviceLambda extends kotlin.jvm.internal.FunctionRefer
             jobImpl2.getClass();
             // Only this path installs the error handler, so failures in the flow lookup are routed
             // to it, while the direct-MAC path has none.
-            z_2.Q(scope2, n0_2.q0(jobImpl2, coroutineName2).plus(connectErrorHandler), 0, new ConnectDeviceFlow(connectBluetoothViewModel, deviceIp, deviceName, autoConnect, null), 2);
+            z_2.Q(scope2, jobImpl2.plus(coroutineName2).plus(connectErrorHandler), 0, new ConnectDeviceFlow(connectBluetoothViewModel, deviceIp, deviceName, autoConnect, null), 2);
         }
 
         return kotlin.Unit.INSTANCE;

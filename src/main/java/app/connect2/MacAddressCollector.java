@@ -5,7 +5,7 @@ import bluetooth.DeviceAddress;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.bluetooth.ConnectBluetoothViewModel;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flow collector for MAC strings. An empty string is ignored, the marker value marks Bluetooth
@@ -29,7 +29,7 @@ public final class MacAddressCollector implements kotlinx.coroutines.flow.FlowCo
         String mac = (String) obj;
 
         if (mac.length() > 0) {
-            boolean areEqual = n0_2.H(mac, "UNKNOWN_MAC");
+            boolean areEqual = Intrinsics.areEqual(mac, "UNKNOWN_MAC");
             ConnectBluetoothViewModel connectBluetoothViewModel = this.viewModel;
 
             if (areEqual) {

@@ -1,6 +1,6 @@
 package app.connect2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kb.d0_2;
 
@@ -55,7 +55,7 @@ public final class ProgressRingDrawer extends mf.i_2 implements lf.c_2 {
 
             case 0:
 
-                n0_2.P("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
                 // The array must really hold ProgressSegment values for kind 0, or this cast
                 // fails.
@@ -94,7 +94,7 @@ public final class ProgressRingDrawer extends mf.i_2 implements lf.c_2 {
 
             default:
 
-                n0_2.P("$this$Canvas", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 
                 app.dpad.ArcSegment[] arcSegments = (app.dpad.ArcSegment[]) allSegments;
                 int lastArcIndex = of.a_2.a2(arcSegments);

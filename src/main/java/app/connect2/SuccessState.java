@@ -4,7 +4,7 @@ import bluetooth.ConnectionState;
 
 import com.google.android.gms.internal.ads.ew;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder for a successful connection. Equality and hash cover all six fields, so changing
@@ -47,13 +47,13 @@ public final class SuccessState implements ConnectUiState {
         }
         // The three strings are compared through the same helper, so fields that are both null
         // count as equal here.
-        if (!n0_2.H(this.deviceName, successState.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, successState.deviceName)) {
             return false;
         }
-        if (!n0_2.H(this.deviceIp, successState.deviceIp)) {
+        if (!Intrinsics.areEqual(this.deviceIp, successState.deviceIp)) {
             return false;
         }
-        if (!n0_2.H(this.deviceMac, successState.deviceMac)) {
+        if (!Intrinsics.areEqual(this.deviceMac, successState.deviceMac)) {
             return false;
         }
         // This compares enum identity, so a null status on both sides also counts as equal.

@@ -11,7 +11,7 @@ import bluetooth.ConnectionState;
 import bluetooth.HidKeys;
 import bluetooth.HidReportType;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class BluetoothRemoteController {
     public final BluetoothRemoteHolder remote;
 
     public BluetoothRemoteController(BluetoothRemoteHolder bluetoothRemote) {
-        n0_2.P("bluetoothRemote", bluetoothRemote);
+        Intrinsics.checkNotNullParameter(bluetoothRemote, "bluetoothRemote");
         this.remote = bluetoothRemote;
         this.controller = bluetoothRemote.controller;
     }
@@ -76,7 +76,7 @@ public final class BluetoothRemoteController {
             } else {
                 liveData = null;
             }
-            n0_2.M(liveData);
+            Intrinsics.checkNotNull(liveData);
             return liveData;
         }
         return new MutableLiveData(ConnectionState.NOT_SET);

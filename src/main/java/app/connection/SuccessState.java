@@ -1,6 +1,6 @@
 package app.connection;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ew;
 
@@ -27,7 +27,7 @@ public final class SuccessState implements RemoteState {
             return false;
         }
         SuccessState successState = (SuccessState) other;
-        if (this.provider != successState.provider || this.swingOn != successState.swingOn || this.temperature != successState.temperature || this.fanSpeed != successState.fanSpeed || !n0_2.H(this.mode, successState.mode)) {
+        if (this.provider != successState.provider || this.swingOn != successState.swingOn || this.temperature != successState.temperature || this.fanSpeed != successState.fanSpeed || !Intrinsics.areEqual(this.mode, successState.mode)) {
             return false;
         }
         return true;

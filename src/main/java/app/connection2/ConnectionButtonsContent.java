@@ -8,7 +8,7 @@ import blocks.LayoutBlock;
 
 import callbacks.Callbacks;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.TextBoundaries;
 
@@ -135,7 +135,7 @@ public final class ConnectionButtonsContent extends Lambda implements Function2 
             NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composer2.inserting || !n0_2.H(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             ComposeHelpers.materialize(0, layoutReplaceableGroup, UpdaterBox.wrap(composer2), composer2, 2058660585);
@@ -173,7 +173,7 @@ public final class ConnectionButtonsContent extends Lambda implements Function2 
             }
             ConnectionComposables.updateNode(composer2, columnMeasurePolicy, setMeasurePolicy);
             ConnectionComposables.updateNode(composer2, localMap3, setLocals);
-            if (composer2.inserting || !n0_2.H(composer2.rememberedValue(), compositeKeyHash3)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
                 ComposeHelpers.applyKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setKeyHash);
             }
             ComposeHelpers.materialize(0, layoutReplaceableGroup3, UpdaterBox.wrap(composer2), composer2, 2058660585);
@@ -202,7 +202,7 @@ public final class ConnectionButtonsContent extends Lambda implements Function2 
             }
             ConnectionComposables.updateNode(composer2, rowMeasurePolicy2, setMeasurePolicy);
             ConnectionComposables.updateNode(composer2, localMap4, setLocals);
-            if (composer2.inserting || !n0_2.H(composer2.rememberedValue(), compositeKeyHash4)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash4)) {
                 ComposeHelpers.applyKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, setKeyHash);
             }
             // Unlike the earlier nodes, the layout block is invoked directly and the 2058660585

@@ -1,6 +1,6 @@
 package app.consent;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedValue {
 
@@ -11,7 +11,7 @@ public final class NamedValue {
      * Only name is passed to the check; value may be null.
      */
     public NamedValue(String name, String value) {
-        n0_2.P("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

@@ -2,7 +2,7 @@ package app.consent;
 
 import com.google.android.gms.internal.ads.ew;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfo {
 
@@ -11,7 +11,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        n0_2.P("workSpecId", workSpecId);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -30,7 +30,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo that = (SystemIdInfo) other;
-        if (!n0_2.H(this.workSpecId, that.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, that.workSpecId)) {
             return false;
         }
         if (this.generation != that.generation) {

@@ -1,6 +1,6 @@
 package app.consent;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagValue {
     public final String tag;
@@ -8,7 +8,7 @@ public final class TagValue {
 
     public TagValue(String tag, String value) {
         // Only the tag is checked; value may be null.
-        n0_2.P("tag", tag);
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

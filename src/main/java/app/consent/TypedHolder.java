@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.gms.internal.measurement.u7_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ha.g1_2;
 
@@ -341,12 +341,12 @@ public final class TypedHolder implements wr, ma.d_2, c0_2, jc.b_2, pb.a_2, de.o
             this.second = new b_2(this, database, 1);
             return;
         }
-        n0_2.P("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         this.first = database;
         // Kind 5 tracks members by reference identity, so equal but distinct objects are counted
         // separately.
         Set set = Collections.newSetFromMap(new IdentityHashMap());
-        n0_2.O("newSetFromMap(IdentityHashMap())", set);
+        Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.second = set;
     }
 

@@ -1,6 +1,6 @@
 package app.consent;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkGenerationalId {
 
@@ -8,7 +8,7 @@ public final class WorkGenerationalId {
     public final int generation;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        n0_2.P("workSpecId", workSpecId);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -25,7 +25,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId that = (WorkGenerationalId) other;
-        if (!n0_2.H(this.workSpecId, that.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, that.workSpecId)) {
             return false;
         }
         return this.generation == that.generation;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkProgress {
 
@@ -11,8 +11,8 @@ public final class WorkProgress {
      * Both arguments are checked before any field is assigned.
      */
     public WorkProgress(String workSpecId, g5.h_2 progress) {
-        n0_2.P("workSpecId", workSpecId);
-        n0_2.P("progress", progress);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 
 import android.content.Context;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -34,7 +34,7 @@ public abstract class AbstractConstraintTracker {
         // The application context is kept instead of the given context, so the tracker does not
         // retain an Activity.
         Context applicationContext = context.getApplicationContext();
-        n0_2.O("context.applicationContext", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lock = new Object();
         this.listeners = new LinkedHashSet();
@@ -47,7 +47,7 @@ public abstract class AbstractConstraintTracker {
     public abstract Object readState();
 
     public final void removeListener(ConstraintController constraintController) {
-        n0_2.P("listener", constraintController);
+        Intrinsics.checkNotNullParameter(constraintController, "listener");
         Object lockObject = this.lock;
         synchronized (lockObject) {
             // Tracking stops only when a listener was actually removed and none remain. Removing
@@ -66,7 +66,7 @@ public abstract class AbstractConstraintTracker {
             Object currentState = this.state;
             // A repeat of the current non-null state is dropped. While state is null every call
             // notifies, including repeated nulls.
-            if (currentState != null && n0_2.H(currentState, state)) {
+            if (currentState != null && Intrinsics.areEqual(currentState, state)) {
                 return;
             }
             this.state = state;

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class BatteryChargingTracker {
     static {
         // Resolved once when the class loads and shared by every charging broadcast log.
         String tag = WorkLogger.tagWithPrefix("BatteryChrgTracker");
-        n0_2.O("tagWithPrefix(\"BatteryChrgTracker\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = tag;
     }
 }

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class BatteryNotLowTracker {
     static {
         // Resolved once when the class loads and shared by every battery-not-low broadcast log.
         String tag = WorkLogger.tagWithPrefix("BatteryNotLowTracker");
-        n0_2.O("tagWithPrefix(\"BatteryNotLowTracker\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = tag;
     }
 }

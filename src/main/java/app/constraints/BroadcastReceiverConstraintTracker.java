@@ -1,6 +1,6 @@
 package app.constraints;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class BroadcastReceiverConstraintTracker {
     static {
         // Resolved once when the class loads.
         String tag = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
-        n0_2.O("tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = tag;
     }
 }

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class ConstraintTrackerTag {
     static {
         // Resolved once when the class loads.
         String tag = WorkLogger.tagWithPrefix("ConstraintTracker");
-        n0_2.O("tagWithPrefix(\"ConstraintTracker\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTracker\")");
         TAG = tag;
     }
 }

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklog.WorkLogger;
 
@@ -20,7 +20,7 @@ public abstract class NetworkStateTracking {
 
     static {
         String str = WorkLogger.tagWithPrefix("NetworkStateTracker");
-        n0_2.O("tagWithPrefix(\"NetworkStateTracker\")", str);
+        Intrinsics.checkNotNullExpressionValue(str, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = str;
     }
 
@@ -29,7 +29,7 @@ public abstract class NetworkStateTracking {
      * false, while metered still comes from MeteredCheck.
      */
     public static final ConnectionState getActiveNetworkState(ConnectivityManager connectivityManager) {
-        n0_2.P("<this>", connectivityManager);
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         boolean validated;

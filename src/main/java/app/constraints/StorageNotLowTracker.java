@@ -1,6 +1,6 @@
 package app.constraints;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import worklog.WorkLogger;
 
@@ -10,7 +10,7 @@ public abstract class StorageNotLowTracker {
     static {
         // Resolved once when the class loads and shared by every storage broadcast log.
         String tag = WorkLogger.tagWithPrefix("StorageNotLowTracker");
-        n0_2.O("tagWithPrefix(\"StorageNotLowTracker\")", tag);
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tag;
     }
 }

@@ -7,7 +7,7 @@ import coroutinecore.SuspendContext;
 
 import functions.TwoArgFunction;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message pairing a state with a handler, an awaitable scope, and the caller context.
@@ -20,7 +20,7 @@ public final class ContextualResult extends StoreMessage {
 
     public ContextualResult(TwoArgFunction handler, CompletableValue scope, StoreState state, SuspendContext callerContext) {
         // Only callerContext is checked for null; handler, scope and state may be null.
-        n0_2.P("callerContext", callerContext);
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.handler = handler;
         this.scope = scope;
         this.state = state;

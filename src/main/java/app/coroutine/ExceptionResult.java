@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionResult extends StoreState {
     public final Throwable cause;
@@ -9,7 +9,7 @@ public final class ExceptionResult extends StoreState {
      * A final state carrying the exception that ended the store; the cause must be non-null.
      */
     public ExceptionResult(Throwable finalException) {
-        n0_2.P("finalException", finalException);
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.cause = finalException;
     }
 }

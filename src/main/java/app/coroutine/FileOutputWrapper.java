@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,13 +35,13 @@ public final class FileOutputWrapper extends OutputStream {
     public final void write(byte[] bytes) throws IOException {
         // Array writes reject a null array before reaching the stream; offset and length are
         // checked only by the stream.
-        n0_2.P("b", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "b");
         this.stream.write(bytes);
     }
 
     @Override
     public final void write(byte[] bytes, int offset, int length) throws IOException {
-        n0_2.P("bytes", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.stream.write(bytes, offset, length);
     }
 }

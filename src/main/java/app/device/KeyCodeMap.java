@@ -2,7 +2,7 @@ package app.device;
 
 import kotlin.collections.MapsKt;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -17,34 +17,34 @@ public abstract class KeyCodeMap {
      * have no KEYCODE_ prefix.
      */
     public static final Map<String, String> keyMap = MapsKt.mapOf(
-            n0_2.D0("KEYCODE_HOME", "Home"),
-            n0_2.D0("KEYCODE_MENU", "Home"),
-            n0_2.D0("KEYCODE_MEDIA_REWIND", "Rev"),
-            n0_2.D0("KEYCODE_MEDIA_FAST_FORWARD", "Fwd"),
-            n0_2.D0("KEYCODE_MEDIA_PLAY_PAUSE", "Play"),
-            n0_2.D0("KEYCODE_MEDIA_PLAY", "Play"),
-            n0_2.D0("KEYCODE_ENTER", "Select"),
-            n0_2.D0("KEYCODE_DPAD_LEFT", "Left"),
-            n0_2.D0("KEYCODE_DPAD_RIGHT", "Right"),
-            n0_2.D0("KEYCODE_DPAD_DOWN", "Down"),
-            n0_2.D0("KEYCODE_DPAD_UP", "Up"),
-            n0_2.D0("KEYCODE_BACK", "Back"),
-            n0_2.D0("KEYCODE_ESCAPE", "Back"),
-            n0_2.D0("KEYCODE_MEDIA_PREVIOUS", "InstantReplay"),
-            n0_2.D0("KEYCODE_INFO", "Info"),
-            n0_2.D0("DELETE", "Backspace"),
-            n0_2.D0("KEYCODE_SEARCH", "Search"),
-            n0_2.D0("KEYCODE_VOLUME_DOWN", "VolumeDown"),
-            n0_2.D0("KEYCODE_VOLUME_MUTE", "VolumeMute"),
-            n0_2.D0("KEYCODE_VOLUME_UP", "VolumeUp"),
-            n0_2.D0("KEYCODE_POWER", "PowerOff"),
-            n0_2.D0("KEYCODE_CHANNEL_UP", "ChannelUp"),
-            n0_2.D0("KEYCODE_CHANNEL_DOWN", "ChannelDown"),
-            n0_2.D0("INPUT_NEXT", "InputTuner"),
-            n0_2.D0("HDMI_1", "InputHDMI1"),
-            n0_2.D0("HDMI_2", "InputHDMI2"),
-            n0_2.D0("HDMI_3", "InputHDMI3"),
-            n0_2.D0("HDMI_4", "InputHDMI4"),
-            n0_2.D0("KEYCODE_AVR_INPUT", "InputAV1")
+            TuplesKt.to("KEYCODE_HOME", "Home"),
+            TuplesKt.to("KEYCODE_MENU", "Home"),
+            TuplesKt.to("KEYCODE_MEDIA_REWIND", "Rev"),
+            TuplesKt.to("KEYCODE_MEDIA_FAST_FORWARD", "Fwd"),
+            TuplesKt.to("KEYCODE_MEDIA_PLAY_PAUSE", "Play"),
+            TuplesKt.to("KEYCODE_MEDIA_PLAY", "Play"),
+            TuplesKt.to("KEYCODE_ENTER", "Select"),
+            TuplesKt.to("KEYCODE_DPAD_LEFT", "Left"),
+            TuplesKt.to("KEYCODE_DPAD_RIGHT", "Right"),
+            TuplesKt.to("KEYCODE_DPAD_DOWN", "Down"),
+            TuplesKt.to("KEYCODE_DPAD_UP", "Up"),
+            TuplesKt.to("KEYCODE_BACK", "Back"),
+            TuplesKt.to("KEYCODE_ESCAPE", "Back"),
+            TuplesKt.to("KEYCODE_MEDIA_PREVIOUS", "InstantReplay"),
+            TuplesKt.to("KEYCODE_INFO", "Info"),
+            TuplesKt.to("DELETE", "Backspace"),
+            TuplesKt.to("KEYCODE_SEARCH", "Search"),
+            TuplesKt.to("KEYCODE_VOLUME_DOWN", "VolumeDown"),
+            TuplesKt.to("KEYCODE_VOLUME_MUTE", "VolumeMute"),
+            TuplesKt.to("KEYCODE_VOLUME_UP", "VolumeUp"),
+            TuplesKt.to("KEYCODE_POWER", "PowerOff"),
+            TuplesKt.to("KEYCODE_CHANNEL_UP", "ChannelUp"),
+            TuplesKt.to("KEYCODE_CHANNEL_DOWN", "ChannelDown"),
+            TuplesKt.to("INPUT_NEXT", "InputTuner"),
+            TuplesKt.to("HDMI_1", "InputHDMI1"),
+            TuplesKt.to("HDMI_2", "InputHDMI2"),
+            TuplesKt.to("HDMI_3", "InputHDMI3"),
+            TuplesKt.to("HDMI_4", "InputHDMI4"),
+            TuplesKt.to("KEYCODE_AVR_INPUT", "InputAV1")
     );
 }

@@ -3,7 +3,7 @@ package app.device;
 import app.connect.BaseConnector;
 
 import ed.a0_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -54,7 +54,7 @@ public final class ResponseCallback implements Callback {
     public final void onFailure(Call call, IOException exception) {
         switch (this.index) {
             case 0:
-                n0_2.P("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 BaseConnector.sendMessage((RokuDevice) this.device, "doConnect", "failed");
                 RokuDevice.log.reportFailure();
                 // String.valueOf keeps a null message from failing the log call.
@@ -97,7 +97,7 @@ public final class ResponseCallback implements Callback {
                     CompletableJob job = JobKt.Job(null);
                     // Starts DeviceInfoTask (FetchDeviceInfo) with a coroutine name of "roku"; the
                     // s0_2 handler is attached to the returned job.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(n0_2.q0(job, Dispatchers.getMain()).plus(new CoroutineName("roku"))), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()).plus(new CoroutineName("roku"))), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> DeviceInfoTask.FetchDeviceInfo(rokuDevice, deviceInfo, continuation))
                             .invokeOnCompletion(new s0_2(14, rokuDevice));
                 } catch (Throwable th) {

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 
@@ -90,7 +90,7 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
      */
     @Override
     public final void enterPinCode(String pinCode) {
-        n0_2.P("pinCode", pinCode);
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
     }
 
     /**
@@ -99,10 +99,10 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
      */
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice device) {
-        n0_2.P("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         connectSessionUuid = uuid;
         this.device = device;
         setHost(device.getIp());
@@ -154,9 +154,9 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
      */
     @Override
     public final void sendKey(String key) {
-        n0_2.P("keyValue", key);
+        Intrinsics.checkNotNullParameter(key, "keyValue");
         
-        if (n0_2.H(key, "KEYCODE_POWER")) {
+        if (Intrinsics.areEqual(key, "KEYCODE_POWER")) {
             boolean toggled = !powerToggled;
             powerToggled = toggled;
             
@@ -183,7 +183,7 @@ public final class RokuDevice extends BaseConnector implements LabelSink, ListSu
             if (label != null) {
                 character = StringsKt.firstOrNull(label);
             }
-            sendKey(character == null ? "Backspace" : n0_2.H(character.toString(), " ") ? "Lit_%20" : "Lit_" + character);
+            sendKey(character == null ? "Backspace" : Intrinsics.areEqual(character.toString(), " ") ? "Lit_%20" : "Lit_" + character);
         }
     }
 

@@ -2,7 +2,7 @@ package app.device2;
 
 import app.connect.BaseConnector;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -34,7 +34,7 @@ public final class MacCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, IOException exception) {
-        n0_2.P("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         BaseConnector.sendMessage(this.device, "sendGetMacRequest", "failed");
         SamsungTvClient.defaultOptions.recordFailure();
         Log2.e(String.valueOf(exception.getMessage()));

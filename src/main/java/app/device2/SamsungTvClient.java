@@ -9,7 +9,7 @@ import app.connect.BaseConnector;
 import app.connect.RemoteProtocol;
 import app.connection.ConnectionState;
 import app.connection.MouseButton;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.tls.TlsClient;
 import app.widgets.LabelSink;
 import app.widgets.LayoutListener;
@@ -68,7 +68,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
 
     public SamsungTvClient(NetworkHelper prefs, AnalyticsLogger analyticsLogger) {
         super(analyticsLogger);
-        n0_2.P("prefs", prefs);
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.port = 8001;
         // Empty when no token has been saved; the TLS URL then carries an empty token.
@@ -90,7 +90,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         this.connected = false;
         WebSocket socket = this.clientSocket;
         if (socket == null) {
-            n0_2.C0("clientSocket");
+            Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
             throw null;
         }
         // Code 1000 is the WebSocket normal-closure status.
@@ -115,14 +115,14 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
 
     @Override
     public final void enterPinCode(String pinCode) {
-        n0_2.P("pinCode", pinCode);
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
     }
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice device) {
-        n0_2.P("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.connectSessionUuid = uuid;
         this.device = device;
         setHost(device.getIp());
@@ -156,7 +156,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
 
     @Override
     public final void bindView(MouseButton mouseButton) {
-        n0_2.P("mouseButton", mouseButton);
+        Intrinsics.checkNotNullParameter(mouseButton, "mouseButton");
         int ordinal = mouseButton.ordinal();
         // Ordinal 0 maps to ENTER, 1 to BACK, others send nothing.
         String str = ordinal != 0 ? ordinal != 1 ? null : "KEYCODE_BACK" : "KEYCODE_ENTER";
@@ -191,12 +191,12 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
                 if (Build.VERSION.SDK_INT >= 26) {
                     Base64.Encoder encoder = Base64.getEncoder();
                     byte[] bytes = t.getBytes(Charsets.UTF_8);
-                    n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     encodeToString = encoder.encodeToString(bytes);
                 }
                 WebSocket socket = this.clientSocket;
                 if (socket != null) {
-                    n0_2.M(encodeToString);
+                    Intrinsics.checkNotNull(encodeToString);
                     JSONObject params = new JSONObject();
                     params.put("Cmd", encodeToString);
                     params.put("DataOfCmd", "base64");
@@ -205,10 +205,10 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
                     message.put("method", "ms.remote.control");
                     message.put("params", params);
                     String text = message.toString();
-                    n0_2.O("toString(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     socket.send(text);
                 } else {
-                    n0_2.C0("clientSocket");
+                    Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
                     throw null;
                 }
             }
@@ -242,20 +242,20 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
             message.put("method", "ms.remote.control");
             message.put("params", params);
             String text = message.toString();
-            n0_2.O("toString(...)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             socket.send(text);
             return;
         }
-        n0_2.C0("clientSocket");
+        Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
         throw null;
     }
 
     @Override
     public final void sendKey(String keyValue) {
-        n0_2.P("keyValue", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
         Log2.debug("send key: ".concat(keyValue));
         // Both branches send the same value.
-        if (n0_2.H(keyValue, "KEYCODE_POWER")) {
+        if (Intrinsics.areEqual(keyValue, "KEYCODE_POWER")) {
             sendKeyCode("KEYCODE_POWER");
         } else {
             sendKeyCode(keyValue);
@@ -271,7 +271,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         this.connected = false;
         WebSocket socket = this.clientSocket;
         if (socket == null) {
-            n0_2.C0("clientSocket");
+            Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
             throw null;
         }
         socket.close(1000, "disconnect");
@@ -312,7 +312,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         Log2.debug("connectionSuccess is ok");
         WebSocket socket = this.clientSocket;
         if (socket == null) {
-            n0_2.C0("clientSocket");
+            Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
             throw null;
         }
 
@@ -323,7 +323,7 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         message.put("method", "ms.channel.emit");
         message.put("params", params);
         String text = message.toString();
-        n0_2.O("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         socket.send(text);
 
         String concat3 = "http://" + getHost() + ":8001/api/v2/";
@@ -367,10 +367,10 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
                 message.put("method", "ms.channel.emit");
                 message.put("params", params);
                 String text = message.toString();
-                n0_2.O("toString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 socket.send(text);
             } else {
-                n0_2.C0("clientSocket");
+                Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
                 throw null;
             }
         } else {
@@ -385,10 +385,10 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
                 message.put("method", "ms.remote.control");
                 message.put("params", params);
                 String text = message.toString();
-                n0_2.O("toString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 socket2.send(text);
             } else {
-                n0_2.C0("clientSocket");
+                Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
                 throw null;
             }
         }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -54,9 +54,9 @@ public final class EventReader extends SuspendLambda implements Function2<Object
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Charset charset = StandardCharsets.UTF_8;
-        n0_2.O("UTF_8", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         byte[] bytes = "getevent \n".getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         AdbStream eventShell = this.owner.deviceShell;
         if (eventShell != null) {
             try {
@@ -67,25 +67,25 @@ public final class EventReader extends SuspendLambda implements Function2<Object
         }
         while (true) {
             AdbStream stateShell = this.owner.deviceShell;
-            n0_2.M(stateShell);
+            Intrinsics.checkNotNull(stateShell);
             // Stops cleanly when the shell has closed.
             if (stateShell.isClosed()) {
                 return Unit.INSTANCE;
             }
             try {
                 AdbStream readShell = this.owner.deviceShell;
-                n0_2.M(readShell);
+                Intrinsics.checkNotNull(readShell);
                 byte[] data = readShell.read();
-                n0_2.O("read(...)", data);
+                Intrinsics.checkNotNullExpressionValue(data, "read(...)");
                 Charset utf8 = StandardCharsets.UTF_8;
-                n0_2.O("UTF_8", utf8);
+                Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
                 String str = new String(data, utf8);
                 FireTvRemote.VERSION.getLogTag();
                 Log2.debug("coming: " + str);
                 Locale locale = Locale.getDefault();
-                n0_2.O("getDefault(...)", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String lowerCase = str.toLowerCase(locale);
-                n0_2.O("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 // Case is ignored when checking for "permission denied".
                 if (StringsKt.contains(lowerCase, "permission denied", false)) {
                     // Without access to input events, fall back to the default configuration.
@@ -103,7 +103,7 @@ public final class EventReader extends SuspendLambda implements Function2<Object
                     if (!remote2.isConfigured || !remote2.isDefaultConfigured) {
                         // The name is taken just once; later lines are ignored while it is
                         // non-empty.
-                        if (n0_2.H("", this.owner.inputDeviceName)) {
+                        if (Intrinsics.areEqual("", this.owner.inputDeviceName)) {
                             FireTvRemote remote3 = this.owner;
                             // The first event line names the input device before the colon.
                             if (StringsKt.startsWith(str, "/", false) && StringsKt.contains(str, ":", false)) {

@@ -22,7 +22,7 @@ import app.widgets.ListSupplier;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -163,7 +163,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
         this.controlCmd = new LinkedBlockingQueue<>();
         CompletableJob job = this.connectionJob = JobKt.Job(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(this.coroutineScope = CoroutineScopeKt.CoroutineScope(n0_2.q0(job, Dispatchers.getMain()).plus(new CoroutineName(logTag + ".connect"))), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(this.coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()).plus(new CoroutineName(logTag + ".connect"))), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new SocketConnector(this, null));
         return this.session;
     }
@@ -250,7 +250,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
             String privkey = this.preferences.getString("FIRETV_PRIVATE_KEY");
             AdbBase64 buffer = data -> Base64.encodeToString(data, Base64.NO_WRAP);
             AdbCrypto keys;
-            if(!n0_2.H(pubkey, "") && !n0_2.H(privkey, "")) {
+            if(!Intrinsics.areEqual(pubkey, "") && !Intrinsics.areEqual(privkey, "")) {
                 KeyFactory keyFactory = KeyFactory.getInstance("RSA");
                 PKCS8EncodedKeySpec privateSpec = new PKCS8EncodedKeySpec(Base64.decode(privkey, Base64.NO_WRAP));
                 X509EncodedKeySpec publicSpec = new X509EncodedKeySpec(Base64.decode(pubkey, Base64.NO_WRAP));
@@ -297,7 +297,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
         AdbConnection connection = this.adbConnection;
         this.appsShell = connection != null ? openShell(connection) : null;
         this.configureAppsJob = BuildersKt.launch(this.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PackageListLoader(this, null));
-        if(n0_2.H(this.getHost(), this.configuredHost)) {
+        if(Intrinsics.areEqual(this.getHost(), this.configuredHost)) {
             this.inputDeviceName = this.preferences.getString("CONFIGURED_INPUT_DEVICE_NAME");
             SharedPreferences sharedPreferences = this.preferences.sharedPreferences;
             this.isDefaultConfigured = sharedPreferences.getBoolean("IS_DEVICE_FIRETV_DEFAULT_CONFIGURED", false);
@@ -340,7 +340,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
         // The raw sendevent path is used only for a device that is configured but not in its
         // default setup and that has a known input device. KEYCODE_AVR_INPUT always goes through
         // "input keyevent".
-        if(!this.isDefaultConfigured && this.isConfigured && !n0_2.H("", this.inputDeviceName) && !n0_2.H("KEYCODE_AVR_INPUT", keyValue)) {
+        if(!this.isDefaultConfigured && this.isConfigured && !Intrinsics.areEqual("", this.inputDeviceName) && !Intrinsics.areEqual("KEYCODE_AVR_INPUT", keyValue)) {
             sendMessageTagged("sendKey", "fast cmd", "");
             Map keyCodeMap = KeyCodeMap2.keyCodeMap;
             mapped = keyCodeMap.getOrDefault(keyValue, null);
@@ -353,7 +353,7 @@ public final class FireTvRemote extends BaseConnector implements LabelSink, List
             this.sendEvent(packageName);
             // ENTER and HOME also send a second event code, found under the key name with
             // "_secondary" added.
-            if(!n0_2.H("KEYCODE_ENTER", keyValue) && !n0_2.H("KEYCODE_HOME", keyValue)) {
+            if(!Intrinsics.areEqual("KEYCODE_ENTER", keyValue) && !Intrinsics.areEqual("KEYCODE_HOME", keyValue)) {
                 return;
             } else {
                 mapped = keyCodeMap.getOrDefault(keyValue.concat("_secondary"), null);

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -58,10 +58,10 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         Charset charset = StandardCharsets.UTF_8;
-        n0_2.O("UTF_8", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         // The cut keeps the text after "package:", leaving one package name per line.
         byte[] bytes = "pm list packages -3 | cut -f 2 -d \":\" \n".getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         AdbStream packagesShell = this.owner.appsShell;
         // Writes are skipped if the apps shell is null, but the read loop below then throws on the
         // null check.
@@ -73,7 +73,7 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
             }
         }
         byte[] addressBytes = "ip address show wlan0 \n".getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", addressBytes);
+        Intrinsics.checkNotNullExpressionValue(addressBytes, "this as java.lang.String).getBytes(charset)");
         AdbStream addressShell = this.owner.appsShell;
         if (addressShell != null) {
             try {
@@ -84,23 +84,23 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
         }
         while (true) {
             AdbStream stateShell = this.owner.appsShell;
-            n0_2.M(stateShell);
+            Intrinsics.checkNotNull(stateShell);
             // The loop ends normally once the shell is closed.
             if (stateShell.isClosed()) {
                 return Unit.INSTANCE;
             }
             try {
                 AdbStream readShell = this.owner.appsShell;
-                n0_2.M(readShell);
+                Intrinsics.checkNotNull(readShell);
                 byte[] data = readShell.read();
-                n0_2.O("read(...)", data);
+                Intrinsics.checkNotNullExpressionValue(data, "read(...)");
                 Charset utf8 = StandardCharsets.UTF_8;
-                n0_2.O("UTF_8", utf8);
+                Intrinsics.checkNotNullExpressionValue(utf8, "UTF_8");
                 String str = new String(data, utf8);
                 Locale locale = Locale.getDefault();
-                n0_2.O("getDefault(...)", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String lowerCase = str.toLowerCase(locale);
-                n0_2.O("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 // Output containing "permission denied" in any case stops the loop.
                 if (!StringsKt.contains(lowerCase, "permission denied", false)) {
                     for (String part : (List<String>) StringsKt.split(str, new String[]{"\n"}, false, 0)) {
@@ -115,9 +115,9 @@ public final class PackageListLoader extends SuspendLambda implements Function2<
                         if (!StringsKt.contains(line, " ", false) && StringsKt.indexOf(line, '.', StringsKt.indexOf(line, '.', 0, false) + 1, false) != -1) {
                             // Strips any stray CR or LF that trimming left.
                             Pattern compile = Pattern.compile("([\r\n])");
-                            n0_2.O("compile(pattern)", compile);
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                             String replaceAll = compile.matcher(line).replaceAll("");
-                            n0_2.O("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll);
+                            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             this.owner.messageQueue.add(new DeviceApp(UUID.randomUUID().toString(), replaceAll, replaceAll, (String) null, "", (Long) null, null));
                         }
                     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import logging.CallLogger;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -101,11 +101,11 @@ public final class SocketConnector extends SuspendLambda implements Function2<Ob
                     } else {
                         // A missing coroutine scope throws, and the catch below turns that into a
                         // failed connect and abort.
-                        n0_2.C0("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                 } else {
-                    n0_2.C0("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
             }

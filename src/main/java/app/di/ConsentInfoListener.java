@@ -3,7 +3,7 @@ package app.di;
 import com.pelsalio.amazon_fire_tv_stick.MainActivity;
 
 import ads.GoogleMobileAdsConsentManager;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import support.ConsentInfo;
 import consentform.ConsentFailure;
 import logging.Log2;
@@ -27,7 +27,7 @@ public final class ConsentInfoListener {
     MainActivity activity = this.activity;
     GoogleMobileAdsConsentManager consentManager = activity.googleMobileAdsConsentManager;
     if (consentManager == null) {
-      n0_2.C0("googleMobileAdsConsentManager");
+      Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
       throw null;
     }
     ConsentInfo consentInfo = consentManager.consentInfo;

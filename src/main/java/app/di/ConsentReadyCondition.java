@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.splashscreen.SplashScreen;
 
 import companions.SharedCompanion;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -25,7 +25,7 @@ public final class ConsentReadyCondition implements SplashScreen.KeepOnScreenCon
     SharedCompanion companion = MainActivity.Companion;
     UiState value = (UiState) this.consentState.getValue();
     boolean keepOnScreen;
-    if (n0_2.H(value, LoadingState.INSTANCE)) {
+    if (Intrinsics.areEqual(value, LoadingState.INSTANCE)) {
       keepOnScreen = true;
     } else {
       // Any state other than Loading or Success throws BranchException.

@@ -2,7 +2,7 @@ package app.di;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds loaded settings; equality and hash come from the settings alone.
@@ -12,7 +12,7 @@ public final class SuccessState implements UiState {
 
     public SuccessState(UserSettings userSettings) {
         // A null userSettings is rejected here, so the fields below can assume a value.
-        n0_2.P("userSettings", userSettings);
+        Intrinsics.checkNotNullParameter(userSettings, "userSettings");
         this.userSettings = userSettings;
     }
 
@@ -23,7 +23,7 @@ public final class SuccessState implements UiState {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        return n0_2.H(this.userSettings, ((SuccessState) obj).userSettings);
+        return Intrinsics.areEqual(this.userSettings, ((SuccessState) obj).userSettings);
     }
 
     public int hashCode() {

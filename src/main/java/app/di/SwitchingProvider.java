@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connection.ConfigCache;
 import app.connection.ThermostatState;
@@ -204,7 +204,7 @@ public final class SwitchingProvider implements Provider {
           }
           // Re-read after the lock so a value written by another thread is returned.
           FirebaseAnalytics analytics = FirebaseHolder.analytics;
-          n0_2.M(analytics);
+          Intrinsics.checkNotNull(analytics);
           return analytics;
         }
 

@@ -2,7 +2,7 @@ package app.entity;
 
 import com.google.android.gms.internal.ads.ew;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 
@@ -86,25 +86,25 @@ public final class MetaData {
          return false;
       } else {
          MetaData other = (MetaData)o;
-         if(!n0_2.H(this.imageName, ((MetaData)o).imageName)) {
+         if(!Intrinsics.areEqual(this.imageName, ((MetaData)o).imageName)) {
             return false;
-         } else if(!n0_2.H(this.rawFileName, other.rawFileName)) {
+         } else if(!Intrinsics.areEqual(this.rawFileName, other.rawFileName)) {
             return false;
          } else if(this.hasImage != other.hasImage) {
             return false;
          } else if(this.showModel != other.showModel) {
             return false;
-         } else if(!n0_2.H(this.model, other.model)) {
+         } else if(!Intrinsics.areEqual(this.model, other.model)) {
             return false;
-         } else if(!n0_2.H(this.freq, other.freq)) {
+         } else if(!Intrinsics.areEqual(this.freq, other.freq)) {
             return false;
          } else if(this.transformIrCode != other.transformIrCode) {
             return false;
-         } else if(!n0_2.H(this.isPatternTypeIntervals, other.isPatternTypeIntervals)) {
+         } else if(!Intrinsics.areEqual(this.isPatternTypeIntervals, other.isPatternTypeIntervals)) {
             return false;
          } else if(this.isSmartDevice != other.isSmartDevice) {
             return false;
-         } else if(!n0_2.H(this.smartDeviceType, other.smartDeviceType)) {
+         } else if(!Intrinsics.areEqual(this.smartDeviceType, other.smartDeviceType)) {
             return false;
          } else {
             return true;

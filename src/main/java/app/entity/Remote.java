@@ -1,6 +1,6 @@
 package app.entity;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -45,7 +45,7 @@ public final class Remote {
             return false;
         }
         Remote remote = (Remote) obj;
-        return n0_2.H(this.metaData, remote.metaData) && n0_2.H(this.screenSizeDP, remote.screenSizeDP) && n0_2.H(this.rButtons, remote.rButtons) && n0_2.H(this.btnData, remote.btnData);
+        return Intrinsics.areEqual(this.metaData, remote.metaData) && Intrinsics.areEqual(this.screenSizeDP, remote.screenSizeDP) && Intrinsics.areEqual(this.rButtons, remote.rButtons) && Intrinsics.areEqual(this.btnData, remote.btnData);
     }
 
     public final int hashCode() {

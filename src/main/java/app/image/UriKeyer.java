@@ -8,7 +8,7 @@ import app.fetch.FetchContext;
 
 import app.imageutil.ImageUtils;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds memory-cache keys for Uri data; only android.resource URIs vary by configuration.
@@ -18,7 +18,7 @@ public final class UriKeyer implements KeyFetcher {
     public final String cacheKey(Object obj, FetchContext fetchContext) {
         String str;
         Uri uri = (Uri) obj;
-        if (n0_2.H(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
             Configuration configuration = fetchContext.context.getResources().getConfiguration();
             // This array is read but not used in building the key.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.tk;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public final class ImageLoaderProvider extends mf.i_2 implements lf.a_2 {
                         memoryClass = 256;
                         try {
                             Object service = y2.c_2.b(context, ActivityManager.class);
-                            n0_2.M(service);
+                            Intrinsics.checkNotNull(service);
                             ActivityManager activityManager = (ActivityManager) service;
                             // 0x100000: the application requested a large heap
                             memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? activityManager.getLargeMemoryClass()

@@ -2,7 +2,7 @@ package app.imageloading;
 
 import af.p_2;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 
@@ -24,11 +24,11 @@ public final class MapperRegistry {
     }
 
     public final void addFetcher(z5.f_2 fetcher, Class type) {
-        this.fetchers.add(n0_2.D0(fetcher, type));
+        this.fetchers.add(TuplesKt.to(fetcher, type));
     }
 
     public final void addMapper(c6.a_2 mapper, Class type) {
-        this.mappers.add(n0_2.D0(mapper, type));
+        this.mappers.add(TuplesKt.to(mapper, type));
     }
 
     public final MapperRegistrySnapshot build() {

@@ -6,7 +6,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ConsentInfoListener;
 
@@ -43,9 +43,9 @@ public final class MultiTaskRunner implements ConsentRequestTask.SuccessListener
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Purchase purchase = (Purchase) this.primary;
         BillingRepository billingRepository = (BillingRepository) this.secondary;
-        n0_2.P("$it", purchase);
-        n0_2.P("this$0", billingRepository);
-        n0_2.P("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(purchase, "$it");
+        Intrinsics.checkNotNullParameter(billingRepository, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0 && purchase.getPurchaseState() != 2) {
             billingRepository.connectedState.setValue(Boolean.TRUE);
         }
@@ -56,8 +56,8 @@ public final class MultiTaskRunner implements ConsentRequestTask.SuccessListener
     public final void onConsentInfoUpdateSuccess() {
         Activity activity = (Activity) this.primary;
         ConsentInfoListener consentInfoListener = (ConsentInfoListener) this.secondary;
-        n0_2.P("$activity", activity);
-        n0_2.P("$onConsentGatheringCompleteListener", consentInfoListener);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(consentInfoListener, "$onConsentGatheringCompleteListener");
         ConsentInfo consentInfo = new ConsentInfo(activity);
         int i = consentInfo.store.prefs.getInt("consent_status", 0);
         if (i != 1 && i != 3) {

@@ -1,6 +1,6 @@
 package app.layout2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageloading.k_2;
 
@@ -22,7 +22,7 @@ public final class FixedSize implements DimensionResolver{
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof FixedSize && n0_2.H(this.value, ((FixedSize)o).value));
+        return this == o || (o instanceof FixedSize && Intrinsics.areEqual(this.value, ((FixedSize)o).value));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.layout2;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageloading.k_2;
 
@@ -26,7 +26,7 @@ public final class ScreenDimension implements DimensionResolver {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ScreenDimension && n0_2.H(this.context, ((ScreenDimension)o).context));
+        return this == o || (o instanceof ScreenDimension && Intrinsics.areEqual(this.context, ((ScreenDimension)o).context));
     }
 
     @Override

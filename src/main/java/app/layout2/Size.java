@@ -2,7 +2,7 @@ package app.layout2;
 
 import app.crashlytics.AnalyticsEvent;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Size {
     public static final Size UNDEFINED;
@@ -31,10 +31,10 @@ public final class Size {
             return false;
         }
         final Size size = (Size)o;
-        if (!n0_2.H(this.width, size.width)) {
+        if (!Intrinsics.areEqual(this.width, size.width)) {
             return false;
         }
-        if (!n0_2.H(this.height, size.height)) {
+        if (!Intrinsics.areEqual(this.height, size.height)) {
             return false;
         }
         return true;

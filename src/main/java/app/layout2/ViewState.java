@@ -2,7 +2,7 @@ package app.layout2;
 
 import android.view.View;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewState implements ViewKey{
     public final View view;
@@ -21,7 +21,7 @@ public final class ViewState implements ViewKey{
         }
         if (o instanceof ViewState) {
             final ViewState viewState = (ViewState)o;
-            if (n0_2.H(this.view, viewState.view)) {
+            if (Intrinsics.areEqual(this.view, viewState.view)) {
                 if (this.visible == viewState.visible) {
                     return equal;
                 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.a_2;
 import arrays.ArrayOps;
 
 import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Comparator;
@@ -34,7 +35,7 @@ public final class FocusTargetComparator implements Comparator<FocusTarget> {
         if (a_2.t(a) && a_2.t(b)) {
             LayoutElement nearestCommonAncestor = NodeUtils.layoutNodeOf(a);
             LayoutElement child = NodeUtils.layoutNodeOf(b);
-            if (n0_2.H(nearestCommonAncestor, child)) {
+            if (Intrinsics.areEqual(nearestCommonAncestor, child)) {
                 return 0;
             }
             // Build root-first ancestor paths for both nodes.
@@ -75,8 +76,8 @@ public final class FocusTargetComparator implements Comparator<FocusTarget> {
                 // Order by the first pair of ancestors where the paths diverge.
                 int i = 0;
                 while (true) {
-                    if (!n0_2.H(p1[i], p2[i])) {
-                        return n0_2.S(p1[i].getOrder(), p2[i].getOrder());
+                    if (!Intrinsics.areEqual(p1[i], p2[i])) {
+                        return Intrinsics.compare(p1[i].getOrder(), p2[i].getOrder());
                     }
                     if (i == depth) {
                         break;

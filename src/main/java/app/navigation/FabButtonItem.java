@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.google.android.gms.internal.ads.ew;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal when icon, label and route all match, and the hash is built
@@ -43,16 +43,16 @@ public final class FabButtonItem {
         if (this.iconRes != ((FabButtonItem) other).iconRes) {
             return false;
         }
-        if (!n0_2.H(this.label, ((FabButtonItem) other).label)) {
+        if (!Intrinsics.areEqual(this.label, ((FabButtonItem) other).label)) {
             return false;
         }
-        return n0_2.H(this.route, ((FabButtonItem) other).route);
+        return Intrinsics.areEqual(this.route, ((FabButtonItem) other).route);
     }
 
     public FabButtonItem(String label, int icon, String route) {
         // Label and route must not be null; the icon resource is not checked.
-        n0_2.P("label", label);
-        n0_2.P("route", route);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.iconRes = icon;
         this.label = label;
         this.route = route;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class IgnoreLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // The cast fails with an exception if the argument is not a NavBarState.
         NavBarState it = (NavBarState) p1;
-        n0_2.P("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,7 @@ import app.text.d0_2;
 import app.text.v_2;
 
 import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.control.bridge.e1_2;
 
@@ -54,7 +55,7 @@ public final class LazyPagerItem extends mf.i_2 implements lf.g_2 {
                 int i = ((Number) p2).intValue();
                 n0.i_2 $composer = (n0.i_2) composerArg;
                 int $dirty = ((Number) dirtyArg).intValue();
-                n0_2.P("$this$items", $this$items);
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 int $dirty1 = $dirty;
                 // The index bits (mask 112) are only worked out when the caller left them unset:
                 // 32 if the composer reports the index changed, 16 if not.
@@ -85,7 +86,7 @@ public final class LazyPagerItem extends mf.i_2 implements lf.g_2 {
                 int page = ((Number) p2).intValue();
                 o_2 $composer2 = (o_2) composerArg;
                 ((Number) p4).intValue();
-                n0_2.P("$this$HorizontalPager", $this$HorizontalPager);
+                Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
                 // Items here must be an ArrayList of pairs whose first value is the title resource
                 // and second the text resource; any other list type throws on the cast.
                 int colorInt = ((Number) ((ze.h_2) ((ArrayList) items).get(page)).B).intValue();
@@ -119,7 +120,7 @@ public final class LazyPagerItem extends mf.i_2 implements lf.g_2 {
                 f0_2 setKeyHash = u1.f_2.i;
                 // The key hash is written when inserting or when it differs from the remembered
                 // one, which avoids writes that change nothing.
-                if ($composer2.N || (!n0_2.H($composer2.G(), keyHash)))
+                if ($composer2.N || (!Intrinsics.areEqual($composer2.G(), keyHash)))
                     UtilsKt.applyStateChange(keyHash, $composer2, keyHash, setKeyHash);
                 content.invoke(i2_2.a($composer2), $composer2, Integer.valueOf(0));
                 $composer2.V(2058660585);

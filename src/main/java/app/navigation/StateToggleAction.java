@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kb.d0_2;
 
@@ -27,7 +27,7 @@ public final class StateToggleAction extends Lambda implements Function0 {
                 value.getClass();
                 ExpandedState temp = ExpandedState.INSTANCE;
                 // Any state other than Expanded becomes Expanded, and Expanded becomes Collapsed.
-                this.state.setValue(n0_2.H(value, temp) ? CollapsedState.INSTANCE : temp);
+                this.state.setValue(Intrinsics.areEqual(value, temp) ? CollapsedState.INSTANCE : temp);
                 // The listener gets the new value, read back after it has been set.
                 this.onChange.invoke(this.state.getValue());
                 break;

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,13 +35,13 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
         RemoteControlAppState remoteControlAppState = this.appState;
         switch (kind) {
             case 0:
-                n0_2.P("$this$composable", scope);
-                n0_2.P("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 d0_2.f(null, new ViewModelFunctionAdapter(1, remoteControlAppState), new ViewModelFunctionAdapter(2, remoteControlAppState), null, composer, 0, 9);
                 return;
             case 1:
-                n0_2.P("$this$composable", scope);
-                n0_2.P("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Composer composerImpl = composer;
                 // Remembers the callback keyed on the app state
                 composerImpl.startReplaceableGroup(1157296644);
@@ -55,8 +55,8 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
                 AdSplashScreen.content((Function0) callback, composerImpl, 0);
                 return;
             default:
-                n0_2.P("$this$composable", scope);
-                n0_2.P("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 MiscUtils.premiumScreen(null, new ViewModelFunctionAdapter(6, remoteControlAppState), null, composer, 0, 5);
                 return;
         }

@@ -13,7 +13,7 @@ import androidx.navigation.PopUpToBuilder;
 
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -56,7 +56,7 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 NavGraphBuilder navHost = (NavGraphBuilder) argument;
-                n0_2.P("$this$NavHost", navHost);
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 y_2.e0(navHost, "home", ComposableLambdaKt.composableLambdaInstance(-1597369752, true, new ComposableRouteLambda(remoteControlAppState, 0)));
                 y_2.e0(navHost, "ad_splash_route", ComposableLambdaKt.composableLambdaInstance(1576312479, true, new ComposableRouteLambda(remoteControlAppState, 1)));
                 y_2.e0(navHost, "premium_route", ComposableLambdaKt.composableLambdaInstance(1769243680, true, new ComposableRouteLambda(remoteControlAppState, 2)));
@@ -67,8 +67,8 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 ViewModelFunctionAdapter viewModelFunctionAdapter3 = new ViewModelFunctionAdapter(9, remoteControlAppState);
                 ViewModelFunctionAdapter viewModelFunctionAdapter4 = new ViewModelFunctionAdapter(10, remoteControlAppState);
                 x_2 controlCallback = new x_2(25, remoteControlAppState);
-                n0_2.P("canDoReconnect", canDoReconnect);
-                n0_2.P("redirectToConnect", redirectToConnect);
+                Intrinsics.checkNotNullParameter(canDoReconnect, "canDoReconnect");
+                Intrinsics.checkNotNullParameter(redirectToConnect, "redirectToConnect");
                 NavigatorProvider navigatorProvider = navHost.getProvider();
                 NavGraphBuilder controlGraph = new NavGraphBuilder(navigatorProvider, "choose_remote_route", "control_graph");
                 y_2.d0(controlGraph, "choose_remote_route", null,
@@ -107,7 +107,7 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;
-                n0_2.P("$this$navOptions", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 int startId = NavGraph.Companion.findStartDestination(remoteControlAppState.navController.getGraph()).getId();
                 // Pops up to the start of the graph, saving the state of the popped screens.
                 navOptionsBuilder.popUpTo(startId, popUpTo -> { popUpTo.setSaveState(true); return Unit.INSTANCE; });

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
 
@@ -29,8 +29,8 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        n0_2.P("network", network);
-        n0_2.P("capabilities", networkCapabilities);
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         // Transport 1 is TRANSPORT_WIFI in NetworkCapabilities.
         this.wifiState.element = networkCapabilities.hasTransport(1);
         ProducerScope sink = this.stateSink;
@@ -40,7 +40,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        n0_2.P("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         // Losing the network always reports Wi-Fi as off, whatever its previous value.
         this.wifiState.element = false;
         ProducerScope sink = this.stateSink;

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
 
@@ -41,8 +41,8 @@ public final class WifiStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        n0_2.P("context", context);
-        n0_2.P("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Wi-Fi enabled is read twice, so the stored flag and the branch below may disagree if it
         // changes in between.
         this.wifiState.element = this.wifiManager.isWifiEnabled();

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j6.NetworkReconnector;
 
@@ -49,7 +49,7 @@ public final class ConnectivityNetworkMonitor implements NetworkMonitor {
             Network network2 = allNetworks[i];
             // The changed network's own capabilities may be stale during the callback, so its
             // state comes from z instead of a lookup.
-            if (n0_2.H(network2, network) ? z : !((networkCapabilities = connectivityManager.getNetworkCapabilities(network2)) == null || !networkCapabilities.hasCapability(12))) {
+            if (Intrinsics.areEqual(network2, network) ? z : !((networkCapabilities = connectivityManager.getNetworkCapabilities(network2)) == null || !networkCapabilities.hasCapability(12))) {
                 z2 = true;
                 break;
             }

@@ -1,6 +1,6 @@
 package app.network4;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -28,7 +28,7 @@ public final class ClientTask implements Runnable {
             RemoteClient remoteClient = this.client;
             switch (i) {
                 case 0: {
-                    n0_2.P("", remoteClient);
+                    Intrinsics.checkNotNullParameter(remoteClient, "");
                     OutputStream outputStream = remoteClient.outputStream;
                     if (outputStream != null) {
                         outputStream.close();
@@ -43,7 +43,7 @@ public final class ClientTask implements Runnable {
                 }
                 default: {
                     Logger2 version = RemoteClient.DEFAULT_VERSION;
-                    n0_2.P("", remoteClient);
+                    Intrinsics.checkNotNullParameter(remoteClient, "");
                     try {
                         // doConnect rethrows checked exceptions undeclared; this lets SSLException be caught
                         if (false) {

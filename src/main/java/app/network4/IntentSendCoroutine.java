@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import e.PacketBuilder;
 import e.PacketOptions;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -49,9 +49,9 @@ public final class IntentSendCoroutine extends SuspendLambda implements Function
         String str = RemoteClientV1.TAG2;
         remoteClientV1.getClass();
         String uri = this.intent.toUri(4);
-        n0_2.M(uri);
+        Intrinsics.checkNotNull(uri);
         byte[] bytes = uri.getBytes(kotlin.text.Charsets.UTF_8);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         if (bytes.length <= 2048) {
             PacketBuilder packetBuilder = new PacketBuilder((PacketOptions) null);
             ((ByteBuffer) packetBuilder.buffer).put(bytes);

@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -86,7 +86,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
 
     public void sendKeyCode(int i) {
         GeneratedMessageLite build = RemoteMessage.newBuilder().setRemoteKeyInject((RemoteKeyInject) RemoteKeyInject.newBuilder().setDirection(RemoteDirection.SHORT).setKeyCodeValue(i).build()).build();
-        n0_2.O("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         sendMessageAsync((RemoteMessage) build, false);
     }
 
@@ -104,10 +104,10 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        n0_2.P("device", discoveredDevice);
+        Intrinsics.checkNotNullParameter(discoveredDevice, "device");
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
@@ -126,7 +126,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
 
     @Override
     public final void enterPinCode(String str) {
-        n0_2.P("pinCode", str);
+        Intrinsics.checkNotNullParameter(str, "pinCode");
         setState(ConnectionState.VALIDATE_PIN);
         PairingClient pairingClient = this.pairingManager;
         pairingClient.getClass();
@@ -156,8 +156,8 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
 
     @Override
     public final void sendKey(String str) {
-        n0_2.P("keyValue", str);
-        if (n0_2.H("SHOW_ALL_APPS", str)) {
+        Intrinsics.checkNotNullParameter(str, "keyValue");
+        if (Intrinsics.areEqual("SHOW_ALL_APPS", str)) {
             sendLongKeyCode(KeyEvent.keyCodeFromString("KEYCODE_HOME"));
             return;
         }
@@ -171,7 +171,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (n0_2.H(((DeviceApp) next).getKeyCode(), str)) {
+                if (Intrinsics.areEqual(((DeviceApp) next).getKeyCode(), str)) {
                     break;
                 }
             } else {
@@ -212,18 +212,18 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
                 CompletableJob newJob = SupervisorKt.SupervisorJob(null);
                 coroutineDispatcher.getClass();
-                CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+                CoroutineContext plus = coroutineDispatcher.plus(newJob);
                 Object obj = CoroutineName.Key;
                 String str = TAG;
-                n0_2.M(str);
+                Intrinsics.checkNotNull(str);
                 z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str.concat(".doConnect")))), connectErrorHandler, 0, (scope, continuation) -> SocketReadLoopKt.readSocketLoop(this, (Continuation) continuation), 2);
                 Socket socket = this.socket;
-                n0_2.M(socket);
+                Intrinsics.checkNotNull(socket);
                 this.outputStream = socket.getOutputStream();
                 onConnected();
                 return;
             }
-            n0_2.C0("mSocket");
+            Intrinsics.throwUninitializedPropertyAccessException("mSocket");
             throw null;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -232,20 +232,20 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
 
     public void handleIncoming(DataInputStream dataInputStream) throws Exception {
         RemoteMessage build;
-        n0_2.P("mInputStream", dataInputStream);
+        Intrinsics.checkNotNullParameter(dataInputStream, "mInputStream");
         RemoteMessage parseDelimitedFrom = RemoteMessage.parseDelimitedFrom(dataInputStream);
         if (parseDelimitedFrom != null) {
             if (parseDelimitedFrom.hasRemotePingRequest()) {
                 int val1 = parseDelimitedFrom.getRemotePingRequest().getVal1();
                 GeneratedMessageLite build2 = RemoteMessage.newBuilder().setRemotePingResponse((RemotePingResponse) RemotePingResponse.newBuilder().setVal1(val1).build()).build();
-                n0_2.O("build(...)", build2);
+                Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
                 build = (RemoteMessage) build2;
                 writeMessage(build);
             } else if (parseDelimitedFrom.hasRemoteConfigure()) {
                 sendMessageTagged("handleRemoteMessage", "hasRemoteConfigure", "");
                 setState(ConnectionState.CONFIGURING_DEVICE);
                 GeneratedMessageLite build3 = RemoteMessage.newBuilder().setRemoteConfigure((RemoteConfigure) RemoteConfigure.newBuilder().setCode1(622).setDeviceInfo((RemoteDeviceInfo) RemoteDeviceInfo.newBuilder().setModel("androidtv_remote").setVendor("examplevendor").setUnknown1(1).setUnknown2("1").setPackageName(NetworkUtils.INSTANCE.getCommonPackage()).setAppVersion("VERSION_NAME").build()).build()).build();
-                n0_2.O("build(...)", build3);
+                Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
                 build = (RemoteMessage) build3;
                 writeMessage(build);
             } else if (!parseDelimitedFrom.hasRemoteSetActive()) {
@@ -256,7 +256,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
                 } else {
                     if (parseDelimitedFrom.hasRemoteImeKeyInject() && parseDelimitedFrom.getRemoteImeKeyInject().hasAppInfo()) {
                         String appPackage = parseDelimitedFrom.getRemoteImeKeyInject().getAppInfo().getAppPackage();
-                        n0_2.M(appPackage);
+                        Intrinsics.checkNotNull(appPackage);
                         this.analyticsHelper.logEventWithConnector(new OpenTvAppEvent(appPackage), getConnectorType().protocolName);
                     }
                     Log2.info("unhandled message");
@@ -265,7 +265,7 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
                 sendMessageTagged("handleRemoteMessage", "hasRemoteSetActive", "");
                 setState(ConnectionState.ACTIVATING_CONNECTION);
                 GeneratedMessageLite build4 = RemoteMessage.newBuilder().setRemoteSetActive((RemoteSetActive) RemoteSetActive.newBuilder().setActive(622).build()).build();
-                n0_2.O("build(...)", build4);
+                Intrinsics.checkNotNullExpressionValue(build4, "build(...)");
                 build = (RemoteMessage) build4;
                 writeMessage(build);
             }
@@ -301,10 +301,10 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         CompletableJob newJob = SupervisorKt.SupervisorJob(null);
         coroutineDispatcher.getClass();
-        CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+        CoroutineContext plus = coroutineDispatcher.plus(newJob);
         Object obj = CoroutineName.Key;
         String str = TAG;
-        n0_2.M(str);
+        Intrinsics.checkNotNull(str);
         z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str.concat(".sendMessage")))), contextElement, 0, (scope, continuation) -> DelayedMessageSendKt.sendMessageDelayed(z, this, remoteMessage, (Continuation) continuation), 2);
     }
 

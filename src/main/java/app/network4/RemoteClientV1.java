@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -66,11 +66,11 @@ public final class RemoteClientV1 extends RemoteClient {
 
     @Override
     public final void handleIncoming(DataInputStream dataInputStream) throws IOException {
-        n0_2.P("mInputStream", dataInputStream);
+        Intrinsics.checkNotNullParameter(dataInputStream, "mInputStream");
         byte[] bArr = new byte[4];
         dataInputStream.read(bArr);
         String arrays = Arrays.toString(bArr);
-        n0_2.O("toString(this)", arrays);
+        Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
         Log2.info("Got incoming message: ".concat(arrays));
         if (bArr[1] == 20) {
             Log2.info("ping...");
@@ -105,7 +105,7 @@ public final class RemoteClientV1 extends RemoteClient {
 
     @Override
     public final void launchDeepLink(String str) {
-        n0_2.P("path", str);
+        Intrinsics.checkNotNullParameter(str, "path");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         intent.putExtra("deeplink", "&source_type=1");
         intent.addFlags(32);
@@ -113,10 +113,10 @@ public final class RemoteClientV1 extends RemoteClient {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         CompletableJob newJob = SupervisorKt.SupervisorJob(null);
         coroutineDispatcher.getClass();
-        CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+        CoroutineContext plus = coroutineDispatcher.plus(newJob);
         Object obj = CoroutineName.Key;
         String str2 = TAG2;
-        n0_2.M(str2);
+        Intrinsics.checkNotNull(str2);
         z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str2.concat(".launchApp")))), contextElement, 0, new IntentSendCoroutine(this, intent, null), 2);
     }
 
@@ -144,10 +144,10 @@ public final class RemoteClientV1 extends RemoteClient {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         CompletableJob newJob = SupervisorKt.SupervisorJob(null);
         coroutineDispatcher.getClass();
-        CoroutineContext plus = n0_2.q0(coroutineDispatcher, newJob);
+        CoroutineContext plus = coroutineDispatcher.plus(newJob);
         Object obj = CoroutineName.Key;
         String str = TAG2;
-        n0_2.M(str);
+        Intrinsics.checkNotNull(str);
         z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str.concat(".sendMessage")))), contextElement, 0, (scope, continuation) -> SendBytesJobKt.sendBytes(this, bArr, z, bArr2, (Continuation) continuation), 2);
     }
 
@@ -159,7 +159,7 @@ public final class RemoteClientV1 extends RemoteClient {
                 if (outputStream != null) {
                     outputStream.write(bArr);
                     OutputStream outputStream2 = this.outputStream;
-                    n0_2.M(outputStream2);
+                    Intrinsics.checkNotNull(outputStream2);
                     outputStream2.flush();
                     return;
                 }

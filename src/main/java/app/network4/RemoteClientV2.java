@@ -11,7 +11,7 @@ import app.pairing.PairingClient;
 import com.pelsalio.amazon_fire_tv_stick.R;
 import app.tls2.PairingSettings;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,9 +34,9 @@ public final class RemoteClientV2 extends RemoteClient {
 
     @Override
     public final void launchDeepLink(String str) {
-        n0_2.P("path", str);
+        Intrinsics.checkNotNullParameter(str, "path");
         GeneratedMessageLite build = RemoteMessage.newBuilder().setRemoteAppLinkLaunchRequest((RemoteAppLinkLaunchRequest) RemoteAppLinkLaunchRequest.newBuilder().setAppLink(str).build()).build();
-        n0_2.O("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         sendMessageAsync((RemoteMessage) build, false);
     }
 

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import app.tls2.PairingSettings;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -62,17 +62,17 @@ public final class PairingSession extends PairingClient {
         jsonObjectBuilder2.put("type", 10);
         jsonObjectBuilder2.put("status", 200);
         String jsonObjectBuilder3 = jsonObjectBuilder2.toString();
-        n0_2.O("toString(...)", jsonObjectBuilder3);
+        Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder3, "toString(...)");
         Charset charset = StandardCharsets.UTF_8;
-        n0_2.O("UTF_8", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         byte[] bytes = jsonObjectBuilder3.getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         sendBytes(bytes);
     }
 
     @Override
     public final void readMessage(DataInputStream dataInputStream) throws IOException, JSONException {
-        n0_2.P("mInputStream", dataInputStream);
+        Intrinsics.checkNotNullParameter(dataInputStream, "mInputStream");
         byte[] bArr = new byte[4];
         dataInputStream.readFully(bArr);
         // The length prefix is read big-endian, matching intToBytes on the send side.
@@ -105,11 +105,11 @@ public final class PairingSession extends PairingClient {
             jsonObjectBuilder4.put("type", 20);
             jsonObjectBuilder4.put("status", 200);
             String jsonObjectBuilder5 = jsonObjectBuilder4.toString();
-            n0_2.O("toString(...)", jsonObjectBuilder5);
+            Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder5, "toString(...)");
             Charset charset = StandardCharsets.UTF_8;
-            n0_2.O("UTF_8", charset);
+            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
             byte[] bytes = jsonObjectBuilder5.getBytes(charset);
-            n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             sendBytes(bytes);
         } else if (jsonObjectBuilder.has("type") && jsonObjectBuilder.getInt("type") == 20) {
             int defaultValue2 = PairingConstants.DEFAULT_VALUE;
@@ -125,11 +125,11 @@ public final class PairingSession extends PairingClient {
             jsonObjectBuilder8.put("type", 30);
             jsonObjectBuilder8.put("status", 200);
             String jsonObjectBuilder9 = jsonObjectBuilder8.toString();
-            n0_2.O("toString(...)", jsonObjectBuilder9);
+            Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder9, "toString(...)");
             Charset charset2 = StandardCharsets.UTF_8;
-            n0_2.O("UTF_8", charset2);
+            Intrinsics.checkNotNullExpressionValue(charset2, "UTF_8");
             byte[] bytes2 = jsonObjectBuilder9.getBytes(charset2);
-            n0_2.O("this as java.lang.String).getBytes(charset)", bytes2);
+            Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             sendBytes(bytes2);
         } else if (!jsonObjectBuilder.has("type") || jsonObjectBuilder.getInt("type") != 31) {
             if (!jsonObjectBuilder.has("type") || jsonObjectBuilder.getInt("type") != 41) {
@@ -147,7 +147,7 @@ public final class PairingSession extends PairingClient {
         }
         // Every received message is logged in full, whichever branch handled it.
         String jsonObjectBuilder10 = jsonObjectBuilder.toString();
-        n0_2.O("toString(...)", jsonObjectBuilder10);
+        Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder10, "toString(...)");
         Log2.debug(jsonObjectBuilder10);
     }
 
@@ -155,9 +155,9 @@ public final class PairingSession extends PairingClient {
     public final void sendSecret(byte[] bArr) throws IOException, JSONException {
         int defaultValue = PairingConstants.DEFAULT_VALUE;
         byte[] encode = Base64.encode(bArr, 0);
-        n0_2.O("encode(...)", encode);
+        Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
         Charset charset = StandardCharsets.UTF_8;
-        n0_2.O("UTF_8", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         String str = new String(encode, charset);
         JSONObject jsonObjectBuilder = new JSONObject();
         jsonObjectBuilder.put("secret", str);
@@ -167,9 +167,9 @@ public final class PairingSession extends PairingClient {
         jsonObjectBuilder2.put("type", 40);
         jsonObjectBuilder2.put("status", 200);
         String jsonObjectBuilder3 = jsonObjectBuilder2.toString();
-        n0_2.O("toString(...)", jsonObjectBuilder3);
+        Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder3, "toString(...)");
         byte[] bytes = jsonObjectBuilder3.getBytes(charset);
-        n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         sendBytes(bytes);
     }
 
@@ -180,7 +180,7 @@ public final class PairingSession extends PairingClient {
             LOGGER.getTag();
             Log2.warn("Cannot send message: " + bArr);
             getPairingListener().onSendFailed();
-        } else if (n0_2.H(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        } else if (Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             // Network writes are moved off the main thread.
             Thread thread = new Thread(new TaskRunnable(this, 14, bArr));
             // The write from the main thread happens later on a new thread, so this call returns
@@ -189,12 +189,12 @@ public final class PairingSession extends PairingClient {
             thread.start();
         } else {
             OutputStream outputStream = this.outputStream;
-            n0_2.M(outputStream);
+            Intrinsics.checkNotNull(outputStream);
             // The length prefix counts the encoded bytes, not the characters, so it stays right
             // for multi-byte UTF-8.
             outputStream.write(intToBytes(bArr.length));
             OutputStream outputStream2 = this.outputStream;
-            n0_2.M(outputStream2);
+            Intrinsics.checkNotNull(outputStream2);
             outputStream2.write(bArr);
         }
     }

@@ -1,6 +1,6 @@
 package app.path;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -57,7 +57,7 @@ public final class PathTracker {
             String suffix;
             if (value instanceof SerialDescriptor) {
                 SerialDescriptor descriptor = (SerialDescriptor) value;
-                if (n0_2.H(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     // A list level with no index yet is left out of the path.
                     if (this.indices[i] == -1) {
                         continue;
@@ -85,7 +85,7 @@ public final class PathTracker {
             sb2.append(suffix);
         }
         String string = sb2.toString();
-        n0_2.O("StringBuilder().apply(builderAction).toString()", string);
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 

@@ -1,6 +1,6 @@
 package app.random;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
         // The instance belongs to the calling thread, so it is looked up on each call instead of
         // being kept in a field.
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        n0_2.O("current()", random);
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }

@@ -3,7 +3,7 @@ package app.remote;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -20,44 +20,44 @@ public abstract class KeyCodes {
         // value, so the duplicate leaves the result unchanged. Names absent from the table yield
         // null and sendKey drops them.
         keyCodes = MapsKt.mapOf(new Pair[]{
-                n0_2.D0("KEYCODE_POWER", 0),
-                n0_2.D0("KEYCODE_ENTER", 1),
-                n0_2.D0("KEYCODE_BACK", 2),
-                n0_2.D0("KEYCODE_ESCAPE", 2),
-                n0_2.D0("KEYCODE_ESCAPE", 2),
-                n0_2.D0("KEYCODE_CHANNEL_UP", 6),
-                n0_2.D0("KEYCODE_CHANNEL_DOWN", 7),
-                n0_2.D0("KEYCODE_SETTINGS", 8),
-                n0_2.D0("KEYCODE_HELP", 9),
-                n0_2.D0("KEYCODE_SEARCH", 10),
-                n0_2.D0("KEYCODE_GUIDE", 11),
-                n0_2.D0("KEYCODE_HOME", 11),
-                n0_2.D0("KEYCODE_INFO", 14),
-                n0_2.D0("KEYCODE_DPAD_UP", 16),
-                n0_2.D0("KEYCODE_DPAD_DOWN", 17),
-                n0_2.D0("KEYCODE_DPAD_LEFT", 18),
-                n0_2.D0("KEYCODE_DPAD_RIGHT", 19),
-                n0_2.D0("KEYCODE_PROG_RED", 32),
-                n0_2.D0("KEYCODE_PROG_GREEN", 33),
-                n0_2.D0("KEYCODE_PROG_YELLOW", 34),
-                n0_2.D0("KEYCODE_PROG_BLUE", 35),
-                n0_2.D0("KEYCODE_0", 48),
-                n0_2.D0("KEYCODE_1", 49),
-                n0_2.D0("KEYCODE_2", 50),
-                n0_2.D0("KEYCODE_3", 51),
-                n0_2.D0("KEYCODE_4", 52),
-                n0_2.D0("KEYCODE_5", 53),
-                n0_2.D0("KEYCODE_6", 54),
-                n0_2.D0("KEYCODE_7", 55),
-                n0_2.D0("KEYCODE_8", 56),
-                n0_2.D0("KEYCODE_9", 57),
-                n0_2.D0("KEYCODE_MEDIA_PLAY", 64),
-                n0_2.D0("KEYCODE_MEDIA_PLAY_PAUSE", 65),
-                n0_2.D0("KEYCODE_MEDIA_STOP", 66),
-                n0_2.D0("KEYCODE_MEDIA_RECORD", 67),
-                n0_2.D0("KEYCODE_MEDIA_FAST_FORWARD", 69),
-                n0_2.D0("KEYCODE_MEDIA_REWIND", 71),
-                n0_2.D0("sky", 241)
+                TuplesKt.to("KEYCODE_POWER", 0),
+                TuplesKt.to("KEYCODE_ENTER", 1),
+                TuplesKt.to("KEYCODE_BACK", 2),
+                TuplesKt.to("KEYCODE_ESCAPE", 2),
+                TuplesKt.to("KEYCODE_ESCAPE", 2),
+                TuplesKt.to("KEYCODE_CHANNEL_UP", 6),
+                TuplesKt.to("KEYCODE_CHANNEL_DOWN", 7),
+                TuplesKt.to("KEYCODE_SETTINGS", 8),
+                TuplesKt.to("KEYCODE_HELP", 9),
+                TuplesKt.to("KEYCODE_SEARCH", 10),
+                TuplesKt.to("KEYCODE_GUIDE", 11),
+                TuplesKt.to("KEYCODE_HOME", 11),
+                TuplesKt.to("KEYCODE_INFO", 14),
+                TuplesKt.to("KEYCODE_DPAD_UP", 16),
+                TuplesKt.to("KEYCODE_DPAD_DOWN", 17),
+                TuplesKt.to("KEYCODE_DPAD_LEFT", 18),
+                TuplesKt.to("KEYCODE_DPAD_RIGHT", 19),
+                TuplesKt.to("KEYCODE_PROG_RED", 32),
+                TuplesKt.to("KEYCODE_PROG_GREEN", 33),
+                TuplesKt.to("KEYCODE_PROG_YELLOW", 34),
+                TuplesKt.to("KEYCODE_PROG_BLUE", 35),
+                TuplesKt.to("KEYCODE_0", 48),
+                TuplesKt.to("KEYCODE_1", 49),
+                TuplesKt.to("KEYCODE_2", 50),
+                TuplesKt.to("KEYCODE_3", 51),
+                TuplesKt.to("KEYCODE_4", 52),
+                TuplesKt.to("KEYCODE_5", 53),
+                TuplesKt.to("KEYCODE_6", 54),
+                TuplesKt.to("KEYCODE_7", 55),
+                TuplesKt.to("KEYCODE_8", 56),
+                TuplesKt.to("KEYCODE_9", 57),
+                TuplesKt.to("KEYCODE_MEDIA_PLAY", 64),
+                TuplesKt.to("KEYCODE_MEDIA_PLAY_PAUSE", 65),
+                TuplesKt.to("KEYCODE_MEDIA_STOP", 66),
+                TuplesKt.to("KEYCODE_MEDIA_RECORD", 67),
+                TuplesKt.to("KEYCODE_MEDIA_FAST_FORWARD", 69),
+                TuplesKt.to("KEYCODE_MEDIA_REWIND", 71),
+                TuplesKt.to("sky", 241)
         });
     }
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -42,16 +42,16 @@ public final class SkyRemoteDevice extends BaseConnector {
 
     @Override
     public final void enterPinCode(String pinCode) {
-        n0_2.P("pinCode", pinCode);
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
     }
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice device) {
-        n0_2.P("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         this.setState(ConnectionState.CONNECTING_ADAPTER);
 
         String s = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", s);
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         this.connectSessionUuid = s;
 
         this.device = device;
@@ -91,7 +91,7 @@ public final class SkyRemoteDevice extends BaseConnector {
 
     @Override
     public final void sendKey(String keyValue) {
-        n0_2.P("keyValue", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
 
         if (!this.connected) {
             Log2.logInfo("Your are not connected.");

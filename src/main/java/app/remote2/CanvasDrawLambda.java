@@ -16,7 +16,7 @@ import f1.q_2;
 
 import h1.DrawScope;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class CanvasDrawLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        n0_2.P("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         for (RButtonRect rect : (List<RButtonRect>) this.rects) {
             // Size is end minus start in dp, converted to pixels; all shapes use a 60 by 60 px
             // corner radius and a 5 px stroke.

@@ -2,7 +2,7 @@ package app.remote2;
 
 import android.graphics.drawable.Drawable;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.ew;
 
@@ -34,7 +34,7 @@ public final class SuccessState implements RemoteUiState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        return Float.compare(this.remoteWidth, successState.remoteWidth) == 0 && Float.compare(this.remoteHeight, successState.remoteHeight) == 0 && n0_2.H(this.drawable, successState.drawable) && this.isConnected == successState.isConnected && this.isDisplayGuideLines == successState.isDisplayGuideLines && Float.compare(this.remoteScale, successState.remoteScale) == 0;
+        return Float.compare(this.remoteWidth, successState.remoteWidth) == 0 && Float.compare(this.remoteHeight, successState.remoteHeight) == 0 && Intrinsics.areEqual(this.drawable, successState.drawable) && this.isConnected == successState.isConnected && this.isDisplayGuideLines == successState.isDisplayGuideLines && Float.compare(this.remoteScale, successState.remoteScale) == 0;
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ import app.widgets.EntrySupplier;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -38,7 +38,7 @@ public final class SharpRemoteConnection extends BaseConnector implements EntryS
 
     @Override
     public final void enterPinCode(String pinCode) {
-        n0_2.P("pinCode", pinCode);
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SharpRemoteConnection extends BaseConnector implements EntryS
     @Override
     public final void sendKey(String keyValue) {
         String str;
-        n0_2.P("keyValue", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
         if (this.connected) {
             str = (String) RemoteKeyCodes.keyCodes.getOrDefault(keyValue, null);
             if (str == null) {
@@ -87,10 +87,10 @@ public final class SharpRemoteConnection extends BaseConnector implements EntryS
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        n0_2.P("device", discoveredDevice);
+        Intrinsics.checkNotNullParameter(discoveredDevice, "device");
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());

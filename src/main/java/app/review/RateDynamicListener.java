@@ -1,6 +1,6 @@
 package app.review;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -22,8 +22,8 @@ public final class RateDynamicListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         RateHelper rateHelper = this.rateHelper;
-        n0_2.P("this$0", rateHelper);
-        n0_2.P("it", task);
+        Intrinsics.checkNotNullParameter(rateHelper, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         RateAppEvent event = new RateAppEvent("dynamic_rate");
         AnalyticsLogger.logEvent(rateHelper.analytics, event);
     }

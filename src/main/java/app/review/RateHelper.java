@@ -1,6 +1,6 @@
 package app.review;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsLogger;
 import network.NetworkHelper;
@@ -26,7 +26,7 @@ public final class RateHelper {
     }
 
     public RateHelper(NetworkHelper prefs, AnalyticsLogger analytics) {
-        n0_2.P("prefs", prefs);
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.analytics = analytics;
         this.launchCount = 4;

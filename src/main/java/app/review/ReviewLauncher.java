@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.RateAppEvent;
 
@@ -35,17 +35,17 @@ public final class ReviewLauncher implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        n0_2.P("$reviewManager", this.reviewManager);
-        n0_2.P("$context", this.context);
-        n0_2.P("this$0", this.rateHelper);
-        n0_2.P("task", task);
+        Intrinsics.checkNotNullParameter(this.reviewManager, "$reviewManager");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.rateHelper, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed request falls through to the store page, so the user still gets somewhere to
         // rate the app.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             Activity activity = NetworkUtils.INSTANCE.findActivity(this.context);
             Task launchTask = this.reviewManager.launchReviewFlow(activity, reviewInfo);
-            n0_2.O("launchReviewFlow(...)", launchTask);
+            Intrinsics.checkNotNullExpressionValue(launchTask, "launchReviewFlow(...)");
             launchTask.addOnCompleteListener(new RateDynamicListener(this.rateHelper));
         } else {
             RateAppEvent event = new RateAppEvent("static_rate");

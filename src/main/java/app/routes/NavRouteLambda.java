@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import components.SettingsComposables;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +30,8 @@ public final class NavRouteLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        n0_2.P("$this$composable", (AnimatedContentScope) scope);
-        n0_2.P("it", (NavBackStackEntry) entry);
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
+        Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
         switch (this.kind) {
             case 1:
                 com.pelsalio.amazon_fire_tv_stick.feature.connect.ConnectScreenKt.ConnectBluetoothRoute(this.callback, (Composer) composer, 0);

@@ -13,7 +13,7 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
 import com.android.billingclient.api.ProductDetails;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,12 +70,12 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 6: {
                 State selectedDevice = (State) action;
                 Object device = selectedDevice.getValue();
-                n0_2.M(device);
+                Intrinsics.checkNotNull(device);
                 ((Function1) input).invoke(device);
                 // The state is read again after the callback, so the route is built from whatever
                 // device it holds at that point.
                 Object current = selectedDevice.getValue();
-                n0_2.M(current);
+                Intrinsics.checkNotNull(current);
                 ((Function1) params).invoke("connect_single_device_route/" + ((DiscoveredDevice) current).getIp());
                 return;
             }

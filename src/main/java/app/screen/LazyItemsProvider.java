@@ -12,7 +12,7 @@ import app.compose.ItemRange;
 
 import app.crashlytics.AnalyticsEvent;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinsupport.ComparisonUtils;
 
@@ -89,7 +89,7 @@ public final class LazyItemsProvider implements ItemProvider {
             return false;
         }
         IntervalsBuilder destination = ((LazyItemsProvider) obj).intervals;
-        return n0_2.H(this.intervals, destination);
+        return Intrinsics.areEqual(this.intervals, destination);
     }
 
     @Override

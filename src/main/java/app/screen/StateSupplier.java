@@ -1,6 +1,6 @@
 package app.screen;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class StateSupplier extends Lambda implements Function0 {
                 return e1.c_2.a(((e1.c_2) lazyValue.getValue()).a);
             }
             default:
-                // Keeps only the entries for which n0_2.H(C.B, "composable") holds, in their
+                // Keeps only the entries for which Intrinsics.areEqual(C.B, "composable") holds, in their
                 // original order. An empty list gives an empty list.
                 Iterable iterable = (Iterable) ((List) lazyValue.getValue());
                 ArrayList arrayList = new ArrayList();
@@ -52,7 +52,7 @@ public final class StateSupplier extends Lambda implements Function0 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (n0_2.H(((l4.k_2) next).C.B, "composable")) {
+                        if (Intrinsics.areEqual(((l4.k_2) next).C.B, "composable")) {
                             arrayList.add(next);
                         }
                     } else {

@@ -4,7 +4,7 @@ import app.connect.BaseConnector;
 import app.connection.ConnectionState;
 
 import kotlin.io.CloseableKt;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public final class IrCallback implements Callback {
         SonyRemoteAdapter sonyRemoteAdapter = this.client;
         switch (this.kind) {
             case 0:
-                n0_2.P("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 call.cancel();
                 SonyRemoteAdapter.Companion.prepare();
                 Log2.error("doConnect: " + iOException.getMessage());
@@ -46,14 +46,14 @@ public final class IrCallback implements Callback {
                 SonyRemoteAdapter.retryWithoutPort(sonyRemoteAdapter);
                 return;
             case 1:
-                n0_2.P("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 SonyRemoteAdapter.Companion.prepare();
                 Log2.error("fetchIrCode: " + iOException.getMessage());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "fetchIrCode", "failed");
                 call.cancel();
                 return;
             default:
-                n0_2.P("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 SonyRemoteAdapter.Companion.prepare();
                 Log2.error("sendKey: " + iOException.getMessage());
                 BaseConnector.sendMessage(sonyRemoteAdapter, "sendKey", "failed");

@@ -2,7 +2,7 @@ package app.solvilio;
 
 import kotlin.collections.MapsKt;
 
-import ed.n0_2;
+import kotlin.TuplesKt;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public abstract class KeyCodeMap {
      * Maps platform key code names to the command names looked up in the IR code tables; keys not
      * listed here are ignored by sendKey.
      */
-    public static final Map keyCodeNames = MapsKt.mapOf(n0_2.D0("KEYCODE_POWER", "Power"), n0_2.D0("KEYCODE_TV", "Input"), n0_2.D0("SYNC_MENU", "SyncMenu"), n0_2.D0("HDMI_1", "Hdmi1"), n0_2.D0("HDMI_2", "Hdmi2"), n0_2.D0("HDMI_3", "Hdmi3"), n0_2.D0("HDMI_4", "Hdmi4"), n0_2.D0("KEYCODE_0", "Num0"), n0_2.D0("KEYCODE_1", "Num1"), n0_2.D0("KEYCODE_2", "Num2"), n0_2.D0("KEYCODE_3", "Num3"), n0_2.D0("KEYCODE_4", "Num4"), n0_2.D0("KEYCODE_5", "Num5"), n0_2.D0("KEYCODE_6", "Num6"), n0_2.D0("KEYCODE_7", "Num7"), n0_2.D0("KEYCODE_8", "Num8"), n0_2.D0("KEYCODE_9", "Num9"), n0_2.D0("KEYCODE_CHANNEL_DOT", "Dot(.)"), n0_2.D0("KEYCODE_CAPTIONS", "CC"), n0_2.D0("KEYCODE_PROG_RED", "Red"), n0_2.D0("KEYCODE_PROG_GREEN", "Green"), n0_2.D0("KEYCODE_PROG_YELLOW", "Yellow"), n0_2.D0("KEYCODE_PROG_BLUE", "Blue"), n0_2.D0("KEYCODE_DPAD_UP", "Up"), n0_2.D0("KEYCODE_DPAD_DOWN", "Down"), n0_2.D0("KEYCODE_DPAD_RIGHT", "Right"), n0_2.D0("KEYCODE_DPAD_LEFT", "Left"), n0_2.D0("KEYCODE_ENTER", "Confirm"), n0_2.D0("KEYCODE_HELP", "Help"), n0_2.D0("KEYCODE_DISPLAY", "Display"), n0_2.D0("KEYCODE_SETTINGS", "Options"), n0_2.D0("KEYCODE_BACK", "Back"), n0_2.D0("KEYCODE_HOME", "Home"));
+    public static final Map keyCodeNames = MapsKt.mapOf(TuplesKt.to("KEYCODE_POWER", "Power"), TuplesKt.to("KEYCODE_TV", "Input"), TuplesKt.to("SYNC_MENU", "SyncMenu"), TuplesKt.to("HDMI_1", "Hdmi1"), TuplesKt.to("HDMI_2", "Hdmi2"), TuplesKt.to("HDMI_3", "Hdmi3"), TuplesKt.to("HDMI_4", "Hdmi4"), TuplesKt.to("KEYCODE_0", "Num0"), TuplesKt.to("KEYCODE_1", "Num1"), TuplesKt.to("KEYCODE_2", "Num2"), TuplesKt.to("KEYCODE_3", "Num3"), TuplesKt.to("KEYCODE_4", "Num4"), TuplesKt.to("KEYCODE_5", "Num5"), TuplesKt.to("KEYCODE_6", "Num6"), TuplesKt.to("KEYCODE_7", "Num7"), TuplesKt.to("KEYCODE_8", "Num8"), TuplesKt.to("KEYCODE_9", "Num9"), TuplesKt.to("KEYCODE_CHANNEL_DOT", "Dot(.)"), TuplesKt.to("KEYCODE_CAPTIONS", "CC"), TuplesKt.to("KEYCODE_PROG_RED", "Red"), TuplesKt.to("KEYCODE_PROG_GREEN", "Green"), TuplesKt.to("KEYCODE_PROG_YELLOW", "Yellow"), TuplesKt.to("KEYCODE_PROG_BLUE", "Blue"), TuplesKt.to("KEYCODE_DPAD_UP", "Up"), TuplesKt.to("KEYCODE_DPAD_DOWN", "Down"), TuplesKt.to("KEYCODE_DPAD_RIGHT", "Right"), TuplesKt.to("KEYCODE_DPAD_LEFT", "Left"), TuplesKt.to("KEYCODE_ENTER", "Confirm"), TuplesKt.to("KEYCODE_HELP", "Help"), TuplesKt.to("KEYCODE_DISPLAY", "Display"), TuplesKt.to("KEYCODE_SETTINGS", "Options"), TuplesKt.to("KEYCODE_BACK", "Back"), TuplesKt.to("KEYCODE_HOME", "Home"));
 }

@@ -10,7 +10,7 @@ import app.widgets.EntrySupplier;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -98,7 +98,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             throw new IllegalStateException(e);
         }
         String jsonObjectBuilder2 = jsonObjectBuilder.toString();
-        n0_2.O("toString(...)", jsonObjectBuilder2);
+        Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder2, "toString(...)");
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(concat3);
         requestBuilder.post(RequestBody.create(jsonObjectBuilder2, BaseConnector.jsonMediaType));
@@ -118,7 +118,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
 
     @Override // app.connect.BaseConnector
     public final void enterPinCode(String str) {
-        n0_2.P("pinCode", str);
+        Intrinsics.checkNotNullParameter(str, "pinCode");
         setState(ConnectionState.VALIDATE_PIN);
         sendMessageTagged("authPinCode", "asking for pin", "");
         this.pinCode = str;
@@ -127,10 +127,10 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
 
     @Override // app.connect.BaseConnector
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        n0_2.P("device", discoveredDevice);
+        Intrinsics.checkNotNullParameter(discoveredDevice, "device");
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
@@ -159,7 +159,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
 
     @Override // app.connect.BaseConnector
     public final void sendKey(String str) {
-        n0_2.P("keyValue", str);
+        Intrinsics.checkNotNullParameter(str, "keyValue");
         // Keys can only be sent after a successful registration has stored the auth key; without
         // it, the connection is aborted.
         if (this.authKey == null) {
@@ -181,10 +181,10 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             // of the primary lookup.
             Object[] objArr = {String.valueOf(((HashMap) irCodes.primaryCodes).getOrDefault(str2, ((HashMap) irCodes.secondaryCodes).get(str2)))};
             String format = String.format(str3, Arrays.copyOf(objArr, objArr.length));
-            n0_2.O("format(format, *args)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Headers.Builder headersBuilder = new Headers.Builder();
             String str4 = this.authKey;
-            n0_2.M(str4);
+            Intrinsics.checkNotNull(str4);
             headersBuilder.addUnsafeNonAscii("X-Auth-PSK", str4);
             // The SOAPAction value is sent wrapped in double quotes.
             headersBuilder.add("SOAPAction", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
@@ -232,7 +232,7 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             throw new IllegalStateException(e);
         }
         String jsonObjectBuilder4 = jsonObjectBuilder.toString();
-        n0_2.O("toString(...)", jsonObjectBuilder4);
+        Intrinsics.checkNotNullExpressionValue(jsonObjectBuilder4, "toString(...)");
         String str = this.pinCode;
         Request b;
         Request.Builder requestBuilder;
@@ -242,15 +242,15 @@ public final class SonyRemoteAdapter extends BaseConnector implements EntrySuppl
             requestBuilder = new Request.Builder();
             requestBuilder.url(concat3);
             requestBuilder.post(RequestBody.create(jsonObjectBuilder4, BaseConnector.jsonMediaType));
-            n0_2.M(str);
+            Intrinsics.checkNotNull(str);
             Charset charset = StandardCharsets.ISO_8859_1;
-            n0_2.O("ISO_8859_1", charset);
+            Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
             // Basic auth with an empty user name and the PIN as password
             String credentials = ":".concat(str);
-            n0_2.P("<this>", credentials);
+            Intrinsics.checkNotNullParameter(credentials, "<this>");
             byte[] bytes = credentials.getBytes(charset);
-            n0_2.O("this as java.lang.String).getBytes(charset)", bytes);
-            requestBuilder.addHeader("Authorization", n0_2.B0("Basic ", ByteString.of(bytes).base64()));
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            requestBuilder.addHeader("Authorization", Intrinsics.stringPlus("Basic ", ByteString.of(bytes).base64()));
         } else {
             requestBuilder = new Request.Builder();
             requestBuilder.url(concat3);

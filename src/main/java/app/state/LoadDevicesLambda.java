@@ -2,7 +2,7 @@ package app.state;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,8 +49,8 @@ public final class LoadDevicesLambda extends SuspendLambda implements Function5<
             if (!noDevices) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (n0_2.H(((DiscoveredDevice) it.next()).getIp(), discoveredDevice.getIp())) {
-                        return new LoadedDevices((DiscoveredDevice) discoveredDevice, list, discoveredDevice2 != null && n0_2.H(discoveredDevice2.getIp(), discoveredDevice.getIp()) && connectionState == ConnectionState.CONNECTION_SUCCESS);
+                    if (Intrinsics.areEqual(((DiscoveredDevice) it.next()).getIp(), discoveredDevice.getIp())) {
+                        return new LoadedDevices((DiscoveredDevice) discoveredDevice, list, discoveredDevice2 != null && Intrinsics.areEqual(discoveredDevice2.getIp(), discoveredDevice.getIp()) && connectionState == ConnectionState.CONNECTION_SUCCESS);
                     }
                 }
             }

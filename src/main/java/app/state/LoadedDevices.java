@@ -2,7 +2,7 @@ package app.state;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class LoadedDevices implements DeviceState {
      * device and availableDevices must not be null; both are checked before any field is set.
      */
     public LoadedDevices(DiscoveredDevice device, List availableDevices, boolean isConnected) {
-        n0_2.P("device", device);
-        n0_2.P("availableDevices", availableDevices);
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(availableDevices, "availableDevices");
         this.device = device;
         this.availableDevices = availableDevices;
         this.isConnected = isConnected;
@@ -35,10 +35,10 @@ public final class LoadedDevices implements DeviceState {
             return false;
         }
         LoadedDevices loadedDevices = (LoadedDevices) obj;
-        if (!n0_2.H(this.device, loadedDevices.device)) {
+        if (!Intrinsics.areEqual(this.device, loadedDevices.device)) {
             return false;
         }
-        if (n0_2.H(this.availableDevices, loadedDevices.availableDevices)) {
+        if (Intrinsics.areEqual(this.availableDevices, loadedDevices.availableDevices)) {
             return this.isConnected == loadedDevices.isConnected;
         }
         return false;

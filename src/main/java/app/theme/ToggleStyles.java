@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import restart.RecomposeBlock;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ViewStyleEffect;
 
@@ -36,7 +36,7 @@ public abstract class ToggleStyles {
      * content was not passed.
      */
     public static final void ConnectionSwitch(boolean checked, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int $changed, int $default) {
-        n0_2.P("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer = composer.startRestartGroup(-840289155);
         int $dirty;
         if (($changed & 0xe) == 0) {

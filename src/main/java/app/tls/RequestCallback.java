@@ -1,7 +1,7 @@
 package app.tls;
 
 import kotlin.io.CloseableKt;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ public final class RequestCallback implements Callback {
      */
     @Override
     public final void onFailure(final Call call, final IOException ex) {
-        n0_2.P("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         switch (this.step) {
             case 0: {
                 call.cancel();

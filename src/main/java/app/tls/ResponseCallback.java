@@ -2,7 +2,7 @@ package app.tls;
 
 import app.connect.BaseConnector;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public final class ResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException exception) {
-        n0_2.P("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         switch (this.kind) {
             case 0:
                 call.cancel();

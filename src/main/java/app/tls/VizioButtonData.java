@@ -1,6 +1,6 @@
 package app.tls;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VizioButtonData {
     public final String appId;
@@ -32,19 +32,19 @@ public final class VizioButtonData {
             return false;
         }
         final VizioButtonData vizioButtonData = (VizioButtonData)o;
-        if (!n0_2.H(this.codeSet, vizioButtonData.codeSet)) {
+        if (!Intrinsics.areEqual(this.codeSet, vizioButtonData.codeSet)) {
             return false;
         }
-        if (!n0_2.H(this.code, vizioButtonData.code)) {
+        if (!Intrinsics.areEqual(this.code, vizioButtonData.code)) {
             return false;
         }
-        if (!n0_2.H(this.appId, vizioButtonData.appId)) {
+        if (!Intrinsics.areEqual(this.appId, vizioButtonData.appId)) {
             return false;
         }
-        if (!n0_2.H(this.message, vizioButtonData.message)) {
+        if (!Intrinsics.areEqual(this.message, vizioButtonData.message)) {
             return false;
         }
-        if (!n0_2.H(this.nameSpace, vizioButtonData.nameSpace)) {
+        if (!Intrinsics.areEqual(this.nameSpace, vizioButtonData.nameSpace)) {
             return false;
         }
         if (this.isApp != vizioButtonData.isApp) {

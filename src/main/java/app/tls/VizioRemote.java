@@ -15,7 +15,7 @@ import app.resources.RawRes;
 
 import okhttp3.RequestBody;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -127,14 +127,14 @@ public final class VizioRemote extends BaseConnector {
     @Override
     public final void sendKey(String keyValue) {
         // Without an auth token no command can be accepted, so the pairing is cancelled instead.
-        if (n0_2.H("", authToken)) {
+        if (Intrinsics.areEqual("", authToken)) {
             abort();
-        } else if (n0_2.H(keyValue, "KEYCODE_POWER")) {
+        } else if (Intrinsics.areEqual(keyValue, "KEYCODE_POWER")) {
             // Power off is sent as a key press; power on goes through the stored MAC address
             powerOn = !powerOn;
             if (!powerOn) {
                 Object code = VizioKeyCodes.keyCodes.get("KEYCODE_POWER");
-                n0_2.M(code);
+                Intrinsics.checkNotNull(code);
                 sendKeyPress((VizioButtonData) code);
             } else if (pinCode.length() > 0) {
                 NetworkUtils.INSTANCE.sendWakeOnLan(getHost(), pinCode);
@@ -159,7 +159,7 @@ public final class VizioRemote extends BaseConnector {
                         break;
                     }
                     Object next = matchIterator.next();
-                    if (n0_2.H(((DeviceApp) next).getKeyCode(), keyValue)) {
+                    if (Intrinsics.areEqual(((DeviceApp) next).getKeyCode(), keyValue)) {
                         result = (DeviceApp) next;
                         break;
                     }
@@ -182,7 +182,7 @@ public final class VizioRemote extends BaseConnector {
                         data.put("_url", "/app/launch");
                         data.put("VALUE", value);
                         String jsonText = data.toString();
-                        n0_2.O("toString(...)", jsonText);
+                        Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
                         // Escape backslashes are stripped from the serialized body before sending, so
                         // values holding a literal backslash lose it.
                         String json2 = StringsKt.replace(jsonText, "\\", "", false);
@@ -221,11 +221,11 @@ public final class VizioRemote extends BaseConnector {
         JSONObject json = new JSONObject();
         JSONObject key = new JSONObject();
         Integer codeset = command.codeSet;
-        n0_2.M(codeset);
+        Intrinsics.checkNotNull(codeset);
         try {
             key.put("CODESET", codeset.intValue());
             Integer code = command.code;
-            n0_2.M(code);
+            Intrinsics.checkNotNull(code);
             key.put("CODE", code.intValue());
             key.put("ACTION", "KEYPRESS");
             JSONObject[] keys = {key};
@@ -315,9 +315,9 @@ public final class VizioRemote extends BaseConnector {
                     int count = array.length();
                     for (int i = 0; i < count; i++) {
                         JSONObject item = array.getJSONObject(i);
-                        if (item.has("CNAME") && n0_2.H("wlan_mac_address", item.getString("CNAME")) && item.has("VALUE")) {
+                        if (item.has("CNAME") && Intrinsics.areEqual("wlan_mac_address", item.getString("CNAME")) && item.has("VALUE")) {
                             String mac = item.getString("VALUE");
-                            if (!n0_2.H("", mac)) {
+                            if (!Intrinsics.areEqual("", mac)) {
                                 vizioRemote.setPinCode(mac);
                                 Log2.debug("Current mac: " + vizioRemote.pinCode);
                             }
@@ -332,23 +332,23 @@ public final class VizioRemote extends BaseConnector {
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        n0_2.P("device", discoveredDevice);
+        Intrinsics.checkNotNullParameter(discoveredDevice, "device");
         setState(ConnectionState.CONNECTING_ADAPTER);
         // A fresh UUID per connect call keeps each session distinct from earlier ones.
         String sessionUuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", sessionUuid);
+        Intrinsics.checkNotNullExpressionValue(sessionUuid, "toString(...)");
         this.connectSessionUuid = sessionUuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
         this.session = CompletableDeferredKt.CompletableDeferred((Job) null);
         this.portIndex = 0;
         Object obj = CANDIDATE_PORTS.get(0);
-        n0_2.O("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // Only the first candidate port is tried here; portIndex starts at 0 so later steps can
         // move through CANDIDATE_PORTS in order.
         this.port = ((Number) obj).intValue();
         // Without a stored token the TV has to be paired first
-        if (n0_2.H("", this.authToken)) {
+        if (Intrinsics.areEqual("", this.authToken)) {
             startPairing(new PairingCallback(this, 0));
         } else {
             requestNetworkInfo(new PairingCallback(this, 1));
@@ -358,7 +358,7 @@ public final class VizioRemote extends BaseConnector {
 
     public final String readAppsJson() throws IOException {
         InputStream inputStream = this.context.getResources().openRawResource(RawRes.vizioapps);
-        n0_2.O("openRawResource(...)", inputStream);
+        Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         // Each line gets a trailing newline, so the result ends with one even if the resource does
         // not.

@@ -1,6 +1,6 @@
 package app.tls2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 
@@ -17,24 +17,24 @@ public final class AcceptAllTrustManager implements X509TrustManager {
     public final void checkClientTrusted(X509Certificate[] chain, String authType) {
         switch (this.variant) {
             case 0:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             case 1:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             case 2:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             case 3:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             default:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
         }
     }
@@ -43,24 +43,24 @@ public final class AcceptAllTrustManager implements X509TrustManager {
     public final void checkServerTrusted(X509Certificate[] chain, String authType) {
         switch (this.variant) {
             case 0:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             case 1:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             case 2:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             case 3:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
             default:
-                n0_2.P("chain", chain);
-                n0_2.P("authType", authType);
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Intrinsics.checkNotNullParameter(authType, "authType");
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.tls2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -20,7 +20,7 @@ public final class DelegatingTrustManager implements X509TrustManager {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
             TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
-            n0_2.M(trustManagers);
+            Intrinsics.checkNotNull(trustManagers);
             for (TrustManager trustManager : trustManagers) {
                 if (trustManager instanceof X509TrustManager) {
                     this.delegate = (X509TrustManager) trustManager;
@@ -34,19 +34,19 @@ public final class DelegatingTrustManager implements X509TrustManager {
 
     @Override // javax.net.ssl.X509TrustManager
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        n0_2.P("chain", chain);
-        n0_2.P("authType", authType);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         X509TrustManager x509TrustManager = this.delegate;
-        n0_2.M(x509TrustManager);
+        Intrinsics.checkNotNull(x509TrustManager);
         x509TrustManager.checkClientTrusted(chain, authType);
     }
 
     @Override // javax.net.ssl.X509TrustManager
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        n0_2.P("chain", chain);
-        n0_2.P("authType", authType);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         X509TrustManager x509TrustManager = this.delegate;
-        n0_2.M(x509TrustManager);
+        Intrinsics.checkNotNull(x509TrustManager);
         x509TrustManager.checkServerTrusted(chain, authType);
     }
 

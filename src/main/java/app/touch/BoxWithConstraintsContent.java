@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.compose.material3.s_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.StateToggleAction;
 import app.compose.UtilsKt;
@@ -84,7 +84,7 @@ public final class BoxWithConstraintsContent extends mf.i_2 implements lf.f_2 {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) arg1;
         n0.i_2 composerParam = (n0.i_2) arg2;
         int flags = ((Number) arg3).intValue();
-        n0_2.P("$this$BoxWithConstraints", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Recomposition can be skipped when the scope is unchanged
         int dirty = ((flags & 0xe) == 0 ? flags | (((o_2) composerParam).g(boxScope) ? 4 : 2) : flags) & 0x5b;
         t_2 unit = t_2.a;
@@ -192,7 +192,7 @@ public final class BoxWithConstraintsContent extends mf.i_2 implements lf.f_2 {
         j1.f0_2 layoutVersionChecker = u1.f_2.i;
         // The composite key hash is written again only when inserting or when the stored value
         // differs.
-        if (composer.N || !n0_2.H(composer.G(), composeVersion)) {
+        if (composer.N || !Intrinsics.areEqual(composer.G(), composeVersion)) {
             UtilsKt.applyStateChange(composeVersion, composer, composeVersion, layoutVersionChecker);
         }
         UtilsKt.invokeWithRecompose(0, modifierChain, i2_2.a(composer), composer, 2058660585);
@@ -303,7 +303,7 @@ public final class BoxWithConstraintsContent extends mf.i_2 implements lf.f_2 {
         }
         y_2.q1(composer, contentBoxMeasurePolicy, u1.f_2.f);
         y_2.q1(composer, compositionLocals2, u1.f_2.e);
-        if (composer.N || !n0_2.H(composer.G(), composeVersion2)) {
+        if (composer.N || !Intrinsics.areEqual(composer.G(), composeVersion2)) {
             UtilsKt.applyStateChange(composeVersion2, composer, composeVersion2, layoutVersionChecker);
         }
         contentModifierChain.invoke(i2_2.a(composer), composer, 0);

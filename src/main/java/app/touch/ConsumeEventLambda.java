@@ -1,6 +1,6 @@
 package app.touch;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connection.v_2;
 
@@ -15,7 +15,7 @@ public final class ConsumeEventLambda extends mf.i_2 implements lf.c_2 {
     @Override // Kotlin function: (v_2) -> Unit
     public final Object invoke(Object obj) {
         v_2 it = (v_2) obj;
-        n0_2.P("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         return t_2.a;
     }
 

@@ -1,6 +1,6 @@
 package app.touch;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kb.z_2;
 
@@ -43,7 +43,7 @@ public final class DragGestureHandler extends mf.i_2 implements lf.e_2 {
         t_2 event = (t_2) arg1;
         long dragAmount = ((e1.c_2) arg2).a;
 
-        n0_2.P("change", event);
+        Intrinsics.checkNotNullParameter(event, "change");
         // Consuming the change stops parent gestures from also handling this drag.
         event.a();
         AnimateFlingStep fling = new AnimateFlingStep(

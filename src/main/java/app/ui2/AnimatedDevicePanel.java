@@ -8,7 +8,7 @@ import cd.AnalyticsEvent;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class AnimatedDevicePanel extends mf.i_2 implements lf.f_2 {
     public final void content(g0_2 g0_2Var, n0.i_2 i_2Var, int i) {
         ec.e_2 e_2Var = mg.m_2.B;
         a1.j_2 j_2Var = a1.j_2.b;
-        n0_2.P("$this$AnimatedVisibility", g0_2Var);
+        Intrinsics.checkNotNullParameter(g0_2Var, "$this$AnimatedVisibility");
         switch (this.variant) {
             case 0:
                 a1.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(j_2Var, 0.0f, 0.0f, 0.0f, 16, 7);
@@ -116,7 +116,7 @@ public final class AnimatedDevicePanel extends mf.i_2 implements lf.f_2 {
                 j1.f0_2 f0_2Var = u1.f_2.i;
                 // The composite key hash is written only when inserting or when the stored value
                 // differs, to avoid redundant updates.
-                if (composer.N || !n0_2.H(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.N || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                     a0.f0_2.u(compositeKeyHash, composer, compositeKeyHash, f0_2Var);
                 }
                 skippableContent.invoke(i2_2.a(composer), composer, Integer.valueOf(0));

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 
@@ -43,7 +43,7 @@ public final class ButtonLambda extends LambdaBase implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    n0_2.P("$this$CustomButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$CustomButton");
                     // With mask 0x51 equal to 16, nothing relevant changed and the composer may
                     // skip this content.
                     if ((i & 0x51) == 16) {
@@ -62,7 +62,7 @@ public final class ButtonLambda extends LambdaBase implements Function3 {
                 }
             case 1:
                 {
-                    n0_2.P("$this$CustomOutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$CustomOutlinedButton");
                     if ((i & 0x51) == 16) {
                         Composer impl = (Composer) composer;
                         if (impl.getSkipping()) {
@@ -76,7 +76,7 @@ public final class ButtonLambda extends LambdaBase implements Function3 {
                 }
             default:
                 {
-                    n0_2.P("$this$CustomTextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$CustomTextButton");
                     if ((i & 0x51) == 16) {
                         Composer impl = (Composer) composer;
                         if (impl.getSkipping()) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text label for the button; the second constructor argument is never read.
  */
@@ -13,7 +15,7 @@ public final class CustomTextButtonLabel extends mf.i_2 implements lf.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ed.n0_2.P("$this$CustomTextButton", (x.x0_2) scope);
+        Intrinsics.checkNotNullParameter((x.x0_2) scope, "$this$CustomTextButton");
         // Mask 81 covers the scope and composer bits; 16 means nothing changed and the group may
         // be skipped.
         if ((((Number) changed).intValue() & 81) == 16) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.p0_2;
 
@@ -32,7 +32,7 @@ public final class PaddedContentLambda extends mf.i_2 implements lf.f_2 {
         int i = 2;
         switch (this.variant) {
             case 0:
-                n0_2.P("it", p0_2Var);
+                Intrinsics.checkNotNullParameter(p0_2Var, "it");
                 // Only compute the padding's changed state when the caller left those bits unset.
                 if ((intValue & 14) == 0) {
                     if (((n0.o_2) i_2Var).g(p0_2Var)) {
@@ -52,7 +52,7 @@ public final class PaddedContentLambda extends mf.i_2 implements lf.f_2 {
                 ((lf.f_2) this.$remoteProviderDiscovery).invoke(p0_2Var, i_2Var, (intValue & 14) | ((this.$startRestartGroup >> 6) & 112));
                 break;
             default:
-                n0_2.P("paddingValues", p0_2Var);
+                Intrinsics.checkNotNullParameter(p0_2Var, "paddingValues");
                 if ((intValue & 14) == 0) {
                     if (((n0.o_2) i_2Var).g(p0_2Var)) {
                         i = 4;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import onboarding.PageInfo;
@@ -36,7 +37,7 @@ public final class PagerItemLambda extends mf.i_2 implements lf.g_2 {
     }
 
     private final void renderPage0(b0.v_2 imagePager, int imageIndex, n0.i_2 composer) {
-        ed.n0_2.P("$this$HorizontalPager", imagePager);
+        Intrinsics.checkNotNullParameter(imagePager, "$this$HorizontalPager");
         // The pages list must hold Number resource ids for this kind; an index outside the list
         // throws.
         int imageResId = ((Number) pages.get(imageIndex)).intValue();
@@ -48,7 +49,7 @@ public final class PagerItemLambda extends mf.i_2 implements lf.g_2 {
     }
 
     private final void renderPage1(b0.v_2 settingsPager, int settingsIndex, n0.i_2 composer) {
-        ed.n0_2.P("$this$HorizontalPager", settingsPager);
+        Intrinsics.checkNotNullParameter(settingsPager, "$this$HorizontalPager");
         int settingsResId = ((Number) pages.get(settingsIndex)).intValue();
         a1.j_2 baseModifier = a1.j_2.b;
         a1.m_2 settingsModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.d_2.g(baseModifier), 0.8F);
@@ -59,7 +60,7 @@ public final class PagerItemLambda extends mf.i_2 implements lf.g_2 {
     }
 
     private final void renderPage2(b0.v_2 onboardingPager, int onboardingIndex, n0.i_2 composer) {
-        ed.n0_2.P("$this$HorizontalPager", onboardingPager);
+        Intrinsics.checkNotNullParameter(onboardingPager, "$this$HorizontalPager");
         // For this kind the list must hold PageInfo items, otherwise the cast fails.
         Object obj = pages.get(onboardingIndex);
         PageInfo pageInfo = (PageInfo) obj;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.ui.platform.i1_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 
@@ -34,19 +34,19 @@ public final class ComposeViewBinder extends LambdaBase implements Callback1 {
         AdContainerView adView = this.adView;
         switch (variant) {
             case 0:
-                n0_2.P("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 adView.setBodyView(it);
                 return;
             case 1:
-                n0_2.P("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 adView.setCallToActionView(it);
                 return;
             case 2:
-                n0_2.P("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 adView.setHeadlineView(it);
                 return;
             default:
-                n0_2.P("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 adView.setIconView(it);
                 return;
         }

@@ -83,6 +83,7 @@ import e2.p_2;
 import e2.r_2;
 
 import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.control.bridge.e1_2;
 import app.control.bridge.f1_2;
@@ -859,12 +860,12 @@ public final class MediaAdsHelper implements q_2, df.g_2, p_2, i4.b_2, m_2, qk, 
      */
     public static g0.a_2 obtainCached(g0.a_2 cached, j_2 layoutDirection, b0_2 style, l2.b_2 density,
             r_2 fontFamilyResolver) {
-        if (cached != null && layoutDirection == cached.a && n0_2.H(style, cached.b)
+        if (cached != null && layoutDirection == cached.a && Intrinsics.areEqual(style, cached.b)
                 && density.getDensity() == cached.c.getDensity() && fontFamilyResolver == cached.d) {
             return cached;
         }
         g0.a_2 last = g0.a_2.h;
-        if (last != null && layoutDirection == last.a && n0_2.H(style, last.b)
+        if (last != null && layoutDirection == last.a && Intrinsics.areEqual(style, last.b)
                 && density.getDensity() == last.c.getDensity() && fontFamilyResolver == last.d) {
             return last;
         }
@@ -1256,9 +1257,9 @@ public final class MediaAdsHelper implements q_2, df.g_2, p_2, i4.b_2, m_2, qk, 
      */
     public void transition(androidx.compose.material3.n0_2 inputState, long focusedColor, long unfocusedColor,
             lf.f_2 contentColor, boolean showLabel, lf.i_2 content, n0.i_2 composer, int changed) {
-        n0_2.P("inputState", inputState);
-        n0_2.P("contentColor", contentColor);
-        n0_2.P("content", content);
+        Intrinsics.checkNotNullParameter(inputState, "inputState");
+        Intrinsics.checkNotNullParameter(contentColor, "contentColor");
+        Intrinsics.checkNotNullParameter(content, "content");
         n0.o_2 composerImpl = (n0.o_2) composer;
         composerImpl.W(-995111872);
         int dirty;
@@ -1329,7 +1330,7 @@ public final class MediaAdsHelper implements q_2, df.g_2, p_2, i4.b_2, m_2, qk, 
             Float labelTargetValue = labelTarget;
             j1_2 labelSegment = transition.c();
             Integer.valueOf(0).intValue();
-            n0_2.P("$this$animateFloat", labelSegment);
+            Intrinsics.checkNotNullParameter(labelSegment, "$this$animateFloat");
             composerImpl.V(-4765522);
             q1_2 labelSpec = m4_2.f0(150, 0, null, 6);
             composerImpl.w();
@@ -1429,7 +1430,7 @@ public final class MediaAdsHelper implements q_2, df.g_2, p_2, i4.b_2, m_2, qk, 
             Float prefixSuffixTargetValue = prefixSuffixTarget;
             j1_2 prefixSuffixSegment = transition.c();
             Integer.valueOf(0).intValue();
-            n0_2.P("$this$animateFloat", prefixSuffixSegment);
+            Intrinsics.checkNotNullParameter(prefixSuffixSegment, "$this$animateFloat");
             composerImpl.V(1189967029);
             q1_2 prefixSuffixSpec = m4_2.f0(150, 0, null, 6);
             composerImpl.w();
@@ -1495,7 +1496,7 @@ public final class MediaAdsHelper implements q_2, df.g_2, p_2, i4.b_2, m_2, qk, 
             f1.q_2 styleColorTargetValue = f1.q_2.a(styleColorTarget);
             j1_2 styleColorSegment = transition.c();
             Integer.valueOf(0).intValue();
-            n0_2.P("$this$animateColor", styleColorSegment);
+            Intrinsics.checkNotNullParameter(styleColorSegment, "$this$animateColor");
             composerImpl.V(2041936647);
             q1_2 styleColorSpec = m4_2.f0(150, 0, null, 6);
             composerImpl.w();
@@ -1526,7 +1527,7 @@ public final class MediaAdsHelper implements q_2, df.g_2, p_2, i4.b_2, m_2, qk, 
             Object contentColorTarget = contentColor.invoke(transition.d(), composerImpl, contentColorFlags);
             j1_2 contentColorSegment = transition.c();
             Integer.valueOf(animateChanged >> 3 & 0x70).intValue();
-            n0_2.P("$this$animateColor", contentColorSegment);
+            Intrinsics.checkNotNullParameter(contentColorSegment, "$this$animateColor");
             composerImpl.V(766065458);
             q1_2 contentColorSpec = m4_2.f0(150, 0, null, 6);
             composerImpl.w();

@@ -1,6 +1,6 @@
 package app.work;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import workmanager.Logger;
 
@@ -11,7 +11,7 @@ public abstract class WorkTags {
         // TAG is resolved once at class load, so every user of WorkTags shares the same prefixed
         // tag string.
         String tagWithPrefix = Logger.tagWithPrefix("WorkConstraintsTracker");
-        n0_2.O("tagWithPrefix(\"WorkConstraintsTracker\")", tagWithPrefix);
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tagWithPrefix;
     }
 }

@@ -10,7 +10,7 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
 import okhttp3.RequestBody;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 
@@ -59,7 +59,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
 
     @Override
     public final void enterPinCode(String str) {
-        n0_2.P("pinCode", str);
+        Intrinsics.checkNotNullParameter(str, "pinCode");
     }
 
     static {
@@ -85,10 +85,10 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
 
     @Override
     public final CompletableDeferred connect2(DiscoveredDevice discoveredDevice) {
-        n0_2.P("device", discoveredDevice);
+        Intrinsics.checkNotNullParameter(discoveredDevice, "device");
         setState(ConnectionState.CONNECTING_ADAPTER);
         String uuid = UUID.randomUUID().toString();
-        n0_2.O("toString(...)", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.connectSessionUuid = uuid;
         this.device = discoveredDevice;
         setHost(discoveredDevice.getIp());
@@ -138,7 +138,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
 
     @Override
     public final void sendKey(String keyValue) {
-        n0_2.P("keyValue", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
 
         Integer orDefault = (Integer) KeyCodeMap.keyCodes.getOrDefault(keyValue, null);
         if (orDefault != null) {
@@ -150,7 +150,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
                 String suffix;
                 // Version "2.0" devices get single-quoted attributes; every other value, null
                 // included, gets double quotes.
-                if (n0_2.H("2.0", this.dialVersion)) {
+                if (Intrinsics.areEqual("2.0", this.dialVersion)) {
                     prefix = "<?xml version='1.0' ?><keyboard><key code='";
                     suffix = "'/></keyboard>";
                 } else {
@@ -162,7 +162,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
                 sendMessageTagged("sendKey", "normal cmd", "");
                 String prefix;
                 String suffix;
-                if (n0_2.H("2.0", this.dialVersion)) {
+                if (Intrinsics.areEqual("2.0", this.dialVersion)) {
                     prefix = "<?xml version='1.0' ?><remote><key code='";
                     suffix = "'/></remote>";
                 } else {
@@ -181,7 +181,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
                     // command to every port. Those ports may each act on it, and more than one may
                     // report success.
                     if (!this.portOpen) {
-                        n0_2.M(port);
+                        Intrinsics.checkNotNull(port);
                         sendRequest(str2, port);
                     }
                 }
@@ -192,7 +192,7 @@ public final class DialRemoteDevice extends BaseConnector implements LabelSink {
     public final void sendRequest(String str, int port) {
         // The path also depends on the version: "2.0" uses /apps/SmartCenter, and everything else
         // uses /apps/vr/remote.
-        String str2 = n0_2.H("2.0", this.dialVersion) ? "SmartCenter" : "vr/remote";
+        String str2 = Intrinsics.areEqual("2.0", this.dialVersion) ? "SmartCenter" : "vr/remote";
         String urlString = "http://" + getHost() + ":" + port + "/apps/" + str2;
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(urlString);

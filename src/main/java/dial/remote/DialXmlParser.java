@@ -2,7 +2,7 @@ package dial.remote;
 
 import android.util.Xml;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -51,7 +51,7 @@ public final class DialXmlParser {
      */
     public final void parseResponse(String str) throws IOException {
         try {
-            n0_2.P("deviceResponse", str);
+            Intrinsics.checkNotNullParameter(str, "deviceResponse");
             XmlPullParser newPullParser = Xml.newPullParser();
             // Namespace processing is off, so element names are compared as written, prefixes
             // included.
@@ -62,26 +62,26 @@ public final class DialXmlParser {
             newPullParser.require(2, null, "root");
             while (newPullParser.next() != 3) {
                 if (newPullParser.getEventType() == 2) {
-                    if (n0_2.H(newPullParser.getName(), "locale")) {
+                    if (Intrinsics.areEqual(newPullParser.getName(), "locale")) {
                         newPullParser.require(2, null, "locale");
                         while (newPullParser.next() != 3) {
                             if (newPullParser.getEventType() == 2) {
                                 String name = newPullParser.getName();
-                                if (n0_2.H(name, "name")) {
+                                if (Intrinsics.areEqual(name, "name")) {
                                     // A name element is only stepped over; a non-text child (4 is
                                     // TEXT) falls to the next loop turn without the closing
                                     // nextTag.
                                     if (newPullParser.next() != 4) {
                                         continue;
                                     }
-                                } else if (n0_2.H(name, "dial_version")) {
+                                } else if (Intrinsics.areEqual(name, "dial_version")) {
                                     // An empty dial_version, or one whose first child is not text,
                                     // leaves dialVersion unchanged.
                                     if (newPullParser.next() != 4) {
                                         continue;
                                     } else {
                                         String text = newPullParser.getText();
-                                        n0_2.O("getText(...)", text);
+                                        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                                         this.dialVersion = StringsKt.trim((CharSequence) text).toString();
                                     }
                                 } else {

@@ -1,7 +1,7 @@
 package dial.remote;
 
 import kotlin.io.CloseableKt;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public final class PortSendCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException iOException) {
-        n0_2.P("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         String str = "failed port: " + this.port;
         BaseConnector.sendMessage(this.device, "doSendKey", str);
         DialRemoteDevice.Companion.log();

@@ -2,7 +2,7 @@ package dial.remote;
 
 import app.connect.BaseConnector;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public final class VersionCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, IOException exception) {
-        n0_2.P("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         BaseConnector.sendMessage(this.device, "executeDialVersionRequest", "failed");
         DialRemoteDevice.Companion.log();
         Log2.e(String.valueOf(exception.getMessage()));
@@ -61,7 +61,7 @@ public final class VersionCallback implements Callback {
                 dialRemoteDevice.xmlParser.parseResponse(StringsKt.trim((CharSequence) body.string()).toString());
                 String str = dialRemoteDevice.xmlParser.dialVersion;
                 dialRemoteDevice.dialVersion = str;
-                n0_2.M(str);
+                Intrinsics.checkNotNull(str);
                 // An empty parsed version means DIAL is treated as unavailable. Only a non-empty
                 // version sets dialEnabled and finishes the connection as successful.
                 if (str.length() > 0) {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import logging.Log2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared device list; every writer replaces the whole list through compare-and-set, so
@@ -40,7 +40,7 @@ public final class DeviceListManager {
         for (Object item : (Iterable) flow.getValue()) {
             DiscoveredDevice known = (DiscoveredDevice) item;
             // A known entry without a model description is replaced by the richer one.
-            if (n0_2.H(known.getIp(), device.getIp()) && known.getModelDescription() == null
+            if (Intrinsics.areEqual(known.getIp(), device.getIp()) && known.getModelDescription() == null
                     && device.getModelDescription() != null) {
                 Log2.d("updating this: " + device);
                 Object expected;
@@ -52,7 +52,7 @@ public final class DeviceListManager {
                     expected = flow.getValue();
                     others = new ArrayList<>();
                     for (Object entry : (Iterable) expected) {
-                        if (!n0_2.H(((DiscoveredDevice) entry).getIp(), device.getIp())) {
+                        if (!Intrinsics.areEqual(((DiscoveredDevice) entry).getIp(), device.getIp())) {
                             others.add(entry);
                         }
                     }
@@ -64,8 +64,8 @@ public final class DeviceListManager {
             DiscoveredDevice known = (DiscoveredDevice) item;
             // A named entry for this IP wins; only entries named "unknown" may be shadowed by a
             // new one.
-            if (n0_2.H(known.getIp(), device.getIp())
-                    && !n0_2.H(known.getName(), "unknown")) {
+            if (Intrinsics.areEqual(known.getIp(), device.getIp())
+                    && !Intrinsics.areEqual(known.getName(), "unknown")) {
                 Log2.d("Skipping " + device);
                 return;
             }

@@ -3,7 +3,7 @@ package discovery.ssdp;
 import app.network3.NetworkUtils;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the three discovery sources to the one shared device list.
@@ -22,8 +22,8 @@ public final class DiscoveryCoordinator {
     public DiscoveryCoordinator(DeviceListManager deviceListManager, NsdDiscoveryService nsdDiscoveryService, SsdpDiscoveryService ssdpDiscoveryService, PortScanDiscovery portScanDiscovery) {
         // Only the list manager and the port scanner are checked here; the NSD and SSDP services
         // may arrive null.
-        n0_2.P("deviceListManager", deviceListManager);
-        n0_2.P("subnetDiscoveryService", portScanDiscovery);
+        Intrinsics.checkNotNullParameter(deviceListManager, "deviceListManager");
+        Intrinsics.checkNotNullParameter(portScanDiscovery, "subnetDiscoveryService");
         this.deviceListManager = deviceListManager;
         this.nsdDiscoveryService = nsdDiscoveryService;
         this.ssdpSource = ssdpDiscoveryService;

@@ -3,7 +3,7 @@ package discovery.ssdp;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import logging.Log2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether NSD discovery is running and forwards each found service to its owner for
@@ -20,7 +20,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onDiscoveryStarted(String regType) {
-        n0_2.P("regType", regType);
+        Intrinsics.checkNotNullParameter(regType, "regType");
         // Set only from the platform callbacks, so it reflects what NSD reported rather than what
         // was requested.
         this.discovering = true;
@@ -28,13 +28,13 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onDiscoveryStopped(String serviceType) {
-        n0_2.P("serviceType", serviceType);
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         this.discovering = false;
     }
 
     @Override
     public final void onServiceFound(NsdServiceInfo nsdServiceInfo) {
-        n0_2.P("service", nsdServiceInfo);
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "service");
         StringBuilder sb = new StringBuilder("found service: ");
         sb.append(nsdServiceInfo);
         Log2.d(sb.toString());
@@ -47,19 +47,19 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
 
     @Override
     public final void onServiceLost(NsdServiceInfo nsdServiceInfo) {
-        n0_2.P("service", nsdServiceInfo);
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "service");
     }
 
     @Override
     public final void onStartDiscoveryFailed(String serviceType, int errorCode) {
-        n0_2.P("serviceType", serviceType);
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         // Both start and stop failures are reported to the owner the same way.
         this.discoveryOwner.handleFailure(this, false);
     }
 
     @Override
     public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
-        n0_2.P("serviceType", serviceType);
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         this.discoveryOwner.handleFailure(this, false);
     }
 }

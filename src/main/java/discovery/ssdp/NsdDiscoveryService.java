@@ -3,7 +3,7 @@ package discovery.ssdp;
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,7 +25,7 @@ public final class NsdDiscoveryService {
     public NsdDiscoveryListener discoveryListener;
 
     public NsdDiscoveryService(Context context, DeviceListManager deviceListManager) {
-        n0_2.P("deviceListManager", deviceListManager);
+        Intrinsics.checkNotNullParameter(deviceListManager, "deviceListManager");
         this.context = context;
         this.deviceListManager = deviceListManager;
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a resolved NSD service into a device and pushes it to the shared list.
@@ -25,7 +25,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
 
     @Override
     public final void onResolveFailed(NsdServiceInfo nsdServiceInfo, int errorCode) {
-        n0_2.P("serviceInfo", nsdServiceInfo);
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "serviceInfo");
         NsdDiscoveryService nsdDiscoveryService = this.discoveryOwner;
         // Code 3 is queued again for a later attempt without draining now; any other failure skips
         // this service and moves to the next.
@@ -38,7 +38,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
 
     @Override
     public final void onServiceResolved(NsdServiceInfo nsdServiceInfo) {
-        n0_2.P("serviceInfo", nsdServiceInfo);
+        Intrinsics.checkNotNullParameter(nsdServiceInfo, "serviceInfo");
         NsdDiscoveryService nsdDiscoveryService = this.discoveryOwner;
         // Stays empty when there is no "bt" attribute or reading it throws, so a bad attribute
         // never stops the device from being built.
@@ -48,17 +48,17 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
             if (attributes != null) {
                 if (attributes.containsKey("bt")) {
                     Object value = attributes.get("bt");
-                    n0_2.M(value);
+                    Intrinsics.checkNotNull(value);
                     byte[] bytes = (byte[]) value;
                     Charset charset = StandardCharsets.UTF_8;
-                    n0_2.O("UTF_8", charset);
+                    Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                     text = new String(bytes, charset);
                 }
             }
         } catch (Exception ignored) {
         }
         String serviceName = nsdServiceInfo.getServiceName();
-        n0_2.O("getServiceName(...)", serviceName);
+        Intrinsics.checkNotNullExpressionValue(serviceName, "getServiceName(...)");
         InetAddress host = nsdServiceInfo.getHost();
         // A null host becomes the text "null", which then fails the IP check in addOrUpdateDevice.
         DiscoveredDevice discoveredDevice = new DiscoveredDevice(UUID.randomUUID().toString(), serviceName, String.valueOf(host != null ? host.getHostAddress() : null), "", text, -1, null, null, false, null, CollectionsKt.emptyList(), null);

@@ -5,7 +5,7 @@ import hosts.HostInfo;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import logging.Log2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a device when the one port this callback watches is reported open.
@@ -27,9 +27,9 @@ public final class PortProbeCallback {
         if (port == this.port && open) {
             HostInfo hostInfo = this.hostInfo;
             String hostname = hostInfo.hostname;
-            n0_2.O("hostname", hostname);
+            Intrinsics.checkNotNullExpressionValue(hostname, "hostname");
             String ip = hostInfo.ip;
-            n0_2.O("ip", ip);
+            Intrinsics.checkNotNullExpressionValue(ip, "ip");
             DiscoveredDevice discovered = new DiscoveredDevice(UUID.randomUUID().toString(), hostname, ip, "", "", -1, null, null, false, null, CollectionsKt.emptyList(), null);
             this.serviceRef.deviceListManager.addOrUpdateDevice(discovered);
             int tag = PortScanDiscovery.logTag;

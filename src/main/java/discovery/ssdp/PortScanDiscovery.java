@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import logging.Log2;
 import portscan.PortScanRequest;
 import kotlin.collections.CollectionsKt;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds devices by probing a fixed set of TCP ports on hosts of the local network.
@@ -27,7 +27,7 @@ public final class PortScanDiscovery {
     }
 
     public PortScanDiscovery(DeviceListManager deviceListManager) {
-        n0_2.P("deviceListManager", deviceListManager);
+        Intrinsics.checkNotNullParameter(deviceListManager, "deviceListManager");
         this.deviceListManager = deviceListManager;
         this.running = new AtomicBoolean(false);
         this.stopped = new AtomicBoolean(false);

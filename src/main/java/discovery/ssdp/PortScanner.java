@@ -5,7 +5,7 @@ import app.tasks.TaskRunnable;
 import hosts.HostInfo;
 import java.util.ArrayList;
 import logging.Log2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts one probe thread per configured port for a host.
@@ -26,7 +26,7 @@ public final class PortScanner {
                 // Each probe uses a 1000 setting, and its callback is bound to this port before
                 // the thread starts.
                 scan.c = 1000;
-                n0_2.M(port);
+                Intrinsics.checkNotNull(port);
                 scan.d(port);
                 scan.a = 0;
                 int portValue = port;

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import logging.Log2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import ssdp.SsdpClient;
 import ssdp.SsdpLocationParser;
 import ssdp.SsdpSearchType;
@@ -47,7 +47,7 @@ public final class SsdpDiscoveryService {
     public WifiManager.MulticastLock multicastLock;
 
     public SsdpDiscoveryService(Context context, SsdpLocationParser ssdpLocationParser, XmlRetriever xmlRetriever, DeviceListManager deviceListManager, AnalyticsLogger analyticsLogger) {
-        n0_2.P("deviceListManager", deviceListManager);
+        Intrinsics.checkNotNullParameter(deviceListManager, "deviceListManager");
         this.context = context;
         this.parser = ssdpLocationParser;
         this.deviceStore = xmlRetriever;
@@ -61,12 +61,12 @@ public final class SsdpDiscoveryService {
         // The tag is used in the pattern as is, and the body may not contain '>', so only the
         // first plain text element matches; for example "<a>x</a>" gives "x".
         Pattern pattern = Pattern.compile("<" + tag + ">([^>]*)</" + tag + ">");
-        n0_2.O("compile(...)", pattern);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(xml);
-        n0_2.O("matcher(...)", matcher);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         if (matcher.find()) {
             fallback = matcher.group(1);
-            n0_2.M(fallback);
+            Intrinsics.checkNotNull(fallback);
         }
         return fallback;
     }
@@ -81,7 +81,7 @@ public final class SsdpDiscoveryService {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             DiscoveredDevice discoveredDevice = (DiscoveredDevice) it.next();
-            if (n0_2.H(discoveredDevice.getIp(), host) && !n0_2.H(discoveredDevice.getName(), "unknown")) {
+            if (Intrinsics.areEqual(discoveredDevice.getIp(), host) && !Intrinsics.areEqual(discoveredDevice.getName(), "unknown")) {
                 return;
             }
         }
@@ -91,7 +91,7 @@ public final class SsdpDiscoveryService {
     }
 
     public final void start(CoroutineScope coroutineScope) {
-        n0_2.P("viewModelScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "viewModelScope");
         Log2.d("start SSDPDiscoveryService service.");
         // The address is looked up again on each start in case none was found at construction.
         if (this.localAddress == null) {
@@ -131,7 +131,7 @@ public final class SsdpDiscoveryService {
         // Each listener gets its own job on the background dispatcher, so cancelling or failing
         // one leaves the other running.
         CompletableJob parentJob = d0_2.z();
-        return z_2.Q(coroutineScope, n0_2.q0(dispatcher, parentJob).plus(handler), 0, new SsdpListenJob(this, ssdpSearchType, null), 2);
+        return z_2.Q(coroutineScope, dispatcher.plus(parentJob).plus(handler), 0, new SsdpListenJob(this, ssdpSearchType, null), 2);
     }
 
     public final void stop() {

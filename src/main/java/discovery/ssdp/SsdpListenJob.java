@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.MalformedURLException;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import ssdp.SsdpClient;
 import ssdp.SsdpMessage;
 import ssdp.SsdpSearchType;
@@ -75,11 +75,11 @@ public final class SsdpListenJob extends SuspendLambda implements Function2<Obje
                             throw new NoWhenBranchMatchedException();
                         }
                         SsdpClient client = service.ssdpClient;
-                        n0_2.M(client);
+                        Intrinsics.checkNotNull(client);
                         packet = client.receiveMulticast();
                     } else {
                         SsdpClient client = service.ssdpClient;
-                        n0_2.M(client);
+                        Intrinsics.checkNotNull(client);
                         packet = client.receiveUnicast();
                     }
                     SsdpMessage ssdpMessage = new SsdpMessage(packet);

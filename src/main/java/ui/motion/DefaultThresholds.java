@@ -4,7 +4,7 @@ import collectutil.MapHelpers;
 import core.KeyValuePair;
 import geometry.Offsets;
 import geometry.Sizes;
-import ed.n0_2;
+import kotlin.TuplesKt;
 import unit.DpOffsets;
 import unit.IntOffsets;
 
@@ -23,19 +23,19 @@ public abstract class DefaultThresholds {
 
         Float f = 0.5f;
 
-        pairs[0] = n0_2.D0(VectorConverters.intConverter, 1.0f);
-        pairs[1] = n0_2.D0(VectorConverters.intSizeConverter, 1.0f);
+        pairs[0] = TuplesKt.to(VectorConverters.intConverter, 1.0f);
+        pairs[1] = TuplesKt.to(VectorConverters.intSizeConverter, 1.0f);
         int intOffsetCompanion = IntOffsets.companion;
-        pairs[2] = n0_2.D0(VectorConverters.intOffsetConverter, 1.0f);
-        pairs[3] = n0_2.D0(VectorConverters.floatConverter, 0.01f);
-        pairs[4] = n0_2.D0(VectorConverters.rectConverter, f);
+        pairs[2] = TuplesKt.to(VectorConverters.intOffsetConverter, 1.0f);
+        pairs[3] = TuplesKt.to(VectorConverters.floatConverter, 0.01f);
+        pairs[4] = TuplesKt.to(VectorConverters.rectConverter, f);
         int sizeCompanion = Sizes.companion;
-        pairs[5] = n0_2.D0(VectorConverters.sizeConverter, f);
+        pairs[5] = TuplesKt.to(VectorConverters.sizeConverter, f);
         int offsetCompanion = Offsets.companion;
-        pairs[6] = n0_2.D0(VectorConverters.offsetConverter, f);
-        pairs[7] = n0_2.D0(VectorConverters.dpConverter, 0.1f);
+        pairs[6] = TuplesKt.to(VectorConverters.offsetConverter, f);
+        pairs[7] = TuplesKt.to(VectorConverters.dpConverter, 0.1f);
         int dpOffsetCompanion = DpOffsets.companion;
-        pairs[8] = n0_2.D0(VectorConverters.dpOffsetConverter, 0.1f);
+        pairs[8] = TuplesKt.to(VectorConverters.dpOffsetConverter, 0.1f);
         thresholds = MapHelpers.mapOf(pairs);
     }
 

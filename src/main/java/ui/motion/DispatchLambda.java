@@ -20,7 +20,7 @@ import gestures.FlingTarget;
 import gestures.ScrollTarget;
 import helpers.ComposeLambdas;
 import helpers.CoroutineHelpers;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.NavigationController;
@@ -169,7 +169,7 @@ public final class DispatchLambda extends FunctionBase implements Callback1 {
             }
             case 4: {
                 BackStackEntry entry = (BackStackEntry) obj;
-                n0_2.P("it", entry);
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ((BoolHolder) this.fourth).value = true;
                 ((NavigationController) this.first).addEntry((Destination) this.second, (Bundle) this.third, entry, EmptyValues.EMPTY);
                 break;
@@ -237,7 +237,7 @@ public final class DispatchLambda extends FunctionBase implements Callback1 {
 
                 // The clamped value differs, so it is written to both states and the animation is
                 // stopped. The flag in fourth records this; onUpdate runs in either case.
-                if (!n0_2.H(coerceIn, scope.getValue())) {
+                if (!Intrinsics.areEqual(coerceIn, scope.getValue())) {
                     holder.state.valueState.setValue(coerceIn);
                     ((AnimatableState) this.second).valueState.setValue(coerceIn);
                     Callback1 onUpdate = (Callback1) this.third;
@@ -287,7 +287,7 @@ public final class DispatchLambda extends FunctionBase implements Callback1 {
     public final void addDeviceItems(NavHostControl x) {
         switch (this.branch) {
             case 6:
-                n0_2.P("$this$LazyRow", x);
+                Intrinsics.checkNotNullParameter(x, "$this$LazyRow");
                 List<? extends DiscoveredDevice> filteredDevices = (List) this.first;
                 ValueState coroutineContext = (ValueState) this.second;
                 ValueState coroutineScope = (ValueState) this.fourth;
@@ -297,7 +297,7 @@ public final class DispatchLambda extends FunctionBase implements Callback1 {
                 }
                 return;
             default:
-                n0_2.P("$this$LazyRow", x);
+                Intrinsics.checkNotNullParameter(x, "$this$LazyRow");
                 List<? extends DiscoveredDevice> filteredDevices2 = (List) this.first;
                 DiscoveredDevice deviceInfo = (DiscoveredDevice) this.second;
                 Callback1 deviceSelected = (Callback1) this.third;

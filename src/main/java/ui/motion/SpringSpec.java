@@ -1,6 +1,6 @@
 package ui.motion;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import shared.InlineHelpers;
 
 /**
@@ -37,7 +37,7 @@ public final class SpringSpec implements AnimationSpec {
     public boolean equals(Object obj) {
         if (obj instanceof SpringSpec) {
             SpringSpec other = (SpringSpec) obj;
-            if (other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness && n0_2.H(other.visibilityThreshold, this.visibilityThreshold)) {
+            if (other.dampingRatio == this.dampingRatio && other.stiffness == this.stiffness && Intrinsics.areEqual(other.visibilityThreshold, this.visibilityThreshold)) {
                 return true;
             }
         }

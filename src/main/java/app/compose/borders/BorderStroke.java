@@ -1,5 +1,7 @@
 package app.compose.borders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes border stroke with the specified width and brush.
  */
@@ -34,7 +36,7 @@ public final class BorderStroke {
         }
         BorderStroke otherStroke = (BorderStroke) other;
         if (!l2.d_2.b(this.width, otherStroke.width)) return false;
-        if (!ed.n0_2.H(this.brush, otherStroke.brush)) return false;
+        if (!Intrinsics.areEqual(this.brush, otherStroke.brush)) return false;
         return true;
     }
 

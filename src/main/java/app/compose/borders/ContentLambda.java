@@ -1,5 +1,6 @@
 package app.compose.borders;
 
+import kotlin.jvm.internal.Intrinsics;
 import n0.g3_2;
 
 /**
@@ -67,7 +68,7 @@ public final class ContentLambda extends mf.i_2 implements lf.e_2 {
                     j1.f0_2 setCompositeKeyHash = u1.f_2.i;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, so an equal hash is not written again.
-                    if (composerImpl.N || !ed.n0_2.H(composerImpl.G(), compositeKeyHash)) {
+                    if (composerImpl.N || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                         a0.f0_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     a0.f0_2.v(0, skippableContent, n0.i2_2.a(composerImpl), composerImpl, 2058660585);

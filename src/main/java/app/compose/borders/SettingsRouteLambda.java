@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import components.SettingsComposables;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,8 +31,8 @@ public final class SettingsRouteLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        n0_2.P("$this$composable", (AnimatedContentScope) scope);
-        n0_2.P("it", (NavBackStackEntry) entry);
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) scope, "$this$composable");
+        Intrinsics.checkNotNullParameter((NavBackStackEntry) entry, "it");
         SettingsComposables.SettingsRoute(this.onBack, this.onNavigate, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.compose.borders;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 import android.graphics.Typeface;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -94,7 +96,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 				for (int count = children.size(); index < count; ++index) {
 					z.e_2 child = (z.e_2) children.get(index);
 					int width = (int) child.a;
-					result.add(ed.n0_2.D0(Integer.valueOf(line.a + index), l2.a_2.a(arrangement.a(startX, width))));
+					result.add(TuplesKt.to(Integer.valueOf(line.a + index), l2.a_2.a(arrangement.a(startX, width))));
 					startX += width;
 				}
 				return result;
@@ -186,7 +188,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 					// There is no handler to forward to, so the event is not dispatched and C0 is
 					// called with "onTouchEvent".
 					if (handler == null) {
-						ed.n0_2.C0("onTouchEvent");
+						Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
 						throw null;
 					}
 					// Only the DOWN event records whether the gesture was consumed. Later events
@@ -197,7 +199,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 					p1.a0_2 view = (p1.a0_2) secondCapture;
 					lf.c_2 handler = view.b;
 					if (handler == null) {
-						ed.n0_2.C0("onTouchEvent");
+						Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
 						throw null;
 					}
 					handler.invoke(event);
@@ -342,7 +344,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 						loaded = f0.e1_2.b0(synthesis, value, font, weight, request.c);
 						break;
 					}
-					ze.h_2 pair = ed.n0_2.D0(pendingFonts, loaded);
+					ze.h_2 pair = TuplesKt.to(pendingFonts, loaded);
 					List pending = (List) pair.B;
 					Object initial = pair.C;
 					// With nothing pending, the loaded value is final. Otherwise a loader is
@@ -412,9 +414,9 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 									// Discard a named typeface that is no different from the defaults.
 									Typeface named;
 									if (familyName.length() == 0
-											|| ed.n0_2.H(named = ug.i_2.f(familyName, weight, style),
+											|| Intrinsics.areEqual(named = ug.i_2.f(familyName, weight, style),
 													Typeface.create(Typeface.DEFAULT, f0.e1_2.C(weight, style)))
-											|| ed.n0_2.H(named, ug.i_2.f(null, weight, style))) {
+											|| Intrinsics.areEqual(named, ug.i_2.f(null, weight, style))) {
 										named = null;
 									}
 									// When no distinct named typeface was found, plain
@@ -536,7 +538,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 						}
 						node = (l4.x_2) iterator.next();
 						current = provider.g();
-					} while (!ed.n0_2.H(node, current != null ? current.C : null));
+					} while (!Intrinsics.areEqual(node, current != null ? current.C : null));
 				}
 				return ze.t_2.a;
 			}
@@ -558,7 +560,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 		for (int i = 0, count = fonts.size(); i < count; i++) {
 			Object candidate = fonts.get(i);
 			e2.j0 font = (e2.j0) candidate;
-			if (ed.n0_2.H(font.b, weight) && e2.z_2.a(font.c, style)) {
+			if (Intrinsics.areEqual(font.b, weight) && e2.z_2.a(font.c, style)) {
 				matching.add(candidate);
 			}
 		}
@@ -584,21 +586,21 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 			e2.d0_2 heavier = null;
 			for (int i = 0, count = fonts.size(); i < count; i++) {
 				e2.d0_2 candidateWeight = ((e2.j0) fonts.get(i)).b;
-				int order = ed.n0_2.S(candidateWeight.B, target);
+				int order = Intrinsics.compare(candidateWeight.B, target);
 				int value = candidateWeight.B;
 				if (order < 0) {
-					if (lighter == null || ed.n0_2.S(value, lighter.B) > 0) {
+					if (lighter == null || Intrinsics.compare(value, lighter.B) > 0) {
 						lighter = candidateWeight;
 					}
 				} else {
 					// Since the value is already known to be at least the target, this test means
 					// an exact weight match. An exact match ends the search.
-					if (ed.n0_2.S(value, target) <= 0) {
+					if (Intrinsics.compare(value, target) <= 0) {
 						lighter = candidateWeight;
 						heavier = lighter;
 						break;
 					}
-					if (heavier == null || ed.n0_2.S(value, heavier.B) < 0) {
+					if (heavier == null || Intrinsics.compare(value, heavier.B) < 0) {
 						heavier = candidateWeight;
 					}
 				}
@@ -610,7 +612,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 			matching = new ArrayList<>(fonts.size());
 			for (int i = 0, count = fonts.size(); i < count; i++) {
 				Object candidate = fonts.get(i);
-				if (ed.n0_2.H(((e2.j0) candidate).b, lighter)) {
+				if (Intrinsics.areEqual(((e2.j0) candidate).b, lighter)) {
 					matching.add(candidate);
 				}
 			}
@@ -622,19 +624,19 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 				e2.d0_2 heavier = null;
 				for (int i = 0, count = fonts.size(); i < count; i++) {
 					e2.d0_2 candidateWeight = ((e2.j0) fonts.get(i)).b;
-					int order = ed.n0_2.S(candidateWeight.B, target);
+					int order = Intrinsics.compare(candidateWeight.B, target);
 					int value = candidateWeight.B;
 					if (order < 0) {
-						if (lighter == null || ed.n0_2.S(value, lighter.B) > 0) {
+						if (lighter == null || Intrinsics.compare(value, lighter.B) > 0) {
 							lighter = candidateWeight;
 						}
 					} else {
-						if (ed.n0_2.S(value, target) <= 0) {
+						if (Intrinsics.compare(value, target) <= 0) {
 							lighter = candidateWeight;
 							heavier = lighter;
 							break;
 						}
-						if (heavier == null || ed.n0_2.S(value, heavier.B) < 0) {
+						if (heavier == null || Intrinsics.compare(value, heavier.B) < 0) {
 							heavier = candidateWeight;
 						}
 					}
@@ -647,7 +649,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 				matching = new ArrayList<>(fonts.size());
 				for (int i = 0, count = fonts.size(); i < count; i++) {
 					Object candidate = fonts.get(i);
-					if (ed.n0_2.H(((e2.j0) candidate).b, lighter)) {
+					if (Intrinsics.areEqual(((e2.j0) candidate).b, lighter)) {
 						matching.add(candidate);
 					}
 				}
@@ -659,20 +661,20 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 					e2.d0_2 candidateWeight = ((e2.j0) fonts.get(i)).b;
 					// The first pass considers only weights up to medium. Heavier weights are
 					// tried only if that pass finds nothing.
-					if (ed.n0_2.S(candidateWeight.B, medium.B) <= 0) {
-						int order = ed.n0_2.S(candidateWeight.B, target);
+					if (Intrinsics.compare(candidateWeight.B, medium.B) <= 0) {
+						int order = Intrinsics.compare(candidateWeight.B, target);
 						int value = candidateWeight.B;
 						if (order < 0) {
-							if (lighter == null || ed.n0_2.S(value, lighter.B) > 0) {
+							if (lighter == null || Intrinsics.compare(value, lighter.B) > 0) {
 								lighter = candidateWeight;
 							}
 						} else {
-							if (ed.n0_2.S(value, target) <= 0) {
+							if (Intrinsics.compare(value, target) <= 0) {
 								lighter = candidateWeight;
 								heavier = lighter;
 								break;
 							}
-							if (heavier == null || ed.n0_2.S(value, heavier.B) < 0) {
+							if (heavier == null || Intrinsics.compare(value, heavier.B) < 0) {
 								heavier = candidateWeight;
 							}
 						}
@@ -684,7 +686,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 				matching = new ArrayList<>(fonts.size());
 				for (int i = 0, count = fonts.size(); i < count; i++) {
 					Object candidate = fonts.get(i);
-					if (ed.n0_2.H(((e2.j0) candidate).b, lighter)) {
+					if (Intrinsics.areEqual(((e2.j0) candidate).b, lighter)) {
 						matching.add(candidate);
 					}
 				}
@@ -695,20 +697,20 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 					for (int i = 0, count = fonts.size(); i < count; i++) {
 						e2.d0_2 candidateWeight = ((e2.j0) fonts.get(i)).b;
 						// The second pass considers only weights at or above medium.
-						if (floor == null || ed.n0_2.S(candidateWeight.B, floor.B) >= 0) {
-							int order = ed.n0_2.S(candidateWeight.B, target);
+						if (floor == null || Intrinsics.compare(candidateWeight.B, floor.B) >= 0) {
+							int order = Intrinsics.compare(candidateWeight.B, target);
 							int value = candidateWeight.B;
 							if (order < 0) {
-								if (lighterAbove == null || ed.n0_2.S(value, lighterAbove.B) > 0) {
+								if (lighterAbove == null || Intrinsics.compare(value, lighterAbove.B) > 0) {
 									lighterAbove = candidateWeight;
 								}
 							} else {
-								if (ed.n0_2.S(value, target) <= 0) {
+								if (Intrinsics.compare(value, target) <= 0) {
 									lighterAbove = candidateWeight;
 									heavierAbove = lighterAbove;
 									break;
 								}
-								if (heavierAbove == null || ed.n0_2.S(value, heavierAbove.B) < 0) {
+								if (heavierAbove == null || Intrinsics.compare(value, heavierAbove.B) < 0) {
 									heavierAbove = candidateWeight;
 								}
 							}
@@ -720,7 +722,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 					matching = new ArrayList<>(fonts.size());
 					for (int i = 0, count = fonts.size(); i < count; i++) {
 						Object candidate = fonts.get(i);
-						if (ed.n0_2.H(((e2.j0) candidate).b, lighterAbove)) {
+						if (Intrinsics.areEqual(((e2.j0) candidate).b, lighterAbove)) {
 							matching.add(candidate);
 						}
 					}
@@ -743,7 +745,7 @@ public final class SwitchLambda extends mf.i_2 implements lf.c_2 {
 				androidx.lifecycle.b0_2 lifecycleOwner = (androidx.lifecycle.b0_2) secondCapture;
 				// The shared observer moves from the previous lifecycle owner to the new one, so
 				// it is never registered on both.
-				if (!ed.n0_2.H(lifecycleOwner, navBackStackEntry.o)) {
+				if (!Intrinsics.areEqual(lifecycleOwner, navBackStackEntry.o)) {
 					androidx.lifecycle.b0_2 origin = navBackStackEntry.o;
 					l4.m_2 observer = navBackStackEntry.s;
 					if (origin != null) {

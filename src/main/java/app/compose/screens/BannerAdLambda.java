@@ -5,7 +5,7 @@ import a1.j_2;
 import androidx.compose.material3.f5_2;
 import androidx.compose.material3.y2_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.control.bridge.s_2;
 
@@ -89,7 +89,7 @@ public final class BannerAdLambda extends i_2 implements f_2 {
         n0.i_2 composer = (n0.i_2) arg1;
         int flags = ((Number) arg2).intValue();
         // Throws if the receiver scope is null.
-        n0_2.P("$this$WrapWithBannerAd", (Object) it);
+        Intrinsics.checkNotNullParameter((Object) it, "$this$WrapWithBannerAd");
         // 16 means nothing changed; a composer that can skip keeps the previous output.
         if ((flags & 0x51) == 16) {
             o_2 comp = (o_2) composer;

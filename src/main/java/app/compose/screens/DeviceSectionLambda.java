@@ -8,7 +8,7 @@ import bridge.SortOptions;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import com.google.android.gms.internal.measurement.o0_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.control.bridge.e1_2;
 
@@ -99,7 +99,7 @@ public final class DeviceSectionLambda extends i_2
             case 1 -> {
                 // Throws if the close action is null.
                 if (closeActionDefined == null) {
-                    n0_2.P("closeActionDefined", (Object) (Object) null);
+                    Intrinsics.checkNotNullParameter((Object) (Object) null, "closeActionDefined");
                 }
                 if ((mask & 0xE) == 0) {
                     int bit = ((o_2) composer).i(closeActionDefined) ? 4 : 2;
@@ -135,7 +135,7 @@ public final class DeviceSectionLambda extends i_2
             }
             default -> {
                 if (closeActionDefined == null) {
-                    n0_2.P("closeActionDefined", (Object) (Object) null);
+                    Intrinsics.checkNotNullParameter((Object) (Object) null, "closeActionDefined");
                 }
                 if ((mask & 0xE) == 0) {
                     int bit = ((o_2) composer).i(closeActionDefined) ? 4 : 2;
@@ -184,7 +184,7 @@ public final class DeviceSectionLambda extends i_2
                 x.p0_2 padding = (x.p0_2) arg0;
                 n0.i_2 composer = (n0.i_2) arg1;
                 int mask = ((Number) arg2).intValue();
-                n0_2.P("it", (Object) padding);
+                Intrinsics.checkNotNullParameter((Object) padding, "it");
                 // Same change and skip check as the other kinds: 4 changed, 2 unchanged, and 18
                 // lets the composer skip.
                 if ((mask & 0xE) == 0) {
@@ -230,7 +230,7 @@ public final class DeviceSectionLambda extends i_2
                 f0_2 pinBlock = u1.f_2.i;
                 // The composite hash is written only on insertion or when it differs from the
                 // stored value.
-                if (comp2.N || !n0_2.H(comp2.G(), uiCenterInt)) {
+                if (comp2.N || !Intrinsics.areEqual(comp2.G(), uiCenterInt)) {
                     a0.f0_2.u(uiCenterInt, comp2, uiCenterInt, pinBlock);
                 }
                 a0.f0_2.v(0, uiCenterWrapModifier, i2_2.a(comp2), comp2, 2058660585);
@@ -240,7 +240,7 @@ public final class DeviceSectionLambda extends i_2
                 OverlayState value = (OverlayState) state.getValue();
                 // The overlay is visible only while the state is the shown state.
                 y_2.c(
-                        n0_2.H(value, OverlayShown.INSTANCE),
+                        Intrinsics.areEqual(value, OverlayShown.INSTANCE),
                         null,
                         androidx.compose.animation.a_2.d(null, 3),
                         androidx.compose.animation.a_2.e(null, 3),

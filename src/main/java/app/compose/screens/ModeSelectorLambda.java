@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.apps.RemoteType;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class ModeSelectorLambda extends Lambda implements Function4 {
         // in step when adding a mode. Values outside 0 to 3 render section 5 with slot 4.
         switch (mode) {
             case 0 -> {
-                n0_2.P("it", (Object) it);
+                Intrinsics.checkNotNullParameter((Object) it, "it");
                 // This local is never read; the scaffold call does not receive it.
                 RemoteType d2mode = RemoteType.CLASSIC;
                 // The group key passed to rememberComposableLambda must differ per case so each mode keeps its own
@@ -90,7 +90,7 @@ public final class ModeSelectorLambda extends Lambda implements Function4 {
                         composer, 36864, 48, 896);
             }
             case 1 -> {
-                n0_2.P("it", (Object) it);
+                Intrinsics.checkNotNullParameter((Object) it, "it");
                 RemoteType d2mode = RemoteType.CLASSIC;
                 AnalyticsEvent.combineStates(
                         host, onPrimary, onSecondary, listState, scrollState,
@@ -99,7 +99,7 @@ public final class ModeSelectorLambda extends Lambda implements Function4 {
                         composer, 36864, 48, 896);
             }
             case 2 -> {
-                n0_2.P("it", (Object) it);
+                Intrinsics.checkNotNullParameter((Object) it, "it");
                 RemoteType d2mode = RemoteType.CLASSIC;
                 AnalyticsEvent.combineStates(
                         host, onPrimary, onSecondary, listState, scrollState,
@@ -108,7 +108,7 @@ public final class ModeSelectorLambda extends Lambda implements Function4 {
                         composer, 36864, 48, 896);
             }
             case 3 -> {
-                n0_2.P("it", (Object) it);
+                Intrinsics.checkNotNullParameter((Object) it, "it");
                 RemoteType d2mode = RemoteType.CLASSIC;
                 AnalyticsEvent.combineStates(
                         host, onPrimary, onSecondary, listState, scrollState,
@@ -117,7 +117,7 @@ public final class ModeSelectorLambda extends Lambda implements Function4 {
                         composer, 36864, 48, 896);
             }
             default -> {
-                n0_2.P("it", (Object) it);
+                Intrinsics.checkNotNullParameter((Object) it, "it");
                 RemoteType d2mode = RemoteType.CLASSIC;
                 AnalyticsEvent.combineStates(
                         host, onPrimary, onSecondary, listState, scrollState,

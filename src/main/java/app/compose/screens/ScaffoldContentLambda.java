@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function4 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         // Throws if the scope argument is null, before any state is combined.
-        n0_2.P("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The integer arguments after the composer are bit flags passed through unchanged;
         // reordering the captured values would desynchronise them.
         AnalyticsEvent.combineStates(

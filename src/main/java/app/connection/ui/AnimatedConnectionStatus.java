@@ -40,7 +40,7 @@ import icons.AppIcons;
 
 import lambdas.ComposableLambda;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.MeasurePolicy;
 import layout.NodeFactory;
@@ -108,8 +108,8 @@ public final class AnimatedConnectionStatus extends Lambda implements Function4 
         ConnectionState targetState = (ConnectionState) stateArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        n0_2.P("$this$AnimatedContent", scope);
-        n0_2.P("targetState", targetState);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(targetState, "targetState");
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         float spacing = 8;
         // Column gets 8 vertical padding; the same 8 is used for item spacing and for the bottom
@@ -149,7 +149,7 @@ public final class AnimatedConnectionStatus extends Lambda implements Function4 
         NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
         // The key hash is written when the node is new or the remembered hash differs, so
         // unchanged recompositions skip the update.
-        if (impl.inserting || !n0_2.H(impl.rememberedValue(), keyHash)) {
+        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeNodeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         UpdaterScope updater = UpdaterScope.of(impl);

@@ -26,7 +26,7 @@ import graphics.Colors;
 
 import icons.AppIcons;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.ContextKey;
 
@@ -133,8 +133,8 @@ public final class ConnectionDialogContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 23:
             case 24: {
-                n0_2.P("acc", acc);
-                n0_2.P("element", element);
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's key first means a newer element of the same key replaces
                 // the old one instead of stacking.
                 Context cumulative = acc.minusKey(element.getKey());
@@ -517,8 +517,8 @@ public final class ConnectionDialogContent extends Lambda implements Function2 {
             case 22:
                 String result = (String) first;
                 ContextElement element = (ContextElement) second;
-                n0_2.P("acc", result);
-                n0_2.P("element", element);
+                Intrinsics.checkNotNullParameter(result, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins element names with a comma and space; an empty accumulator yields the
                 // element alone, so the list never starts with a separator.
                 if (result.length() == 0) {
@@ -538,7 +538,7 @@ public final class ConnectionDialogContent extends Lambda implements Function2 {
                 ContextElement element2 = (ContextElement) second;
                 return result2;
             case 26:
-                return n0_2.H(first, second);
+                return Intrinsics.areEqual(first, second);
             // Counts elements by adding one per element folded.
             case 27:
                 int count = ((Number) first).intValue();

@@ -35,7 +35,7 @@ import helpers.ComposeNodeHelpers;
 
 import lambdas.ComposableLambda;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.MeasurePolicy;
 import layout.NodeFactory;
@@ -149,7 +149,7 @@ public final class ConnectionProgressContent extends Lambda implements Function2
             ComposeHelpers.set(impl, locals, NodeSetters.setLocals);
             NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs.
-            if (impl.inserting || !n0_2.H(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeNodeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeHelpers.materialize(0, materialized, UpdaterScope.of(impl), impl, 2058660585);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ public final class StringIgnoringCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast throws for a non-String argument, and the check throws for null.
-        n0_2.P("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 }

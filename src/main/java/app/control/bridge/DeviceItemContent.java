@@ -1,5 +1,6 @@
 package app.control.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
@@ -129,7 +130,7 @@ public final class DeviceItemContent extends Lambda implements Function3 {
     public final void renderItem(androidx.compose.foundation.lazy.a_2 item, n0.i_2 composer, int changedFlags) {
         switch (this.$r8$classId) {
             case 2: {
-                ed.n0_2.P("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When bits 0xe are clear, g(item) adds 4 or 2. Work is skipped only if the result
                 // masked with 0x5b equals 18 and E() holds. Example: flags 16 with g false gives
                 // 18, so skipping is possible. Flags 0 with g false gives 2, so it renders.
@@ -144,7 +145,7 @@ public final class DeviceItemContent extends Lambda implements Function3 {
                 String name = discoveredDevice.getName();
                 DiscoveredDevice selected = (DiscoveredDevice) ((f3_2) this.ipState).getValue();
                 // With no selection, null goes to ed.n0_2.H as its first argument.
-                boolean z2 = ed.n0_2.H(selected != null ? selected.getIp() : null, discoveredDevice.getIp());
+                boolean z2 = Intrinsics.areEqual(selected != null ? selected.getIp() : null, discoveredDevice.getIp());
 
                 p6.h_2 operation = (p6.h_2) ((f3_2) this.connectionState).getValue();
                 a1.m_2 modifier = androidx.compose.foundation.lazy.a_2.a(item);
@@ -154,7 +155,7 @@ public final class DeviceItemContent extends Lambda implements Function3 {
                 return;
             }
             default: {
-                ed.n0_2.P("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Unlike case 2, this check never consults g(item). It compares flags masked with
                 // 0x51 to 16.
                 if ((changedFlags & 0x51) == 16) {
@@ -172,7 +173,7 @@ public final class DeviceItemContent extends Lambda implements Function3 {
                 String selectedIp = selected != null ? selected.getIp() : null;
 
                 // A null modifier and flags 24576, 1 are passed here, unlike case 2.
-                cd.g_2.z(null, operation, itemName, ed.n0_2.H(selectedIp, discoveredDevice.getIp()), p6.h_2.CONNECTION_SUCCESS, composer, 24576, 1);
+                cd.g_2.z(null, operation, itemName, Intrinsics.areEqual(selectedIp, discoveredDevice.getIp()), p6.h_2.CONNECTION_SUCCESS, composer, 24576, 1);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.control.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.navigation.CollapsedState;
@@ -114,7 +115,7 @@ public final class StateToggler extends Lambda implements Function0 {
                 // current. Any other current value, including null, becomes ExpandedState.INSTANCE.
                 NavBarState current = (NavBarState) state.getValue();
                 NavBarState defaultState = ExpandedState.INSTANCE;
-                state.setValue(ed.n0_2.H(current, defaultState) ? CollapsedState.INSTANCE : defaultState);
+                state.setValue(Intrinsics.areEqual(current, defaultState) ? CollapsedState.INSTANCE : defaultState);
                 return;
             case 9:
                 state.setValue(Boolean.FALSE);

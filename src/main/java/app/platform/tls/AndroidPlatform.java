@@ -5,7 +5,7 @@ import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
 import ed.d1_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public final class AndroidPlatform extends n_2 {
     @Override
     public final void d(SSLSocket sslSocket, String hostname, List list) {
         Object candidate;
-        n0_2.P("protocols", list);
+        Intrinsics.checkNotNullParameter(list, "protocols");
         // The first adapter whose a() accepts the socket handles it. If none accepts it, the call
         // silently does nothing.
         Iterator iterator = this.socketAdapters.iterator();
@@ -116,14 +116,14 @@ public final class AndroidPlatform extends n_2 {
 
     @Override
     public final boolean h(String hostname) {
-        n0_2.P("hostname", hostname);
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 
     static {
         boolean supported = false;
         MIN_SDK_VERSION_CONSTANT = new bf.a_2(28, 0);
-        boolean areEqual = n0_2.H("Dalvik", System.getProperty("java.vm.name"));
+        boolean areEqual = Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
         int sdkInt = Build.VERSION.SDK_INT;
         // True only on a VM named Dalvik at SDK level 29 or higher.
         if (areEqual && sdkInt >= 29) {

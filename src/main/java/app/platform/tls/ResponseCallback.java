@@ -3,7 +3,7 @@ package app.platform.tls;
 import app.device.RokuDevice;
 
 import ed.a0_2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -37,17 +37,17 @@ public final class ResponseCallback implements Callback {
         // Kinds 0 and 2 log and cancel the call. Kind 1 only logs, and all other kinds do nothing.
         int i = this.kind;
         if (i == 0) {
-            n0_2.P("call", call);
+            Intrinsics.checkNotNullParameter(call, "call");
             PhilipsTvConnection.companion.getLogTag();
             Log2.e(String.valueOf(exception.getMessage()));
             call.cancel();
             return;
         }
         if (i != 1) {
-            n0_2.P("call", call);
+            Intrinsics.checkNotNullParameter(call, "call");
             return;
         }
-        n0_2.P("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         RokuDevice.log.record();
         Log2.e(String.valueOf(exception.getMessage()));
     }

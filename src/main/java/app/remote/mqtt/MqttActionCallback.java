@@ -1,6 +1,6 @@
 package app.remote.mqtt;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.CallLogger;
 
@@ -30,7 +30,7 @@ public final class MqttActionCallback implements IMqttActionListener {
         // cause.
         switch (mode) {
             case 0:
-                n0_2.P("e", th);
+                Intrinsics.checkNotNullParameter(th, "e");
                 CallLogger logger = MqttRemote.Companion;
                 logger.log();
                 Log2.warn(String.valueOf(th.getMessage()));
@@ -57,7 +57,7 @@ public final class MqttActionCallback implements IMqttActionListener {
                 String str = remote.topicSubscribe;
                 if (str == null) {
                     // topicSubscribe must be set before connecting; otherwise this throws.
-                    n0_2.C0("topicSubscribe");
+                    Intrinsics.throwUninitializedPropertyAccessException("topicSubscribe");
                     throw null;
                 }
                 MqttAndroidClient mqttAndroidClient = remote.mqttClient;

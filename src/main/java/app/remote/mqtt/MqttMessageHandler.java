@@ -3,7 +3,7 @@ package app.remote.mqtt;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.google.android.gms.internal.ads.ew;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +39,7 @@ public final class MqttMessageHandler implements MqttCallback {
 
     @Override
     public void connectionLost(Throwable th) {
-        n0_2.P("cause", th);
+        Intrinsics.checkNotNullParameter(th, "cause");
         CallLogger logger = MqttRemote.Companion;
         logger.log();
         Log2.info("Connection lost: " + th.getMessage());
@@ -53,10 +53,10 @@ public final class MqttMessageHandler implements MqttCallback {
 
     @Override
     public void messageArrived(String str, MqttMessage mqttMessage) {
-        n0_2.P("topic", str);
+        Intrinsics.checkNotNullParameter(str, "topic");
         MqttRemote.Companion.log();
         byte[] messageBytes = mqttMessage.getPayload();
-        n0_2.O("getPayload(...)", messageBytes);
+        Intrinsics.checkNotNullExpressionValue(messageBytes, "getPayload(...)");
         Log2.info("messageArrived: topic: " + str + ", msg: " + new String(messageBytes, StandardCharsets.UTF_8));
         MqttRemote remote = this.controller;
         remote.getClass();
@@ -119,7 +119,7 @@ public final class MqttMessageHandler implements MqttCallback {
                     return;
                 } else if (StringsKt.endsWith(str, "/data/gettvinfo", false)) {
                     byte[] payload3 = mqttMessage.getPayload();
-                    n0_2.O("getPayload(...)", payload3);
+                    Intrinsics.checkNotNullExpressionValue(payload3, "getPayload(...)");
                     // A payload of two characters or fewer, such as an empty JSON object, triggers
                     // no refresh.
                     if (new String(payload3, StandardCharsets.UTF_8).length() <= 2) {

@@ -13,7 +13,7 @@ import android.content.Context;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import info.mqtt.android.service.Ack;
 import info.mqtt.android.service.MqttAndroidClient;
@@ -141,7 +141,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     /** Puts a colon after every two characters, e.g. "aabbcc" becomes "aa:bb:cc". */
     public static String formatMacAddress(String mac) {
         String result = "";
-        if (mac != null && !n0_2.H("", mac)) {
+        if (mac != null && !Intrinsics.areEqual("", mac)) {
             StringBuilder builder = new StringBuilder();
             int next;
             for (int i = 0; i < mac.length(); i = next) {
@@ -159,7 +159,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     public final String buildTopic(String action, String service) {
         String clientId = this.clientId;
         if (clientId == null) {
-            n0_2.C0("clientId");
+            Intrinsics.throwUninitializedPropertyAccessException("clientId");
             throw null;
         }
         return "/remoteapp/tv/" + service + "/" + clientId + "/actions/" + action;
@@ -169,14 +169,14 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
     public final void requestAppLists() {
         String clientId = this.clientId;
         if (clientId == null) {
-            n0_2.C0("clientId");
+            Intrinsics.throwUninitializedPropertyAccessException("clientId");
             throw null;
         }
         this.topicPublish = "/remoteapp/mobile/" + clientId + "/ui_service/data/applist";
         this.publishMessage("{}");
         String clientId2 = this.clientId;
         if (clientId2 == null) {
-            n0_2.C0("clientId");
+            Intrinsics.throwUninitializedPropertyAccessException("clientId");
             throw null;
         }
         this.topicPublish = "/remoteapp/tv/ui_service/" + clientId2 + "/data/applist";
@@ -238,7 +238,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
             if (character == null) {
                 // no character left means backspace
                 key = "Lit_BACKSPACE";
-            } else if (n0_2.H(" ", character.toString())) {
+            } else if (Intrinsics.areEqual(" ", character.toString())) {
                 key = "Lit_SPACE";
             } else {
                 key = "Lit_" + character;
@@ -266,54 +266,54 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
             final String xmlData = device.getXmlData();
             if (xmlData != null && xmlData.length() > 0) {
                 DiscoveredDevice dev = this.device;
-                n0_2.M(dev);
+                Intrinsics.checkNotNull(dev);
                 final String xmlData2 = dev.getXmlData();
                 this.transportProtocol = parseXmlInt(xmlData2, defaultProtocol, "transport_protocol");
                 DiscoveredDevice dev2 = this.device;
-                n0_2.M(dev2);
+                Intrinsics.checkNotNull(dev2);
                 final String xmlData3 = dev2.getXmlData();
                 this.mqttPort = parseXmlInt(xmlData3, defaultPort, "mqttport");
                 DiscoveredDevice dev3 = this.device;
-                n0_2.M(dev3);
+                Intrinsics.checkNotNull(dev3);
                 final String xmlData4 = dev3.getXmlData();
                 mac = parseXmlValue(xmlData4, "macWifi");
                 final String formatted = formatMacAddress(mac);
-                if (!n0_2.H("", formatted)) {
+                if (!Intrinsics.areEqual("", formatted)) {
                     this.setPinCode(formatted);
                     Log2.debug("Got extracted mac: " + this.pinCode);
                 }
                 DiscoveredDevice dev4 = this.device;
-                n0_2.M(dev4);
+                Intrinsics.checkNotNull(dev4);
                 final String xmlData5 = dev4.getXmlData();
                 mac = parseXmlValue(xmlData5, "macEthernet");
                 this.macEthernet = formatMacAddress(mac);
             }
         }
         DiscoveredDevice dev5 = this.device;
-        n0_2.M(dev5);
+        Intrinsics.checkNotNull(dev5);
         if (dev5.getModelDescription() != null) {
             if (this.transportProtocol == defaultProtocol) {
                 DiscoveredDevice dev6 = this.device;
-                n0_2.M(dev6);
+                Intrinsics.checkNotNull(dev6);
                 final String modelDescription = dev6.getModelDescription();
                 this.transportProtocol = parseXmlInt(modelDescription, defaultProtocol, "transport_protocol");
             }
             if (this.mqttPort == defaultPort) {
                 DiscoveredDevice dev7 = this.device;
-                n0_2.M(dev7);
+                Intrinsics.checkNotNull(dev7);
                 final String modelDescription2 = dev7.getModelDescription();
                 this.mqttPort = parseXmlInt(modelDescription2, defaultPort, "mqttport");
             }
-            if (n0_2.H(this.pinCode, "")) {
+            if (Intrinsics.areEqual(this.pinCode, "")) {
                 DiscoveredDevice dev8 = this.device;
-                n0_2.M(dev8);
+                Intrinsics.checkNotNull(dev8);
                 String modelDescription3 = dev8.getModelDescription();
                 String macWifi = parseXmlValue(modelDescription3, "macWifi");
                 this.setPinCode(formatMacAddress(macWifi));
             }
-            if (n0_2.H(this.macEthernet, "")) {
+            if (Intrinsics.areEqual(this.macEthernet, "")) {
                 DiscoveredDevice dev9 = this.device;
-                n0_2.M(dev9);
+                Intrinsics.checkNotNull(dev9);
                 String macEthernet = dev9.getModelDescription();
                 String macEthernetRaw = parseXmlValue(macEthernet, "macEthernet");
                 this.macEthernet = formatMacAddress(macEthernetRaw);
@@ -355,7 +355,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
         }
         String str2 = this.clientId;
         if (str2 == null) {
-            n0_2.C0("clientId");
+            Intrinsics.throwUninitializedPropertyAccessException("clientId");
             throw null;
         }
         String str = "/remoteapp/tv/ui_service/";
@@ -366,7 +366,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
 
     @Override
     public final void sendKey(String keyValue) {
-        if (n0_2.H(keyValue, "KEYCODE_POWER")) {
+        if (Intrinsics.areEqual(keyValue, "KEYCODE_POWER")) {
             boolean next = true ^ this.powerOn;
             this.powerOn = next;
             if (!next) {
@@ -384,7 +384,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
             Map keyMap = KeyCodeMap.keyMap;
             String command = (String) keyMap.getOrDefault(keyValue, null);
             String topic = this.buildTopic("sendkey", "remote_service");
-            if (!(n0_2.H(keyValue, "KEYCODE_TV")) && !(n0_2.H(keyValue, "KEYCODE_AVR_INPUT"))) {
+            if (!(Intrinsics.areEqual(keyValue, "KEYCODE_TV")) && !(Intrinsics.areEqual(keyValue, "KEYCODE_AVR_INPUT"))) {
                 ArrayList apps = this.messageQueue;
                 boolean hasApp = false;
                 Iterator iterator = apps.iterator();
@@ -399,7 +399,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     Iterator appIterator = apps.iterator();
                     while (appIterator.hasNext()) {
                         DeviceApp candidate = (DeviceApp) appIterator.next();
-                        if (n0_2.H(candidate.getName(), keyValue)) {
+                        if (Intrinsics.areEqual(candidate.getName(), keyValue)) {
                             app = candidate;
                             break;
                         }
@@ -427,7 +427,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     Iterator idIterator = sortedSrc.iterator();
                     while (idIterator.hasNext()) {
                         String id = (String) idIterator.next();
-                        n0_2.M(id);
+                        Intrinsics.checkNotNull(id);
                         if (Integer.parseInt(id) > currentInt) {
                             nextId = id;
                             break;
@@ -435,7 +435,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     }
                     if (nextId == null) {
                         nextId = (String) sortedSrc.first();
-                        n0_2.M(nextId);
+                        Intrinsics.checkNotNull(nextId);
                     }
                     this.currentSourceId = nextId;
                     sourceCommand = "{\"sourceid\": \"" + nextId + "\", \"sourcename\": \"" + srcList.get(nextId) + "\"}";
@@ -467,7 +467,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 if (topic != null) {
                     mqtt.unsubscribe(topic);
                 } else {
-                    n0_2.C0("topicSubscribe");
+                    Intrinsics.throwUninitializedPropertyAccessException("topicSubscribe");
                     throw null;
                 }
             }
@@ -577,13 +577,13 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
                     if (mqttAndroidClient2 != null) {
                         MqttConnectOptions connectOptions = this.connectOptions;
-                        n0_2.M(connectOptions);
+                        Intrinsics.checkNotNull(connectOptions);
                         MqttActionCallback mqttActionCallback = new MqttActionCallback(this, 0);
                         mqttAndroidClient2.connect(connectOptions, null, mqttActionCallback);
                         return;
                     }
                 } else {
-                    n0_2.C0("clientId");
+                    Intrinsics.throwUninitializedPropertyAccessException("clientId");
                     throw null;
                 }
             } catch (Exception e) {
@@ -591,7 +591,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                 return;
             }
         } else {
-            n0_2.C0("clientId");
+            Intrinsics.throwUninitializedPropertyAccessException("clientId");
             throw null;
         }
     }
@@ -602,7 +602,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
         MqttMessage mqttMessage = new MqttMessage(bytes);
         String topic = this.topicPublish;
         if (topic == null) {
-            n0_2.C0("topicPublish");
+            Intrinsics.throwUninitializedPropertyAccessException("topicPublish");
             throw null;
         } else if (topic.length() == 0) {
             String func = "doSendKey";
@@ -622,7 +622,7 @@ public final class MqttRemote extends BaseConnector implements LabelSink {
                     client.publish(topicPublish, mqttMessage);
                     return;
                 } else {
-                    n0_2.C0("topicPublish");
+                    Intrinsics.throwUninitializedPropertyAccessException("topicPublish");
                     throw null;
                 }
             }

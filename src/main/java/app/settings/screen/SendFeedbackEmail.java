@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,9 +56,9 @@ public final class SendFeedbackEmail extends Lambda implements Function0 {
         // reflects the latest text the user entered.
         String value = (String) message.getValue();
         viewModel.getClass();
-        n0_2.P("subject", subject);
-        n0_2.P("message", value);
-        n0_2.P("launcher", launcher);
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(value, "message");
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
         // A SENDTO action with a bare mailto: URI limits the chooser to email apps. The recipient
         // comes from EXTRA_EMAIL instead of the URI.
         Intent intent = new Intent("android.intent.action.SENDTO");

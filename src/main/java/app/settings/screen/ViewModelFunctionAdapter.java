@@ -6,7 +6,7 @@ import com.pelsalio.amazon_fire_tv_stick.feature.settings.SettingsViewModel;
 import com.pelsalio.amazon_fire_tv_stick.ui.RemoteControlAppState;
 import com.pelsalio.amazon_fire_tv_stick.ui.screens.home.HomeViewModel;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
         switch (this.kind) {
             case 0:
                 DarkThemeConfig p0 = (DarkThemeConfig) obj;
-                n0_2.P("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
                 // The theme change runs in the view model's scope. That ties it to the view
@@ -96,7 +96,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
 
             case 12:
                 NavigationRoute destination = (NavigationRoute) obj;
-                n0_2.P("p0", destination);
+                Intrinsics.checkNotNullParameter(destination, "p0");
                 RemoteControlAppState remoteControlAppState = (RemoteControlAppState) receiver;
                 remoteControlAppState.getClass();
                 // Options are built for every destination, but HOME navigates with null options.
@@ -146,48 +146,48 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
         Object receiver = this.receiver;
         switch (this.kind) {
             case 1:
-                n0_2.P("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             case 5:
-                n0_2.P("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             case 6:
-                n0_2.P("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             case 9:
-                n0_2.P("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             // Case 10 navigates with the analytics and ad services, popping up to
             // choose_remote_route (inclusive) on the way.
             case 10:
-                n0_2.P("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 RemoteControlAppState remoteControlAppState = (RemoteControlAppState) receiver;
                 remoteControlAppState.getClass();
                 UiLambdas uiLambdas = UiLambdas.navigationHandler;
                 NavHostController navController = remoteControlAppState.navController;
-                n0_2.P("<this>", navController);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 AnalyticsLogger analyticsLogger = remoteControlAppState.firebaseAnalyticsHelper;
-                n0_2.P("firebaseAnalyticsHelper", analyticsLogger);
+                Intrinsics.checkNotNullParameter(analyticsLogger, "firebaseAnalyticsHelper");
                 AdmobCustomService adMobService = remoteControlAppState.admobCustomService;
-                n0_2.P("admobCustomService", adMobService);
+                Intrinsics.checkNotNullParameter(adMobService, "admobCustomService");
                 NavigationActions.navigateTo(navController, str, analyticsLogger, adMobService, MiscUtils.buildNavOptions(uiLambdas));
                 return;
 
             case 11:
-                n0_2.P("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((RemoteControlAppState) receiver).navigateToRoute(str);
                 return;
 
             default:
-                n0_2.P("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();
                 RemoteSession remoteSession = homeViewModel.remoteSession;
@@ -195,7 +195,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                 // This disconnects only when the given IP equals the selected device's IP. With no
                 // selected device, the IP is compared as null, which a non-null route never
                 // equals.
-                if (n0_2.H(discoveredDevice != null ? discoveredDevice.getIp() : null, str)) {
+                if (Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, str)) {
                     remoteSession.disconnectIfConnected();
                     return;
                 }
@@ -227,14 +227,14 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
         Object receiver = this.receiver;
         switch (this.kind) {
             case 13: {
-                n0_2.P("p0", discoveredDevice);
+                Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();
                 homeViewModel.deviceToConnect.setValue(discoveredDevice);
                 return;
             }
             default: {
-                n0_2.P("p0", discoveredDevice);
+                Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) receiver;
                 homeViewModel.getClass();
                 ConnectionEvent connectionEvent = new ConnectionEvent(true);

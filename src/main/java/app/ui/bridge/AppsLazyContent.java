@@ -4,7 +4,7 @@ import app.devices.SpanDefaults;
 
 import base.UnitValue;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.ComposableLambdaHolder;
 
@@ -47,7 +47,7 @@ public final class AppsLazyContent extends BaseLambda implements OneArgFunction 
         switch (this.variant) {
             case 0:
                 GridScope gridScope = (GridScope) obj;
-                n0_2.P("$this$LazyVerticalGrid", gridScope);
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 androidx.room.b_2 keySelector = androidx.room.b_2.W;
                 androidx.room.b_2 typeSelector = androidx.room.b_2.X;
                 List list = this.$apps;
@@ -67,7 +67,7 @@ public final class AppsLazyContent extends BaseLambda implements OneArgFunction 
                 return UnitValue.INSTANCE;
             default:
                 ListScope listScope = (ListScope) obj;
-                n0_2.P("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 androidx.room.b_2 keySelector2 = androidx.room.b_2.Y;
                 androidx.room.b_2 typeSelector2 = androidx.room.b_2.Z;
                 List list2 = this.$apps;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.u1_2;
 import app.imageloading.DefaultImageLoader;
 import app.imageloading.ImageLoader;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.Logo;
 
@@ -64,7 +64,7 @@ public final class LogoModifier extends BaseLambda implements ThreeArgFunction {
         Modifier composedModifier = (Modifier) modifier;
         ComposerHandle composerHandle = (ComposerHandle) composer;
         ((Number) changed).intValue();
-        n0_2.P("$this$composed", composedModifier);
+        Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
         Composer composerImpl = (Composer) composerHandle;
         // Every startGroup here needs a matching endGroup on each path. Otherwise the composer's
         // group structure goes out of step.

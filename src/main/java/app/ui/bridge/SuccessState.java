@@ -1,6 +1,6 @@
 package app.ui.bridge;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.AppsDisplayConfig;
 
@@ -46,7 +46,7 @@ public final class SuccessState implements AppsUiState {
 			} else if (!(appsSortType == (other.appsSortType))) {
 				return false;
 
-			} else if (!n0_2.H(apps, other.apps)) {
+			} else if (!Intrinsics.areEqual(apps, other.apps)) {
 				return false;
 
 			} else {

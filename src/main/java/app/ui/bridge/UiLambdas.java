@@ -10,7 +10,7 @@ import androidx.compose.animation.core.KeyframesSpec;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -56,21 +56,21 @@ public final class UiLambdas extends Lambda implements Function1 {
         Float valueOf = Float.valueOf(0.0f);
         switch (this.variant) {
             case 1:
-                n0_2.P("$this$keyframes", keyframes);
+                Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // Variant 1 fades up from 0 to 0.2 over 50 ms.
                 keyframes.setDurationMillis(50);
                 keyframes.using(keyframes.at(valueOf, 0), EasingKt.getFastOutLinearInEasing());
                 keyframes.at(peak, 50);
                 return;
             case 2:
-                n0_2.P("$this$keyframes", keyframes);
+                Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // Variant 2 falls from 0.2 back to 0 over 250 ms.
                 keyframes.setDurationMillis(250);
                 keyframes.at(peak, 0);
                 keyframes.using(keyframes.at(valueOf, 250), EasingKt.getLinearOutSlowInEasing());
                 return;
             default:
-                n0_2.P("$this$keyframes", keyframes);
+                Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // The default variant rises to 0.4 at 50 ms and drops back to 0 at 400 ms.
                 keyframes.setDurationMillis(400);
                 keyframes.using(keyframes.at(valueOf, 0), EasingKt.getFastOutLinearInEasing());
@@ -86,7 +86,7 @@ public final class UiLambdas extends Lambda implements Function1 {
         int kind = this.variant;
         switch (kind) {
             case 0:
-                n0_2.P("$this$AnimatedContent", (AnimatedContentTransitionScope) obj);
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // The enter and exit transitions are both built from a 500 ms spec and combined
                 // into one content transform.
                 return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
@@ -105,10 +105,10 @@ public final class UiLambdas extends Lambda implements Function1 {
                 // behave the same.
                 switch (kind) {
                     case 4:
-                        n0_2.P("it", result);
+                        Intrinsics.checkNotNullParameter(result, "it");
                         break;
                     default:
-                        n0_2.P("it", result);
+                        Intrinsics.checkNotNullParameter(result, "it");
                         break;
                 }
                 return unit;
@@ -118,22 +118,22 @@ public final class UiLambdas extends Lambda implements Function1 {
                 ActivityResult result2 = (ActivityResult) obj;
                 switch (kind) {
                     case 4:
-                        n0_2.P("it", result2);
+                        Intrinsics.checkNotNullParameter(result2, "it");
                         break;
                     default:
-                        n0_2.P("it", result2);
+                        Intrinsics.checkNotNullParameter(result2, "it");
                         break;
                 }
                 return unit;
             case 7:
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;
-                n0_2.P("$this$navigateWithAd", options);
+                Intrinsics.checkNotNullParameter(options, "$this$navigateWithAd");
                 // Pops up to choose_remote_route; variant 8 makes it inclusive.
                 options.popUpTo("choose_remote_route", popUpToHandler);
                 return unit;
             case 8:
                 PopUpToBuilder popUpToOptions = (PopUpToBuilder) obj;
-                n0_2.P("$this$popUpTo", popUpToOptions);
+                Intrinsics.checkNotNullParameter(popUpToOptions, "$this$popUpTo");
                 popUpToOptions.setInclusive(true);
                 return unit;
             case 9:
@@ -141,7 +141,7 @@ public final class UiLambdas extends Lambda implements Function1 {
                 return obj == null;
             case 10:
                 String str = (String) obj;
-                n0_2.P("line", str);
+                Intrinsics.checkNotNullParameter(str, "line");
                 return str;
             case 11:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;

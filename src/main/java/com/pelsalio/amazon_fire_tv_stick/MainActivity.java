@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.le_2;
 import com.google.android.gms.internal.ads.vr;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsclient.ClientManager;
 import adsclient.FlagStore;
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity {
         edgeToEdge.setKeepOnScreenCondition(new ConsentReadyCondition(uiState));
         Object lock = GoogleMobileAdsConsentManager.LOCK;
         Context applicationContext = getApplicationContext();
-        n0_2.O("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
         // Double-checked creation of the process-wide consent manager under its lock. It is built
         // with the application context so it does not hold on to this activity.
@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity {
         ((Executor) requester.executor).execute(new ConsentRequestTask(requester, this, params, successCallback, failureCallback, 3, 0));
         GoogleMobileAdsConsentManager manager = this.googleMobileAdsConsentManager;
         if (manager == null) {
-            n0_2.C0("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         ConsentInfo info = manager.consentInfo;
@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity {
             super.onDestroy();
             return;
         }
-        n0_2.C0("admobCustomService");
+        Intrinsics.throwUninitializedPropertyAccessException("admobCustomService");
         throw null;
     }
 }

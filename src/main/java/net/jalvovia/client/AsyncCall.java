@@ -2,7 +2,7 @@ package net.jalvovia.client;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,7 +19,7 @@ public final class AsyncCall implements Runnable {
 
     public AsyncCall(HttpCall call, Callback responseCallback) {
         super();
-        n0_2.P("this$0", call);
+        Intrinsics.checkNotNullParameter(call, "this$0");
         this.call = call;
         this.responseCallback = responseCallback;
         this.callsPerHost = new AtomicInteger(0);
@@ -30,7 +30,7 @@ public final class AsyncCall implements Runnable {
         try {
             // The worker thread carries the redacted URL in its name while the call runs. The
             // outer finally restores the old name on every path.
-            String threadName = n0_2.B0("OkHttp ", ((Url) this.call.originalRequest.url).redact());
+            String threadName = Intrinsics.stringPlus("OkHttp ", ((Url) this.call.originalRequest.url).redact());
             HttpCall httpCall = this.call;
             Thread thread = Thread.currentThread();
             String oldName = thread.getName();
@@ -50,7 +50,7 @@ public final class AsyncCall implements Runnable {
                     if (signalledCallback) {
                         Platform unusedPlatform = Platform.current;
                         Platform platform = Platform.current;
-                        String message = n0_2.B0("Callback failure for ", HttpCall.describe(httpCall));
+                        String message = Intrinsics.stringPlus("Callback failure for ", HttpCall.describe(httpCall));
                         platform.getClass();
                         Platform.log(4, message, e);
                     }
@@ -63,7 +63,7 @@ public final class AsyncCall implements Runnable {
                     // callback has been signalled yet, and the throwable is then rethrown.
                     httpCall.cancel();
                     if (!signalledCallback) {
-                        IOException canceledException = new IOException(n0_2.B0("canceled due to ", t));
+                        IOException canceledException = new IOException(Intrinsics.stringPlus("canceled due to ", t));
                         m4_2.d(canceledException, t);
                         this.responseCallback.onFailure(httpCall, canceledException);
                     }

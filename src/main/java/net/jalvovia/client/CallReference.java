@@ -1,6 +1,6 @@
 package net.jalvovia.client;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public final class CallReference extends WeakReference {
 
     public CallReference(RealCall referent, Object callStackTrace) {
         super(referent);
-        n0_2.P("referent", referent);
+        Intrinsics.checkNotNullParameter(referent, "referent");
         this.callStackTrace = callStackTrace;
     }
 }

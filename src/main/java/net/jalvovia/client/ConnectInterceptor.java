@@ -1,6 +1,6 @@
 package net.jalvovia.client;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -41,13 +41,13 @@ public final class ConnectInterceptor implements ApplicationModule {
             }
 
             ConnectionFinder exchFinder = call.finder;
-            n0_2.M(exchFinder);
+            Intrinsics.checkNotNull(exchFinder);
             HttpClient client = call.client;
-            n0_2.P("client", client);
+            Intrinsics.checkNotNullParameter(client, "client");
             Codec codec;
             try {
                 // The final flag is false only for GET requests.
-                codec = exchFinder.findConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.pingIntervalMillis, client.retryOnConnectionFailure, !n0_2.H((String) chain.request.method, "GET")).newCodec(client, chain);
+                codec = exchFinder.findConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.pingIntervalMillis, client.retryOnConnectionFailure, !Intrinsics.areEqual((String) chain.request.method, "GET")).newCodec(client, chain);
             }
             catch (RouteFailureException e) {
                 exchFinder.trackFailure(e.lastException);
@@ -59,7 +59,7 @@ public final class ConnectInterceptor implements ApplicationModule {
             }
 
             EventListener eventListener = call.eventListener;
-            n0_2.P("eventListener", eventListener);
+            Intrinsics.checkNotNullParameter(eventListener, "eventListener");
             CallExchange exchange = new CallExchange();
             exchange.call = call;
             exchange.eventListener = eventListener;

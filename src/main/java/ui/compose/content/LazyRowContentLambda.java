@@ -8,7 +8,7 @@ import app.screen.NavHostControl;
 
 import base.Unit;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.DevicePagerContent;
 
@@ -50,7 +50,7 @@ public final class LazyRowContentLambda extends LambdaBase implements Function1 
     public final Object invoke(Object scopeArg) {
         NavHostControl scope = (NavHostControl) scopeArg;
         // The LazyRow receiver must be non-null; the string names it in the failure message.
-        n0_2.P("$this$LazyRow", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         b_2 contentType = b_2.V;
         // A new DevicePagerContent is built on every invoke, so the item always uses the values
         // captured when this lambda was created.

@@ -11,7 +11,7 @@ import app.control.bridge.TextBoundaries;
 import base.Lazy;
 import base.LazyRef;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.o0_2;
 
@@ -48,7 +48,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     public DrawablePainter(Drawable drawable) {
         super();
-        n0_2.P("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         this.alphaState = TextBoundaries.mutableStateOf(0);
         // Value unused; the read only initializes LazyHolder.
@@ -117,7 +117,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     @Override
     public final void applyLayoutDirection(LayoutDirection layoutDirection) {
-        n0_2.P("layoutDirection", layoutDirection);
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int direction;
         // Ordinals 0 and 1 are passed straight through as the Drawable direction. Any further enum
         // constant throws, so a new constant needs its own case here.
@@ -144,7 +144,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
     @Override
     public final void onDraw(DrawScope scope) {
-        n0_2.P("<this>", scope);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         DrawCanvas canvas = scope.getDrawContext().getCanvas();
         ((Number) this.alphaState.getValue()).intValue();
         // Bounds are set to the draw size rounded to whole pixels, so 100.6 by 50.4 draws at 101

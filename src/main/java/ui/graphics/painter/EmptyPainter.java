@@ -1,6 +1,6 @@
 package ui.graphics.painter;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawscope.DrawScope;
 
@@ -23,7 +23,7 @@ public final class EmptyPainter extends Painter {
     @Override
     public final void onDraw(DrawScope scope) {
         // Only the scope is checked for null; no drawing happens.
-        n0_2.P("<this>", scope);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
     }
 
     static {

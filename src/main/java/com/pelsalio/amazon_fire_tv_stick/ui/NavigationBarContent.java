@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.navigation.NavDestination;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
         Composer composerApi = (Composer) composer;
         int n = ((Number) changed).intValue();
 
-        n0_2.P("$this$CustomNavigationBar", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$CustomNavigationBar");
         // When the caller gave no change bit for the scope, it is worked out here: 4 means
         // changed, 2 means unchanged.
         int i = (n & 14) == 0 ? n | (((Composer) composerApi).changed(rowScope) ? 4 : 2) : n;
@@ -63,7 +63,7 @@ public final class NavigationBarContent extends Lambda implements Function3 {
         } else {
             for (NavigationRoute route : (List<NavigationRoute>) this.items) {
                 // Premium users never see the premium route item.
-                if (isPremiumUser && n0_2.H(route.route, "premium_route")) {
+                if (isPremiumUser && Intrinsics.areEqual(route.route, "premium_route")) {
                     continue;
                 }
                 NavDestination currentDestination = this.currentDestination;

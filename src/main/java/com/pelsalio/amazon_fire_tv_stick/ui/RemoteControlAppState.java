@@ -15,7 +15,7 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import app.navigation2.NavGraphBuilderLambda;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,10 +52,10 @@ public final class RemoteControlAppState {
                                  AnalyticsLogger firebaseAnalyticsHelper,
                                  AdmobCustomService admobCustomService
                             ) {
-        n0_2.P("navController", navController);
-        n0_2.P("coroutineScope", coroutineScope);
-        n0_2.P("firebaseAnalyticsHelper", firebaseAnalyticsHelper);
-        n0_2.P("admobCustomService", admobCustomService);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsHelper, "firebaseAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(admobCustomService, "admobCustomService");
         this.navController = navController;
         this.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
         this.admobCustomService = admobCustomService;
@@ -125,7 +125,7 @@ public final class RemoteControlAppState {
      * route fails the check first.
      */
     public final void navigateToRoute(final String s) {
-        n0_2.P("route", s);
+        Intrinsics.checkNotNullParameter(s, "route");
         NavigationActions.navigateTo(this.navController, s, this.firebaseAnalyticsHelper, this.admobCustomService, null);
     }
 
@@ -135,7 +135,7 @@ public final class RemoteControlAppState {
      * HOME goes without options.
      */
     public final void navigateToTopLevelDestination(NavigationRoute destination) {
-        n0_2.P("destination", destination);
+        Intrinsics.checkNotNullParameter(destination, "destination");
         NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavGraphBuilderLambda(this, 1));
         switch (destination) {
             case CONTROL:
@@ -156,7 +156,7 @@ public final class RemoteControlAppState {
      * The FAB bar's switch to another control route.
      */
     public final void fabControlNav(String route) {
-        n0_2.P("route", route);
+        Intrinsics.checkNotNullParameter(route, "route");
         NavigationActions.navigateTo(this.navController, route, this.firebaseAnalyticsHelper, this.admobCustomService, null);
     }
 }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.datastore;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -30,7 +30,7 @@ public final class UserPreferencesKt {
              * caller must not share it.
              */
             public final Dsl _create(UserPreferences.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -49,7 +49,7 @@ public final class UserPreferencesKt {
          */
         public final UserPreferences _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (UserPreferences) build;
         }
 
@@ -95,7 +95,7 @@ public final class UserPreferencesKt {
 
         public final AppsDisplayConfigProto getAppsDisplayConfig() {
             AppsDisplayConfigProto appsDisplayConfig = this._builder.getAppsDisplayConfig();
-            n0_2.O("getAppsDisplayConfig(...)", appsDisplayConfig);
+            Intrinsics.checkNotNullExpressionValue(appsDisplayConfig, "getAppsDisplayConfig(...)");
             return appsDisplayConfig;
         }
 
@@ -105,7 +105,7 @@ public final class UserPreferencesKt {
 
         public final AppsSortConfigProto getAppsSortConfig() {
             AppsSortConfigProto appsSortConfig = this._builder.getAppsSortConfig();
-            n0_2.O("getAppsSortConfig(...)", appsSortConfig);
+            Intrinsics.checkNotNullExpressionValue(appsSortConfig, "getAppsSortConfig(...)");
             return appsSortConfig;
         }
 
@@ -115,7 +115,7 @@ public final class UserPreferencesKt {
 
         public final DarkThemeConfigProto getDarkThemeConfig() {
             DarkThemeConfigProto darkThemeConfig = this._builder.getDarkThemeConfig();
-            n0_2.O("getDarkThemeConfig(...)", darkThemeConfig);
+            Intrinsics.checkNotNullExpressionValue(darkThemeConfig, "getDarkThemeConfig(...)");
             return darkThemeConfig;
         }
 
@@ -155,7 +155,7 @@ public final class UserPreferencesKt {
          * A null enum value is rejected here before it can reach the builder.
          */
         public final void setAppsDisplayConfig(AppsDisplayConfigProto appsDisplayConfigProto) {
-            n0_2.P("value", appsDisplayConfigProto);
+            Intrinsics.checkNotNullParameter(appsDisplayConfigProto, "value");
             this._builder.setAppsDisplayConfig(appsDisplayConfigProto);
         }
 
@@ -168,7 +168,7 @@ public final class UserPreferencesKt {
         }
 
         public final void setAppsSortConfig(AppsSortConfigProto appsSortConfigProto) {
-            n0_2.P("value", appsSortConfigProto);
+            Intrinsics.checkNotNullParameter(appsSortConfigProto, "value");
             this._builder.setAppsSortConfig(appsSortConfigProto);
         }
 
@@ -177,7 +177,7 @@ public final class UserPreferencesKt {
         }
 
         public final void setDarkThemeConfig(DarkThemeConfigProto darkThemeConfigProto) {
-            n0_2.P("value", darkThemeConfigProto);
+            Intrinsics.checkNotNullParameter(darkThemeConfigProto, "value");
             this._builder.setDarkThemeConfig(darkThemeConfigProto);
         }
 

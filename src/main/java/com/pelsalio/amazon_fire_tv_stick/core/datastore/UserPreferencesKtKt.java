@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.datastore;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class UserPreferencesKtKt {
      * value, not the serializer defaults.
      */
     public static final UserPreferences _initializeuserPreferences(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         UserPreferencesKt.Dsl.Companion companion = UserPreferencesKt.Dsl.Companion;
         UserPreferences.Builder newBuilder = UserPreferences.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         UserPreferencesKt.Dsl _create = companion._create(newBuilder);
         block.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class UserPreferencesKtKt {
      * message is returned.
      */
     public static final UserPreferences copy(UserPreferences userPreferences, Function1 block) {
-        n0_2.P("<this>", userPreferences);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(userPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         UserPreferencesKt.Dsl.Companion companion = UserPreferencesKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = userPreferences.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         UserPreferencesKt.Dsl _create = companion._create((UserPreferences.Builder) builder);
         block.invoke(_create);
         return _create._build();

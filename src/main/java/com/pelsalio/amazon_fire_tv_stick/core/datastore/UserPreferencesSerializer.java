@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import kotlin.coroutines.Continuation;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class UserPreferencesSerializer implements Serializer {
         // hidden onboarding on, theme left unspecified, remote scale 8.0, and both apps enum
         // fields at wire value 0.
         GeneratedMessageLite build = UserPreferences.newBuilder().setVibrateDpads(true).setVibrateTouch(true).setVibrateApps(true).setVibrateRemote(true).setDisplayGuideLines(true).setDarkThemeConfig(DarkThemeConfigProto.DARK_THEME_CONFIG_UNSPECIFIED).setShouldHideOnboarding(true).setRemoteScale(8.0f).setAppsDisplayConfigValue(0).setAppsSortConfigValue(0).build();
-        n0_2.O("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.defaultValue = (UserPreferences) build;
     }
 
@@ -39,7 +39,7 @@ public final class UserPreferencesSerializer implements Serializer {
             // A malformed file becomes a CorruptionException carrying the parse error, so the store's corruption
             // handling can react instead of seeing a raw protobuf exception.
             UserPreferences parseFrom = UserPreferences.parseFrom(inputStream);
-            n0_2.O("parseFrom(...)", parseFrom);
+            Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(...)");
             return parseFrom;
         } catch (InvalidProtocolBufferException e) {
             throw rethrow(new CorruptionException("Cannot read proto.", e));

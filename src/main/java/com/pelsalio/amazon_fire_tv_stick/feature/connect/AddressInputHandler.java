@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.network3.NetworkUtils;
 
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,7 @@ public final class AddressInputHandler extends Lambda implements Function1 {
         MutableState addressIsValid = this.$addressIsValid;
         switch (variant) {
             case 0:
-                ed.n0_2.P("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Empty text is invalid even before the IP check runs; for example "" gives false,
                 // and a non-empty string gives the result of isIpAddress.
                 addressIsValid.setValue(Boolean.valueOf(str.length() > 0 && NetworkUtils.INSTANCE.isIpAddress(str)));
@@ -38,7 +39,7 @@ public final class AddressInputHandler extends Lambda implements Function1 {
                 inputText.setValue(str);
                 return;
             default:
-                ed.n0_2.P("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Any non-empty text counts as valid here, with no format check.
                 addressIsValid.setValue(Boolean.valueOf(str.length() > 0));
                 inputText.setValue(str);

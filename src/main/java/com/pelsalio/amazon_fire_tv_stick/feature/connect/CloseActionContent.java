@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.control.bridge.n1_2;
 
 import n0.z0_2;
@@ -23,7 +24,7 @@ public final class CloseActionContent extends mf.i_2 implements lf.f_2 {
         lf.a_2 closeAction = (lf.a_2) obj;
         n0.i_2 composer = (n0.i_2) obj2;
         int changed = ((Number) obj3).intValue();
-        ed.n0_2.P("closeActionDefined", closeAction);
+        Intrinsics.checkNotNullParameter(closeAction, "closeActionDefined");
         n0.o_2 composerImpl;
         // When the close action's change bits are unset, they are filled in by comparing it with
         // the stored value; if nothing changed and skipping is allowed, the body is skipped.

@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
@@ -32,11 +33,11 @@ public final class ConnectAnimatedContent extends mf.i_2 implements lf.g_2 {
       l2.j_2 ltr = l2.j_2.Ltr;
       switch (lambdaId) {
          case 1:
-            ed.n0_2.P("$this$HorizontalPager", pagerScope);
+            Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
             db.a_2.b(k1_2.k.b(ltr), kb.d0_2.f0(composer, 1140318210, new n8.f_2(page, onBack, flags, 0)), composer, 48);
             return;
          default:
-            ed.n0_2.P("$this$HorizontalPager", pagerScope);
+            Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
             db.a_2.b(k1_2.k.b(ltr), kb.d0_2.f0(composer, 2037062196, new n8.f_2(page, onBack, flags, 1)), composer, 48);
             return;
       }
@@ -51,8 +52,8 @@ public final class ConnectAnimatedContent extends mf.i_2 implements lf.g_2 {
             p6.h_2 state = (p6.h_2) value;
             n0.i_2 composer = (n0.i_2) composerArg;
             ((Number) changedArg).intValue();
-            ed.n0_2.P("$this$AnimatedContent", animatedScope);
-            ed.n0_2.P("it", state);
+            Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+            Intrinsics.checkNotNullParameter(state, "it");
             n0.o_2 composerImpl;
             // Only the state mapped to 1 shows the content with onBack. Every other state,
             // unmapped ones included, shows the progress message.
@@ -92,7 +93,7 @@ public final class ConnectAnimatedContent extends mf.i_2 implements lf.g_2 {
                   wf.y_2.q1(composerImpl, measurePolicy, u1.f_2.f);
                   wf.y_2.q1(composerImpl, localMap, u1.f_2.e);
                   j1.f0_2 setCompositeKeyHash = u1.f_2.i;
-                  if (composerImpl.N || !ed.n0_2.H(composerImpl.G(), compositeKeyHash)) {
+                  if (composerImpl.N || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                      a0.f0_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                   }
                   a0.f0_2.v(0, materialized, i2_2.a(composerImpl), composerImpl, 2058660585);

@@ -1,5 +1,7 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -98,8 +100,8 @@ public final class ConnectBackgroundContent extends mf.i_2 implements lf.e_2 {
             // it applies to the clickable clipped area.
             a1.m_2 sized = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.f(clickable.l(new BorderModifierNodeElement(4,
                     borderBrush, shape)), 0.55F), 1.0F);
-            gradientStops[0] = ed.n0_2.D0(0.0F, f1.q_2.a(p7.a_2.g));
-            gradientStops[1] = ed.n0_2.D0(1.0F, f1.q_2.a(((androidx.compose.material3.s_2) composerImpl.l(colorSchemeLocal)).h()));
+            gradientStops[0] = TuplesKt.to(0.0F, f1.q_2.a(p7.a_2.g));
+            gradientStops[1] = TuplesKt.to(1.0F, f1.q_2.a(((androidx.compose.material3.s_2) composerImpl.l(colorSchemeLocal)).h()));
             // A vertical gradient from p7.a_2.g at 0.0 to the scheme color at 1.0.
             a1.m_2 background = androidx.compose.foundation.a_2.c(sized, fi.a_2.R(gradientStops));
             a1.f_2 center = fi.a_2.F;
@@ -127,7 +129,7 @@ public final class ConnectBackgroundContent extends mf.i_2 implements lf.e_2 {
             j1.f0_2 setCompositeKeyHash = u1.f_2.i;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids redundant writes.
-            if (composerImpl.N || !ed.n0_2.H(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.N || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                a0.f0_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             a0.f0_2.v(0, materialized, i2_2.a(composerImpl), composerImpl, 2058660585);

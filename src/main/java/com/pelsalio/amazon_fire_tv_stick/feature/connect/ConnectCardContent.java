@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.control.bridge.e1_2;
 
 import n0.g3_2;
@@ -35,7 +36,7 @@ public final class ConnectCardContent extends mf.i_2 implements lf.f_2 {
                     r.g0_2 scope = (r.g0_2) obj;
                     n0.i_2 composer = (n0.i_2) obj2;
                     ((Number) obj3).intValue();
-                    ed.n0_2.P("$this$AnimatedVisibility", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     // Only the low bits of number (mask 0xe) are passed on as the changed flags of
                     // the callee.
                     fb.g_2.s(modifier, composer, number & 0xe);
@@ -46,7 +47,7 @@ public final class ConnectCardContent extends mf.i_2 implements lf.f_2 {
                     x.w_2 scope = (x.w_2) obj;
                     n0.i_2 composer = (n0.i_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    ed.n0_2.P("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // When the changed bits show no parameter change and the composer can skip,
                     // the whole card body is skipped.
                     if ((changed & 0x51) == 16) {
@@ -88,7 +89,7 @@ public final class ConnectCardContent extends mf.i_2 implements lf.f_2 {
                     j1.f0_2 setKeyHash = u1.f_2.i;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one, avoiding needless updates on recomposition.
-                    if (composerImpl.N || !ed.n0_2.H(composerImpl.G(), compositeKeyHash)) {
+                    if (composerImpl.N || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                         a0.f0_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
                     a0.f0_2.v(0, content, i2_2.a(composerImpl), composerImpl, 2058660585);

@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
 import androidx.compose.material3.k6_2;
@@ -57,7 +58,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.f_2 {
                 x.w_2 cardScope = (x.w_2) obj;
                 n0.i_2 composerHandle = (n0.i_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                ed.n0_2.P("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // skip when nothing changed
                 if ((changed & 81) == 16) {
                     n0.o_2 skipComposer = (n0.o_2) composerHandle;
@@ -103,7 +104,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.f_2 {
                 j1.f0_2 setHash = u1.f_2.i;
                 // The hash is written only on insert or when the stored value differs, which
                 // avoids rewriting unchanged state on recomposition.
-                if (composer.N || !ed.n0_2.H(composer.G(), boxHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.G(), boxHash)) {
                     a0.f0_2.u(boxHash, composer, boxHash, setHash);
                 }
                 boxContent.invoke(i2_2.a(composer), composer, 0);
@@ -130,7 +131,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.f_2 {
                 }
                 wf.y_2.q1(composer, rowPolicy, setPolicy);
                 wf.y_2.q1(composer, rowLocals, setLocals);
-                if (composer.N || !ed.n0_2.H(composer.G(), rowHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.G(), rowHash)) {
                     a0.f0_2.u(rowHash, composer, rowHash, setHash);
                 }
                 rowContent.invoke(i2_2.a(composer), composer, 0);
@@ -161,7 +162,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.f_2 {
                 }
                 wf.y_2.q1(composer, columnPolicy, setPolicy);
                 wf.y_2.q1(composer, columnLocals, setLocals);
-                if (composer.N || !ed.n0_2.H(composer.G(), columnHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.G(), columnHash)) {
                     a0.f0_2.u(columnHash, composer, columnHash, setHash);
                 }
                 columnContent.invoke(i2_2.a(composer), composer, 0);
@@ -198,7 +199,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.f_2 {
                 x.x0_2 rowScope = (x.x0_2) obj;
                 n0.i_2 composerHandle = (n0.i_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                ed.n0_2.P("$this$CustomTextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CustomTextButton");
                 if ((changed & 81) == 16) {
                     n0.o_2 skipComposer = (n0.o_2) composerHandle;
                     if (skipComposer.E()) {
@@ -225,7 +226,7 @@ public final class ConnectContentLambda extends mf.i_2 implements lf.f_2 {
                 r.g0_2 visibilityScope = (r.g0_2) obj;
                 n0.i_2 composerHandle = (n0.i_2) obj2;
                 ((Number) obj3).intValue();
-                ed.n0_2.P("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Two shifted ranges of flags are merged so the callee gets the modifier and
                 // callback change bits in its own parameter slots.
                 fb.g_2.D(modifier, (lf.c_2) value, composerHandle, ((flags >> 3) & 14) | ((flags >> 15) & 112));

@@ -4,7 +4,7 @@ import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
 import androidx.compose.material3.k6_2;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposeSupport;
 import functional.ArityLambda;
 import functional.CntryDownloadManager;
@@ -47,7 +47,7 @@ public final class ConnectHintContent extends ArityLambda implements Function3 {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         ComposerApi composer = (ComposerApi) obj2;
         int intValue = ((Number) obj3).intValue();
-        n0_2.P("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         Composer skippingComposer;
         // The bits in 81 hold the change state for the item parameter. A value of 16 means it is
         // unchanged, so the whole group can be skipped.

@@ -1,7 +1,7 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
 import animation.ConnectLazyListContent2;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposeSupport;
 import functional.ArityLambda;
 import functions.Function0;
@@ -32,13 +32,13 @@ public final class ConnectLazyListContent extends ArityLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         LazyListScope $this$LazyColumn = (LazyListScope) obj;
-        n0_2.P("$this$LazyColumn", $this$LazyColumn);
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         LazyListScope.item($this$LazyColumn, null, ComposeSupport.composableLambda(new ConnectHintContent(this.$hintItems, this.$modifier, this.$onSelect, this.$onDismiss, this.$hintState, this.$onConnect, this.$flags, this.$onRetry), true, 832829256), 3);
         ConnectState state = this.$state;
         ComposableLambda content;
         // The empty and loading states use shared prebuilt content. Any other state type adds
         // nothing after the hint.
-        if (n0_2.H(state, EmptyState.INSTANCE)) {
+        if (Intrinsics.areEqual(state, EmptyState.INSTANCE)) {
             content = ConnectScreenKt.emptyContent;
             LazyListScope.item($this$LazyColumn, null, content, 3);
         } else if (state instanceof ConnectableState) {
@@ -53,7 +53,7 @@ public final class ConnectLazyListContent extends ArityLambda implements Functio
             IndexedItemMapper typeMapper = new IndexedItemMapper(typeTransform, list, 1);
             ComposableLambda itemContent = ComposeSupport.composableLambda(new ConnectTransitionContent(list, this.$onDismiss, this.$onSelect, this.$flags), true, -632812321);
             ((LazyListScopeImpl) $this$LazyColumn).items(size, keyMapper, typeMapper, itemContent);
-        } else if (n0_2.H(state, LoadingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
             content = ConnectScreenKt.loadingContent;
             LazyListScope.item($this$LazyColumn, null, content, 3);
         }

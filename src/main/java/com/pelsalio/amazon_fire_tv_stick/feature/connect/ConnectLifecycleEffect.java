@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +34,7 @@ public final class ConnectLifecycleEffect extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    ed.n0_2.P("$this$DisposableEffect", (DisposableEffectScope) obj);
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     // The observer is bound to the view model so lifecycle events reach it while
                     // the effect is active.
                     ConnectScreenKt$ConnectRoute$3$observer$1 observer =
@@ -47,7 +48,7 @@ public final class ConnectLifecycleEffect extends Lambda implements Function1 {
             default:
                 {
                     String text = (String) obj;
-                    ed.n0_2.P("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     ((MutableState) second).setValue(Boolean.TRUE);
                     ((Function1) first).invoke(text);
                     return Unit.INSTANCE;

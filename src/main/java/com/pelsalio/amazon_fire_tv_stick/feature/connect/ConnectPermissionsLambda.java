@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
 import androidx.compose.material3.k6_2;
@@ -75,7 +76,7 @@ public final class ConnectPermissionsLambda extends mf.i_2 implements lf.f_2 {
                 x.w_2 cardScope = (x.w_2) obj;
                 n0.i_2 composerHandle = (n0.i_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                ed.n0_2.P("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // skip when nothing changed
                 if ((changed & 81) == 16) {
                     n0.o_2 skipComposer = (n0.o_2) composerHandle;
@@ -118,7 +119,7 @@ public final class ConnectPermissionsLambda extends mf.i_2 implements lf.f_2 {
                 j1.f0_2 setLocals = u1.f_2.e;
                 wf.y_2.q1(composer, boxLocals, setLocals);
                 j1.f0_2 setHash = u1.f_2.i;
-                if (composer.N || !ed.n0_2.H(composer.G(), boxHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.G(), boxHash)) {
                     a0.f0_2.u(boxHash, composer, boxHash, setHash);
                 }
                 // The trailing key passed here opens the content group that a w call at the end
@@ -144,7 +145,7 @@ public final class ConnectPermissionsLambda extends mf.i_2 implements lf.f_2 {
                 }
                 wf.y_2.q1(composer, rowPolicy, setPolicy);
                 wf.y_2.q1(composer, rowLocals, setLocals);
-                if (composer.N || !ed.n0_2.H(composer.G(), rowHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.G(), rowHash)) {
                     a0.f0_2.u(rowHash, composer, rowHash, setHash);
                 }
                 a0.f0_2.v(0, rowContent, i2_2.a(composer), composer, 2058660585);
@@ -170,7 +171,7 @@ public final class ConnectPermissionsLambda extends mf.i_2 implements lf.f_2 {
                 }
                 wf.y_2.q1(composer, columnPolicy, setPolicy);
                 wf.y_2.q1(composer, columnLocals, setLocals);
-                if (composer.N || !ed.n0_2.H(composer.G(), columnHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.G(), columnHash)) {
                     a0.f0_2.u(columnHash, composer, columnHash, setHash);
                 }
                 a0.f0_2.v(0, columnContent, i2_2.a(composer), composer, 2058660585);
@@ -219,7 +220,7 @@ public final class ConnectPermissionsLambda extends mf.i_2 implements lf.f_2 {
                 r.g0_2 visibilityScope = (r.g0_2) obj;
                 n0.i_2 composerHandle = (n0.i_2) obj2;
                 ((Number) obj3).intValue();
-                ed.n0_2.P("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 ((lf.a_2) first).invoke();
                 n0.o_2 composer = (n0.o_2) composerHandle;
                 // remembered list of (title, description) steps

@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
 import androidx.compose.material3.k6_2;
@@ -41,7 +42,7 @@ public final class ConnectTextButtonLambda extends mf.i_2 implements lf.f_2 {
         a1.m_2 modifier = this.modifier;
         switch (kind) {
             case 0:
-                ed.n0_2.P("$this$CustomTextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CustomTextButton");
                 // skip when nothing changed
                 if ((changed & 81) == 16) {
                     n0.o_2 composer = (n0.o_2) composerHandle;
@@ -57,7 +58,7 @@ public final class ConnectTextButtonLambda extends mf.i_2 implements lf.f_2 {
                 i6_2.b(forgetText, fadedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j6_2) ((n0.o_2) composerHandle).l(localTypography)).o, composerHandle, 0, 0, 65532);
                 break;
             default:
-                ed.n0_2.P("$this$CustomTextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CustomTextButton");
                 if ((changed & 81) == 16) {
                     n0.o_2 composer2 = (n0.o_2) composerHandle;
                     if (composer2.E()) {

@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
 import androidx.compose.material3.k6_2;
@@ -102,7 +103,7 @@ public final class ConnectTextContent extends mf.i_2 implements lf.e_2 {
                     // negative number would make substring throw.
                     if (text.length() > number) {
                         String truncated = text.substring(0, number);
-                        ed.n0_2.O("this as java.lang.String\u2026ing(startIndex, endIndex)", truncated);
+                        Intrinsics.checkNotNullExpressionValue(truncated, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         text = truncated.concat("...");
                     }
                     g3_2 typographyLocal = k6_2.a;

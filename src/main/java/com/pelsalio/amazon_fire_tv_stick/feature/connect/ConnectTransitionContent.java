@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
 import app.devices.ContentHolder;
 import apps.AppLayouts;
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import columns.ColumnScope;
 import columns.ColumnScopeInstance;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.AppsDisplayConfig;
@@ -84,8 +84,8 @@ public final class ConnectTransitionContent extends ArityLambda implements Funct
                 AppsDisplayConfig targetState = (AppsDisplayConfig) obj2;
                 ComposerApi composer = (ComposerApi) obj3;
                 ((Number) obj4).intValue();
-                n0_2.P("$this$AnimatedContent", contentScope);
-                n0_2.P("targetState", targetState);
+                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(targetState, "targetState");
                 int ordinal = targetState.ordinal();
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 int flags = this.$flags;

@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -71,11 +72,11 @@ public final class ConnectViewModel extends BaseAdViewModel {
             ConnectorRouter connectorStore
     ) {
         super(admobCustomService);
-        ed.n0_2.P("getDiscoveredDevicesUseCase", getDiscoveredDevicesUseCase);
-        ed.n0_2.P("getSavedDevicesUseCase", getSavedDevicesUseCase);
-        ed.n0_2.P("getConnectorsUseCase", getConnectorsUseCase);
-        ed.n0_2.P("controllerManager", controllerManager);
-        ed.n0_2.P("admobCustomService", admobCustomService);
+        Intrinsics.checkNotNullParameter(getDiscoveredDevicesUseCase, "getDiscoveredDevicesUseCase");
+        Intrinsics.checkNotNullParameter(getSavedDevicesUseCase, "getSavedDevicesUseCase");
+        Intrinsics.checkNotNullParameter(getConnectorsUseCase, "getConnectorsUseCase");
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(admobCustomService, "admobCustomService");
         this.controllerManager = controllerManager;
         this.discoveryManager = discoveryManager;
         this.savedDevicesRepository = savedDevicesRepository;
@@ -100,7 +101,7 @@ public final class ConnectViewModel extends BaseAdViewModel {
                     // to connectors, in list order.
                     if (connector instanceof i7.b_2) {
                         for (Integer num : (ArrayList<Integer>) ((i7.b_2) connector).d()) {
-                            ed.n0_2.M(num);
+                            Intrinsics.checkNotNull(num);
                             this.connectorIds.add(num);
                         }
                     }
@@ -147,7 +148,7 @@ public final class ConnectViewModel extends BaseAdViewModel {
     }
 
     public final void connectToDevice(DiscoveredDevice device) {
-        ed.n0_2.P("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         // The current success state is passed along, so the controller knows a connection already
         // exists when switching devices.
         boolean connected = this.connectionState.getValue() == ConnectionState.CONNECTION_SUCCESS;
@@ -159,11 +160,11 @@ public final class ConnectViewModel extends BaseAdViewModel {
      * currently selected device.
      */
     public final void disconnect(String deviceIp) {
-        ed.n0_2.P("deviceIp", deviceIp);
+        Intrinsics.checkNotNullParameter(deviceIp, "deviceIp");
         kb.z_2.Q(ViewModelKt.getViewModelScope(this), null, 0, ForgetDeviceContinuationKt.forgetDeviceAction(this, deviceIp), 3);
         DiscoveredDevice discoveredDevice = (DiscoveredDevice) this.selectedDevice.getValue();
         // A null selected device compares as a null IP, so nothing is disconnected in that case.
-        if (ed.n0_2.H(discoveredDevice != null ? discoveredDevice.getIp() : null, deviceIp)) {
+        if (Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, deviceIp)) {
             this.controllerManager.disconnectIfConnected();
         }
     }

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ConnectableState implements ConnectState {
         if (!(other instanceof ConnectableState)) {
             return false;
         }
-        if (!n0_2.H(this.devices, ((ConnectableState) other).devices)) {
+        if (!Intrinsics.areEqual(this.devices, ((ConnectableState) other).devices)) {
             return false;
         }
         return true;
@@ -33,7 +33,7 @@ public final class ConnectableState implements ConnectState {
      * The devices list must not be null. It is stored as given.
      */
     public ConnectableState(List list) {
-        n0_2.P("devices", list);
+        Intrinsics.checkNotNullParameter(list, "devices");
         this.devices = list;
     }
 

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class DeviceClickAction extends Lambda implements Function0 {
                 this.$onDeviceClick.invoke(this.$device);
                 break;
             case 1:
-                n0_2.M(this.$device);
+                Intrinsics.checkNotNull(this.$device);
                 this.$onDeviceClick.invoke(this.$device);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
@@ -102,7 +103,7 @@ public final class DevicePagerContent extends mf.i_2 implements lf.g_2 {
             return;
          }
          default: {
-            ed.n0_2.P("$this$items", scope);
+            Intrinsics.checkNotNullParameter(scope, "$this$items");
             if ((changed & 0x70) == 0) {
                changed |= ((n0.o_2) composer).e(index) ? 32 : unchangedFlag;
             }
@@ -116,9 +117,9 @@ public final class DevicePagerContent extends mf.i_2 implements lf.g_2 {
                }
             }
             String packageName = (String) first;
-            ed.n0_2.O("$packageName", packageName);
+            Intrinsics.checkNotNullExpressionValue(packageName, "$packageName");
             Resources resources = (Resources) second;
-            ed.n0_2.O("$resourceFolder", resources);
+            Intrinsics.checkNotNullExpressionValue(resources, "$resourceFolder");
             com.google.android.gms.internal.measurement.o0_2.y(modifier, onSelect, index, onRetry, packageName, resources, composer,
                     changed << 3 & 0x380 | (flagsValue & 0xe | 0x40000 | flagsValue & 0x70) | flagsValue & 0x1c00);
             return;
@@ -135,7 +136,7 @@ public final class DevicePagerContent extends mf.i_2 implements lf.g_2 {
             int page = ((Number) position).intValue();
             n0.i_2 composer = (n0.i_2) composerArg;
             ((Number) changedArg).intValue();
-            ed.n0_2.P("$this$HorizontalPager", pagerScope);
+            Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
             Integer pageKey = page;
             List list = (List) any2;
             n0.o_2 composerImpl = (n0.o_2) composer;

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DiscoveredDevice;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -25,12 +25,12 @@ public final class DeviceSelectHandler extends Lambda implements Function1 {
     public final void onDeviceSelected(DiscoveredDevice selectedDevice) {
         switch (this.mode) {
             case 0:
-                n0_2.P("selectedDevice", selectedDevice);
+                Intrinsics.checkNotNullParameter(selectedDevice, "selectedDevice");
                 this.$onDismiss.invoke();
                 this.$onSelect.invoke(selectedDevice);
                 return;
             default:
-                n0_2.P("it", selectedDevice);
+                Intrinsics.checkNotNullParameter(selectedDevice, "it");
                 this.$onSelect.invoke(selectedDevice);
                 this.$onDismiss.invoke();
                 return;

@@ -1,5 +1,7 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared handler that checks the argument is not null and otherwise ignores it.
  */
@@ -12,7 +14,7 @@ public final class NoOpStringHandler extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        ed.n0_2.P("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

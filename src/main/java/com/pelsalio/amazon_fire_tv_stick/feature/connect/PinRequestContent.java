@@ -1,5 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.material3.i6_2;
 import androidx.compose.material3.j6_2;
@@ -63,7 +64,7 @@ public final class PinRequestContent extends mf.i_2 implements lf.g_2 {
         boolean z10 = (Boolean) obj2;
         n0.i_2 i_2Var = (n0.i_2) obj3;
         ((Number) obj4).intValue();
-        ed.n0_2.P("$this$AnimatedContent", animatedScope);
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         // One spacing value is used both for the column gap and for the bottom padding below the
         // title and the done icon.
         float spacing = 8;
@@ -99,7 +100,7 @@ public final class PinRequestContent extends mf.i_2 implements lf.g_2 {
         j1.f0_2 f0_2Var = u1.f_2.i;
         // The composite key hash is written again only on first insert or when it has changed,
         // which avoids redundant updates.
-        if (o_2Var2.N || !ed.n0_2.H(o_2Var2.G(), compositeKeyHash)) {
+        if (o_2Var2.N || !Intrinsics.areEqual(o_2Var2.G(), compositeKeyHash)) {
             a0.f0_2.u(compositeKeyHash, o_2Var2, compositeKeyHash, f0_2Var);
         }
         a0.f0_2.v(0, c_2VarL, i2_2.a(o_2Var2), o_2Var2, 2058660585);
@@ -199,7 +200,7 @@ public final class PinRequestContent extends mf.i_2 implements lf.g_2 {
             String deviceIp = this.$deviceIp;
             // Decides whether this card is the device already targeted; that, together with the
             // state, picks the label: connected, connecting, reconnect, or switch to this device.
-            boolean sameDevice = ed.n0_2.H(deviceIp, ip);
+            boolean sameDevice = Intrinsics.areEqual(deviceIp, ip);
             boolean isConnecting = this.$isConnecting;
             String actionLabel;
             // "Connected" needs both a matching IP and CONNECTION_SUCCESS; a matching IP during
@@ -207,10 +208,10 @@ public final class PinRequestContent extends mf.i_2 implements lf.g_2 {
             if (sameDevice && connectionState == p6.h_2.CONNECTION_SUCCESS) {
                 o_2Var2.V(-1583537078);
                 actionLabel = mf.h_2.x0(k7.d_2.connected, o_2Var2);
-            } else if (ed.n0_2.H(deviceIp, device.getIp()) && isConnecting) {
+            } else if (Intrinsics.areEqual(deviceIp, device.getIp()) && isConnecting) {
                 o_2Var2.V(-1583536922);
                 actionLabel = mf.h_2.x0(k7.d_2.connecting, o_2Var2);
-            } else if (ed.n0_2.H(deviceIp, device.getIp())) {
+            } else if (Intrinsics.areEqual(deviceIp, device.getIp())) {
                 o_2Var2.V(-1583536789);
                 actionLabel = mf.h_2.x0(k7.d_2.reconnect, o_2Var2);
             } else {
@@ -219,7 +220,7 @@ public final class PinRequestContent extends mf.i_2 implements lf.g_2 {
             }
             o_2Var2.w();
             fb.g_2.N(modifier, c_2Var3, device, actionLabel,
-                    (!ed.n0_2.H(deviceIp, device.getIp()) || connectionState != p6.h_2.CONNECTION_SUCCESS) && !isConnecting, o_2Var2,
+                    (!Intrinsics.areEqual(deviceIp, device.getIp()) || connectionState != p6.h_2.CONNECTION_SUCCESS) && !isConnecting, o_2Var2,
                     518, 0);
         } else {
             o_2Var2.V(-1583536320);

@@ -12,7 +12,7 @@ import com.pelsalio.amazon_fire_tv_stick.core.model.data.UserSettings;
 
 import consent.UserSettingsRepository;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -38,7 +38,7 @@ public final class SettingsViewModel extends ViewModel {
     public SettingsViewModel(UserSettingsRepository appEnvironment,
                              AdmobCustomService admobCustomService) {
         super();
-        n0_2.P("admobCustomService", admobCustomService);
+        Intrinsics.checkNotNullParameter(admobCustomService, "admobCustomService");
         this.appEnvironment = appEnvironment;
         this.admobCustomService = admobCustomService;
 

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -34,7 +34,7 @@ public final class PairingConfigurationAckKt {
          */
         public final PairingConfigurationAck _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (PairingConfigurationAck) build;
         }
 
@@ -51,7 +51,7 @@ public final class PairingConfigurationAckKt {
              * builder rather than a copy.
              */
             public final Dsl _create(PairingConfigurationAck.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

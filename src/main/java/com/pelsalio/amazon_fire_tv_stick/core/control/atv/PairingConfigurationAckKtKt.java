@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class PairingConfigurationAckKtKt {
      * rejected first.
      */
     public static final PairingConfigurationAck _initializepairingConfigurationAck(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         PairingConfigurationAckKt.Dsl.Companion companion = PairingConfigurationAckKt.Dsl.Companion;
         PairingConfigurationAck.Builder newBuilder = PairingConfigurationAck.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         PairingConfigurationAckKt.Dsl _create = companion._create(newBuilder);
         block.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class PairingConfigurationAckKtKt {
      * returned message reflects the block.
      */
     public static final PairingConfigurationAck copy(PairingConfigurationAck pairingConfigurationAck, Function1 block) {
-        n0_2.P("<this>", pairingConfigurationAck);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(pairingConfigurationAck, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         PairingConfigurationAckKt.Dsl.Companion companion = PairingConfigurationAckKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = pairingConfigurationAck.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The cast assumes toBuilder on this message type returns its own Builder subclass.
         PairingConfigurationAckKt.Dsl _create = companion._create((PairingConfigurationAck.Builder) builder);
         block.invoke(_create);

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -30,7 +30,7 @@ public final class PairingConfigurationKt {
 
         public final PairingConfiguration _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (PairingConfiguration) build;
         }
 
@@ -47,7 +47,7 @@ public final class PairingConfigurationKt {
          */
         public final RoleType getClientRole() {
             RoleType clientRole = this._builder.getClientRole();
-            n0_2.O("getClientRole(...)", clientRole);
+            Intrinsics.checkNotNullExpressionValue(clientRole, "getClientRole(...)");
             return clientRole;
         }
 
@@ -61,7 +61,7 @@ public final class PairingConfigurationKt {
 
         public final PairingEncoding getEncoding() {
             PairingEncoding encoding = this._builder.getEncoding();
-            n0_2.O("getEncoding(...)", encoding);
+            Intrinsics.checkNotNullExpressionValue(encoding, "getEncoding(...)");
             return encoding;
         }
 
@@ -77,7 +77,7 @@ public final class PairingConfigurationKt {
          * A null value is rejected here before it reaches the builder.
          */
         public final void setClientRole(RoleType value) {
-            n0_2.P("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setClientRole(value);
         }
 
@@ -89,7 +89,7 @@ public final class PairingConfigurationKt {
         }
 
         public final void setEncoding(PairingEncoding value) {
-            n0_2.P("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setEncoding(value);
         }
 
@@ -102,7 +102,7 @@ public final class PairingConfigurationKt {
             }
 
             public final Dsl _create(PairingConfiguration.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

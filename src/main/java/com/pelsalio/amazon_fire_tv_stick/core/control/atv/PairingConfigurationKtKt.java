@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ public final class PairingConfigurationKtKt {
      * Builds a fresh message from an empty builder after the block has configured it.
      */
     public static final PairingConfiguration _initializepairingConfiguration(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         PairingConfigurationKt.Dsl.Companion companion = PairingConfigurationKt.Dsl.Companion;
         PairingConfiguration.Builder newBuilder = PairingConfiguration.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         PairingConfigurationKt.Dsl _create = companion._create(newBuilder);
         block.invoke(_create);
         return _create._build();
@@ -25,11 +25,11 @@ public final class PairingConfigurationKtKt {
      * assumes its own Builder type.
      */
     public static final PairingConfiguration copy(PairingConfiguration pairingConfiguration, Function1 block) {
-        n0_2.P("<this>", pairingConfiguration);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(pairingConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         PairingConfigurationKt.Dsl.Companion companion = PairingConfigurationKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = pairingConfiguration.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         PairingConfigurationKt.Dsl _create = companion._create((PairingConfiguration.Builder) builder);
         block.invoke(_create);
         return _create._build();
@@ -40,7 +40,7 @@ public final class PairingConfigurationKtKt {
      * two cases apart.
      */
     public static final PairingEncoding getEncodingOrNull(PairingConfigurationOrBuilder pairingConfigurationOrBuilder) {
-        n0_2.P("<this>", pairingConfigurationOrBuilder);
+        Intrinsics.checkNotNullParameter(pairingConfigurationOrBuilder, "<this>");
         if (pairingConfigurationOrBuilder.hasEncoding()) {
             return pairingConfigurationOrBuilder.getEncoding();
         }

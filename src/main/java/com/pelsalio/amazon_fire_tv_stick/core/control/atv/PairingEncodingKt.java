@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -30,7 +30,7 @@ public final class PairingEncodingKt {
             * it without a check.
             */
            public final Dsl _create(PairingEncoding.Builder builder) {
-           n0_2.P("builder", builder);
+           Intrinsics.checkNotNullParameter(builder, "builder");
            return new Dsl(builder, null);
        }
        }
@@ -49,7 +49,7 @@ public final class PairingEncodingKt {
         */
        public final PairingEncoding _build() {
        GeneratedMessageLite build = this._builder.build();
-       n0_2.O("build(...)", build);
+       Intrinsics.checkNotNullExpressionValue(build, "build(...)");
        return (PairingEncoding) build;
        }
 
@@ -70,7 +70,7 @@ public final class PairingEncodingKt {
         */
        public final PairingEncoding.EncodingType getType() {
        PairingEncoding.EncodingType type = this._builder.getType();
-       n0_2.O("getType(...)", type);
+       Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
        return type;
        }
 
@@ -87,7 +87,7 @@ public final class PairingEncodingKt {
         * enum constant.
         */
        public final void setType(PairingEncoding.EncodingType encodingType) {
-       n0_2.P("value", encodingType);
+       Intrinsics.checkNotNullParameter(encodingType, "value");
        this._builder.setType(encodingType);
        }
 

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,10 +15,10 @@ public final class PairingEncodingKtKt {
     * Starts from newBuilder(), so any field the block leaves alone keeps its proto default (zero).
     */
    public static final PairingEncoding _initializepairingEncoding(Function1 block) {
-       n0_2.P("block", block);
+       Intrinsics.checkNotNullParameter(block, "block");
        PairingEncodingKt.Dsl.Companion companion = PairingEncodingKt.Dsl.Companion;
        PairingEncoding.Builder newBuilder = PairingEncoding.newBuilder();
-       n0_2.O("newBuilder(...)", newBuilder);
+       Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
        PairingEncodingKt.Dsl _create = companion._create(newBuilder);
        block.invoke(_create);
        return _create._build();
@@ -29,11 +29,11 @@ public final class PairingEncodingKtKt {
     * message.
     */
    public static final PairingEncoding copy(PairingEncoding pairingEncoding, Function1 block) {
-       n0_2.P("<this>", pairingEncoding);
-       n0_2.P("block", block);
+       Intrinsics.checkNotNullParameter(pairingEncoding, "<this>");
+       Intrinsics.checkNotNullParameter(block, "block");
        PairingEncodingKt.Dsl.Companion companion = PairingEncodingKt.Dsl.Companion;
    GeneratedMessageLite.Builder builder = pairingEncoding.toBuilder();
-       n0_2.O("toBuilder(...)", builder);
+       Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
        PairingEncodingKt.Dsl _create = companion._create((PairingEncoding.Builder) builder);
        block.invoke(_create);
        return _create._build();

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +29,7 @@ public final class PairingMessageKt {
             * Only factory for Dsl; rejects a null builder before it is stored.
             */
            public final Dsl _create(PairingMessage.Builder builder) {
-           n0_2.P("builder", builder);
+           Intrinsics.checkNotNullParameter(builder, "builder");
            return new Dsl(builder, null);
        }
        }
@@ -47,7 +47,7 @@ public final class PairingMessageKt {
         */
        public final PairingMessage _build() {
        GeneratedMessageLite build = this._builder.build();
-       n0_2.O("build(...)", build);
+       Intrinsics.checkNotNullExpressionValue(build, "build(...)");
        return (PairingMessage) build;
        }
 
@@ -100,43 +100,43 @@ public final class PairingMessageKt {
         */
        public final PairingConfiguration getPairingConfiguration() {
        PairingConfiguration pairingConfiguration = this._builder.getPairingConfiguration();
-       n0_2.O("getPairingConfiguration(...)", pairingConfiguration);
+       Intrinsics.checkNotNullExpressionValue(pairingConfiguration, "getPairingConfiguration(...)");
        return pairingConfiguration;
        }
 
        public final PairingConfigurationAck getPairingConfigurationAck() {
        PairingConfigurationAck pairingConfigurationAck = this._builder.getPairingConfigurationAck();
-       n0_2.O("getPairingConfigurationAck(...)", pairingConfigurationAck);
+       Intrinsics.checkNotNullExpressionValue(pairingConfigurationAck, "getPairingConfigurationAck(...)");
        return pairingConfigurationAck;
        }
 
        public final PairingOption getPairingOption() {
        PairingOption pairingOption = this._builder.getPairingOption();
-       n0_2.O("getPairingOption(...)", pairingOption);
+       Intrinsics.checkNotNullExpressionValue(pairingOption, "getPairingOption(...)");
        return pairingOption;
        }
 
        public final PairingRequest getPairingRequest() {
        PairingRequest pairingRequest = this._builder.getPairingRequest();
-       n0_2.O("getPairingRequest(...)", pairingRequest);
+       Intrinsics.checkNotNullExpressionValue(pairingRequest, "getPairingRequest(...)");
        return pairingRequest;
        }
 
        public final PairingRequestAck getPairingRequestAck() {
        PairingRequestAck pairingRequestAck = this._builder.getPairingRequestAck();
-       n0_2.O("getPairingRequestAck(...)", pairingRequestAck);
+       Intrinsics.checkNotNullExpressionValue(pairingRequestAck, "getPairingRequestAck(...)");
        return pairingRequestAck;
        }
 
        public final PairingSecret getPairingSecret() {
        PairingSecret pairingSecret = this._builder.getPairingSecret();
-       n0_2.O("getPairingSecret(...)", pairingSecret);
+       Intrinsics.checkNotNullExpressionValue(pairingSecret, "getPairingSecret(...)");
        return pairingSecret;
        }
 
        public final PairingSecretAck getPairingSecretAck() {
        PairingSecretAck pairingSecretAck = this._builder.getPairingSecretAck();
-       n0_2.O("getPairingSecretAck(...)", pairingSecretAck);
+       Intrinsics.checkNotNullExpressionValue(pairingSecretAck, "getPairingSecretAck(...)");
        return pairingSecretAck;
        }
 
@@ -161,7 +161,7 @@ public final class PairingMessageKt {
         */
        public final PairingMessage.Status getStatus() {
        PairingMessage.Status status = this._builder.getStatus();
-       n0_2.O("getStatus(...)", status);
+       Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
        return status;
        }
 
@@ -206,37 +206,37 @@ public final class PairingMessageKt {
         * setter below.
         */
        public final void setPairingConfiguration(PairingConfiguration pairingConfiguration) {
-       n0_2.P("value", pairingConfiguration);
+       Intrinsics.checkNotNullParameter(pairingConfiguration, "value");
        this._builder.setPairingConfiguration(pairingConfiguration);
        }
 
        public final void setPairingConfigurationAck(PairingConfigurationAck pairingConfigurationAck) {
-       n0_2.P("value", pairingConfigurationAck);
+       Intrinsics.checkNotNullParameter(pairingConfigurationAck, "value");
        this._builder.setPairingConfigurationAck(pairingConfigurationAck);
        }
 
        public final void setPairingOption(PairingOption pairingOption) {
-       n0_2.P("value", pairingOption);
+       Intrinsics.checkNotNullParameter(pairingOption, "value");
        this._builder.setPairingOption(pairingOption);
        }
 
        public final void setPairingRequest(PairingRequest pairingRequest) {
-       n0_2.P("value", pairingRequest);
+       Intrinsics.checkNotNullParameter(pairingRequest, "value");
        this._builder.setPairingRequest(pairingRequest);
        }
 
        public final void setPairingRequestAck(PairingRequestAck pairingRequestAck) {
-       n0_2.P("value", pairingRequestAck);
+       Intrinsics.checkNotNullParameter(pairingRequestAck, "value");
        this._builder.setPairingRequestAck(pairingRequestAck);
        }
 
        public final void setPairingSecret(PairingSecret pairingSecret) {
-       n0_2.P("value", pairingSecret);
+       Intrinsics.checkNotNullParameter(pairingSecret, "value");
        this._builder.setPairingSecret(pairingSecret);
        }
 
        public final void setPairingSecretAck(PairingSecretAck pairingSecretAck) {
-       n0_2.P("value", pairingSecretAck);
+       Intrinsics.checkNotNullParameter(pairingSecretAck, "value");
        this._builder.setPairingSecretAck(pairingSecretAck);
        }
 
@@ -252,7 +252,7 @@ public final class PairingMessageKt {
        }
 
        public final void setStatus(PairingMessage.Status status) {
-       n0_2.P("value", status);
+       Intrinsics.checkNotNullParameter(status, "value");
        this._builder.setStatus(status);
        }
 

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +14,10 @@ public final class PairingMessageKtKt {
     * The block runs against an empty builder; fields it leaves alone keep their proto defaults.
     */
    public static final PairingMessage _initializepairingMessage(Function1 block) {
-       n0_2.P("block", block);
+       Intrinsics.checkNotNullParameter(block, "block");
        PairingMessageKt.Dsl.Companion companion = PairingMessageKt.Dsl.Companion;
        PairingMessage.Builder newBuilder = PairingMessage.newBuilder();
-       n0_2.O("newBuilder(...)", newBuilder);
+       Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
        PairingMessageKt.Dsl _create = companion._create(newBuilder);
        block.invoke(_create);
        return _create._build();
@@ -28,11 +28,11 @@ public final class PairingMessageKtKt {
     * returned.
     */
    public static final PairingMessage copy(PairingMessage pairingMessage, Function1 block) {
-       n0_2.P("<this>", pairingMessage);
-       n0_2.P("block", block);
+       Intrinsics.checkNotNullParameter(pairingMessage, "<this>");
+       Intrinsics.checkNotNullParameter(block, "block");
        PairingMessageKt.Dsl.Companion companion = PairingMessageKt.Dsl.Companion;
    GeneratedMessageLite.Builder builder = pairingMessage.toBuilder();
-       n0_2.O("toBuilder(...)", builder);
+       Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
        PairingMessageKt.Dsl _create = companion._create((PairingMessage.Builder) builder);
        block.invoke(_create);
        return _create._build();
@@ -43,32 +43,32 @@ public final class PairingMessageKtKt {
     * each OrNull accessor below.
     */
    public static final PairingConfigurationAck getPairingConfigurationAckOrNull(PairingMessageOrBuilder pairingMessageOrBuilder) {
-       n0_2.P("<this>", pairingMessageOrBuilder);
+       Intrinsics.checkNotNullParameter(pairingMessageOrBuilder, "<this>");
    return pairingMessageOrBuilder.hasPairingConfigurationAck() ? pairingMessageOrBuilder.getPairingConfigurationAck() : null;
    }
 
    public static final PairingConfiguration getPairingConfigurationOrNull(PairingMessageOrBuilder pairingMessageOrBuilder) {
-       n0_2.P("<this>", pairingMessageOrBuilder);
+       Intrinsics.checkNotNullParameter(pairingMessageOrBuilder, "<this>");
    return pairingMessageOrBuilder.hasPairingConfiguration() ? pairingMessageOrBuilder.getPairingConfiguration() : null;
    }
 
    public static final PairingOption getPairingOptionOrNull(PairingMessageOrBuilder pairingMessageOrBuilder) {
-       n0_2.P("<this>", pairingMessageOrBuilder);
+       Intrinsics.checkNotNullParameter(pairingMessageOrBuilder, "<this>");
    return pairingMessageOrBuilder.hasPairingOption() ? pairingMessageOrBuilder.getPairingOption() : null;
    }
 
    public static final PairingRequestAck getPairingRequestAckOrNull(PairingMessageOrBuilder pairingMessageOrBuilder) {
-       n0_2.P("<this>", pairingMessageOrBuilder);
+       Intrinsics.checkNotNullParameter(pairingMessageOrBuilder, "<this>");
    return pairingMessageOrBuilder.hasPairingRequestAck() ? pairingMessageOrBuilder.getPairingRequestAck() : null;
    }
 
    public static final PairingRequest getPairingRequestOrNull(PairingMessageOrBuilder pairingMessageOrBuilder) {
-       n0_2.P("<this>", pairingMessageOrBuilder);
+       Intrinsics.checkNotNullParameter(pairingMessageOrBuilder, "<this>");
    return pairingMessageOrBuilder.hasPairingRequest() ? pairingMessageOrBuilder.getPairingRequest() : null;
    }
 
    public static final PairingSecretAck getPairingSecretAckOrNull(PairingMessageOrBuilder pairingMessageOrBuilder) {
-       n0_2.P("<this>", pairingMessageOrBuilder);
+       Intrinsics.checkNotNullParameter(pairingMessageOrBuilder, "<this>");
    return pairingMessageOrBuilder.hasPairingSecretAck() ? pairingMessageOrBuilder.getPairingSecretAck() : null;
    }
 
@@ -77,7 +77,7 @@ public final class PairingMessageKtKt {
     * returned, not null.
     */
    public static final PairingSecret getPairingSecretOrNull(PairingMessageOrBuilder pairingMessageOrBuilder) {
-       n0_2.P("<this>", pairingMessageOrBuilder);
+       Intrinsics.checkNotNullParameter(pairingMessageOrBuilder, "<this>");
    return pairingMessageOrBuilder.hasPairingSecret() ? pairingMessageOrBuilder.getPairingSecret() : null;
    }
 }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class PairingOptionKt {
              * edits to the builder show up in this Dsl.
              */
             public final Dsl _create(PairingOption.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, (DefaultConstructorMarker) null);
             }
         }
@@ -56,7 +56,7 @@ public final class PairingOptionKt {
          */
         public final RoleType getPreferredRole() {
             RoleType preferredRole = this._builder.getPreferredRole();
-            n0_2.O("getPreferredRole(...)", preferredRole);
+            Intrinsics.checkNotNullExpressionValue(preferredRole, "getPreferredRole(...)");
             return preferredRole;
         }
 
@@ -64,7 +64,7 @@ public final class PairingOptionKt {
          * A null role is rejected before it reaches the builder.
          */
         public final void setPreferredRole(RoleType type) {
-            n0_2.P("value", type);
+            Intrinsics.checkNotNullParameter(type, "value");
             this._builder.setPreferredRole(type);
         }
 
@@ -89,7 +89,7 @@ public final class PairingOptionKt {
          */
         public final DslList getInputEncodings() {
             List<PairingEncoding> inputEncodingsList = this._builder.getInputEncodingsList();
-            n0_2.O("getInputEncodingsList(...)", inputEncodingsList);
+            Intrinsics.checkNotNullExpressionValue(inputEncodingsList, "getInputEncodingsList(...)");
             return new DslList(inputEncodingsList);
         }
 
@@ -98,8 +98,8 @@ public final class PairingOptionKt {
          * input list.
          */
         public final void addInputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("value", pairingEncoding);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(pairingEncoding, "value");
             this._builder.addInputEncodings(pairingEncoding);
         }
 
@@ -107,20 +107,20 @@ public final class PairingOptionKt {
          * Same as addInputEncodings; kept as a separate entry point for the += form.
          */
         public final void plusAssignInputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("value", pairingEncoding);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(pairingEncoding, "value");
             addInputEncodings(dslList, pairingEncoding);
         }
 
         public final void addAllInputEncodings(DslList dslList, Iterable iterable) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("values", iterable);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "values");
             this._builder.addAllInputEncodings(iterable);
         }
 
         public final void plusAssignAllInputEncodings(DslList dslList, Iterable<PairingEncoding> iterable) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("values", iterable);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "values");
             addAllInputEncodings(dslList, iterable);
         }
 
@@ -129,8 +129,8 @@ public final class PairingOptionKt {
          * element there.
          */
         public final void setInputEncodings(DslList dslList, int index, PairingEncoding pairingEncoding) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("value", pairingEncoding);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(pairingEncoding, "value");
             this._builder.setInputEncodings(index, pairingEncoding);
         }
 
@@ -138,37 +138,37 @@ public final class PairingOptionKt {
          * Empties the input list on the builder whatever dslList is passed.
          */
         public final void clearInputEncodings(DslList dslList) {
-            n0_2.P("<this>", dslList);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearInputEncodings();
         }
 
         public final DslList getOutputEncodings() {
             List<PairingEncoding> outputEncodingsList = this._builder.getOutputEncodingsList();
-            n0_2.O("getOutputEncodingsList(...)", outputEncodingsList);
+            Intrinsics.checkNotNullExpressionValue(outputEncodingsList, "getOutputEncodingsList(...)");
             return new DslList(outputEncodingsList);
         }
 
         public final void addOutputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("value", pairingEncoding);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(pairingEncoding, "value");
             this._builder.addOutputEncodings(pairingEncoding);
         }
 
         public final void plusAssignOutputEncodings(DslList dslList, PairingEncoding pairingEncoding) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("value", pairingEncoding);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(pairingEncoding, "value");
             addOutputEncodings(dslList, pairingEncoding);
         }
 
         public final void addAllOutputEncodings(DslList dslList, Iterable iterable) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("values", iterable);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "values");
             this._builder.addAllOutputEncodings(iterable);
         }
 
         public final void plusAssignAllOutputEncodings(DslList dslList, Iterable<PairingEncoding> iterable) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("values", iterable);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "values");
             addAllOutputEncodings(dslList, iterable);
         }
 
@@ -177,13 +177,13 @@ public final class PairingOptionKt {
          * existing element there.
          */
         public final void setOutputEncodings(DslList dslList, int index, PairingEncoding pairingEncoding) {
-            n0_2.P("<this>", dslList);
-            n0_2.P("value", pairingEncoding);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
+            Intrinsics.checkNotNullParameter(pairingEncoding, "value");
             this._builder.setOutputEncodings(index, pairingEncoding);
         }
 
         public final void clearOutputEncodings(DslList dslList) {
-            n0_2.P("<this>", dslList);
+            Intrinsics.checkNotNullParameter(dslList, "<this>");
             this._builder.clearOutputEncodings();
         }
 
@@ -193,7 +193,7 @@ public final class PairingOptionKt {
          */
         public final PairingOption _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (PairingOption) build;
         }
 

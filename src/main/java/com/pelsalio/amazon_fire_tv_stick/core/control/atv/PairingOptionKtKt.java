@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class PairingOptionKtKt {
      * sets keep their defaults.
      */
     public static final PairingOption _initializepairingOption(Function1 dslBlock) {
-        n0_2.P("block", dslBlock);
+        Intrinsics.checkNotNullParameter(dslBlock, "block");
         PairingOptionKt.Dsl.Companion companion = PairingOptionKt.Dsl.Companion;
         PairingOption.Builder newBuilder = PairingOption.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         PairingOptionKt.Dsl _create = companion._create(newBuilder);
         dslBlock.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class PairingOptionKtKt {
      * changes; the original message is left as it is.
      */
     public static final PairingOption copy(PairingOption pairingOption, Function1 dslBlock) {
-        n0_2.P("<this>", pairingOption);
-        n0_2.P("block", dslBlock);
+        Intrinsics.checkNotNullParameter(pairingOption, "<this>");
+        Intrinsics.checkNotNullParameter(dslBlock, "block");
         PairingOptionKt.Dsl.Companion companion = PairingOptionKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = pairingOption.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The cast holds because toBuilder on a PairingOption yields its own Builder type.
         PairingOptionKt.Dsl _create = companion._create((PairingOption.Builder) builder);
         dslBlock.invoke(_create);

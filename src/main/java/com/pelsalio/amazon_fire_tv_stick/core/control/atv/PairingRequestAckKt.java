@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +29,7 @@ public final class PairingRequestAckKt {
              * Throws on a null builder before wrapping, so a Dsl never holds null.
              */
             public final Dsl _create(PairingRequestAck.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -48,7 +48,7 @@ public final class PairingRequestAckKt {
          */
         public final PairingRequestAck _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (PairingRequestAck) build;
         }
 
@@ -58,7 +58,7 @@ public final class PairingRequestAckKt {
 
         public final String getServerName() {
             String serverName = this._builder.getServerName();
-            n0_2.O("getServerName(...)", serverName);
+            Intrinsics.checkNotNullExpressionValue(serverName, "getServerName(...)");
             return serverName;
         }
 
@@ -66,7 +66,7 @@ public final class PairingRequestAckKt {
          * A null value is rejected here, before it reaches the builder.
          */
         public final void setServerName(String str) {
-            n0_2.P("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             this._builder.setServerName(str);
         }
     }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class PairingRequestAckKtKt {
      * returns.
      */
     public static final PairingRequestAck _initializepairingRequestAck(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         PairingRequestAckKt.Dsl.Companion companion = PairingRequestAckKt.Dsl.Companion;
         PairingRequestAck.Builder newBuilder = PairingRequestAck.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         PairingRequestAckKt.Dsl _create = companion._create(newBuilder);
         block.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class PairingRequestAckKtKt {
      * message is returned.
      */
     public static final PairingRequestAck copy(PairingRequestAck pairingRequestAck, Function1 block) {
-        n0_2.P("<this>", pairingRequestAck);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(pairingRequestAck, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         PairingRequestAckKt.Dsl.Companion companion = PairingRequestAckKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = pairingRequestAck.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         PairingRequestAckKt.Dsl _create = companion._create((PairingRequestAck.Builder) builder);
         block.invoke(_create);
         return _create._build();

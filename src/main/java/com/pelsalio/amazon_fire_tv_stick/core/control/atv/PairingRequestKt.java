@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +29,7 @@ public final class PairingRequestKt {
              * Throws on a null builder, so every Dsl holds a usable builder.
              */
             public final Dsl _create(PairingRequest.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -47,7 +47,7 @@ public final class PairingRequestKt {
          */
         public final PairingRequest _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (PairingRequest) build;
         }
 
@@ -64,13 +64,13 @@ public final class PairingRequestKt {
 
         public final String getClientName() {
             String clientName = this._builder.getClientName();
-            n0_2.O("getClientName(...)", clientName);
+            Intrinsics.checkNotNullExpressionValue(clientName, "getClientName(...)");
             return clientName;
         }
 
         public final String getServiceName() {
             String serviceName = this._builder.getServiceName();
-            n0_2.O("getServiceName(...)", serviceName);
+            Intrinsics.checkNotNullExpressionValue(serviceName, "getServiceName(...)");
             return serviceName;
         }
 
@@ -78,7 +78,7 @@ public final class PairingRequestKt {
          * The null check runs first, so a null name throws here and the builder is never touched.
          */
         public final void setClientName(String str) {
-            n0_2.P("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             this._builder.setClientName(str);
         }
 
@@ -86,7 +86,7 @@ public final class PairingRequestKt {
          * Same null rule as the client name setter.
          */
         public final void setServiceName(String str) {
-            n0_2.P("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             this._builder.setServiceName(str);
         }
     }

@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,19 +10,19 @@ public final class PairingSecretAckKtKt {
      * block does not set stays at its default.
      */
     public static final PairingSecretAck _initializepairingSecretAck(Function1 function1) {
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(function1, "block");
         PairingSecretAckKt.Dsl _create = PairingSecretAckKt.Dsl.Companion._create(PairingSecretAck.newBuilder());
         function1.invoke(_create);
         return _create._build();
     }
 
     public static final PairingSecretAck copy(PairingSecretAck pairingSecretAck, Function1 function1) {
-        n0_2.P("<this>", pairingSecretAck);
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(pairingSecretAck, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
         PairingSecretAckKt.Dsl.Companion companion = PairingSecretAckKt.Dsl.Companion;
         // Edits go to a builder from toBuilder, so the passed message is left as it was.
         com.google.protobuf.GeneratedMessageLite.Builder builder = pairingSecretAck.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         PairingSecretAckKt.Dsl dslCompanion_create = companion._create((PairingSecretAck.Builder) builder);
         function1.invoke(dslCompanion_create);
         return dslCompanion_create._build();

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.ByteString;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -26,7 +26,7 @@ public final class PairingSecretKt {
             }
 
             public final Dsl _create(PairingSecret.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -45,7 +45,7 @@ public final class PairingSecretKt {
          */
         public final PairingSecret _build() {
             com.google.protobuf.GeneratedMessageLite generatedMessageLiteBuild = this._builder.build();
-            n0_2.O("build(...)", generatedMessageLiteBuild);
+            Intrinsics.checkNotNullExpressionValue(generatedMessageLiteBuild, "build(...)");
             return (PairingSecret) generatedMessageLiteBuild;
         }
 
@@ -58,7 +58,7 @@ public final class PairingSecretKt {
 
         public final ByteString getSecret() {
             ByteString secret = this._builder.getSecret();
-            n0_2.O("getSecret(...)", secret);
+            Intrinsics.checkNotNullExpressionValue(secret, "getSecret(...)");
             return secret;
         }
 
@@ -66,7 +66,7 @@ public final class PairingSecretKt {
          * A null secret is refused before it can be stored.
          */
         public final void setSecret(ByteString byteString) {
-            n0_2.P("value", byteString);
+            Intrinsics.checkNotNullParameter(byteString, "value");
             this._builder.setSecret(byteString);
         }
     }

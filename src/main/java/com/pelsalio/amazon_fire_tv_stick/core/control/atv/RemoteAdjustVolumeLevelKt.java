@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,7 +28,7 @@ public final class RemoteAdjustVolumeLevelKt {
              * wrapping.
              */
             public final Dsl _create(RemoteAdjustVolumeLevel.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, (DefaultConstructorMarker) null);
             }
         }
@@ -47,7 +47,7 @@ public final class RemoteAdjustVolumeLevelKt {
          */
         public final RemoteAdjustVolumeLevel _build() {
             Object build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteAdjustVolumeLevel) build;
         }
     }

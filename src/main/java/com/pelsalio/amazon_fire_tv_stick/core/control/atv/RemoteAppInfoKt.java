@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -35,7 +35,7 @@ public final class RemoteAppInfoKt {
 
             public final Dsl _create(RemoteAppInfo.Builder builder) {
                 // Rejects a null builder at creation, so no Dsl ever wraps null.
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -51,7 +51,7 @@ public final class RemoteAppInfoKt {
             // The builder stays usable after build(), so _build may be called again after more
             // setter calls.
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // The cast holds because a RemoteAppInfo.Builder always builds a RemoteAppInfo.
             return (RemoteAppInfo) build;
         }
@@ -96,7 +96,7 @@ public final class RemoteAppInfoKt {
             String appPackage = this._builder.getAppPackage();
             // String getters check for null before returning, so callers get a non-null value or
             // an exception at this point.
-            n0_2.O("getAppPackage(...)", appPackage);
+            Intrinsics.checkNotNullExpressionValue(appPackage, "getAppPackage(...)");
             return appPackage;
         }
 
@@ -118,7 +118,7 @@ public final class RemoteAppInfoKt {
 
         public final String getInt4() {
             String int4 = this._builder.getInt4();
-            n0_2.O("getInt4(...)", int4);
+            Intrinsics.checkNotNullExpressionValue(int4, "getInt4(...)");
             return int4;
         }
 
@@ -132,14 +132,14 @@ public final class RemoteAppInfoKt {
 
         public final String getLabel() {
             String label = this._builder.getLabel();
-            n0_2.O("getLabel(...)", label);
+            Intrinsics.checkNotNullExpressionValue(label, "getLabel(...)");
             return label;
         }
 
         public final void setAppPackage(String str) {
             // The string setters reject null up front; clear the field instead to reset it to its
             // default.
-            n0_2.P("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             this._builder.setAppPackage(str);
         }
 
@@ -160,7 +160,7 @@ public final class RemoteAppInfoKt {
         }
 
         public final void setInt4(String str) {
-            n0_2.P("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             this._builder.setInt4(str);
         }
 
@@ -173,7 +173,7 @@ public final class RemoteAppInfoKt {
         }
 
         public final void setLabel(String str) {
-            n0_2.P("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             this._builder.setLabel(str);
         }
 

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteAppInfoKtKt {
      * once.
      */
     public static final RemoteAppInfo _initializeremoteAppInfo(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteAppInfoKt.Dsl.Companion companion = RemoteAppInfoKt.Dsl.Companion;
         RemoteAppInfo.Builder newBuilder = RemoteAppInfo.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         RemoteAppInfoKt.Dsl _create = companion._create(newBuilder);
         // Fields the block leaves unset keep their protobuf defaults: zero for ints, empty for
         // strings.
@@ -28,11 +28,11 @@ public final class RemoteAppInfoKtKt {
      * new message.
      */
     public static final RemoteAppInfo copy(RemoteAppInfo remoteAppInfo, Function1 block) {
-        n0_2.P("<this>", remoteAppInfo);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteAppInfo, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteAppInfoKt.Dsl.Companion companion = RemoteAppInfoKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteAppInfo.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         RemoteAppInfoKt.Dsl _create = companion._create((RemoteAppInfo.Builder) builder);
         block.invoke(_create);
         return _create._build();

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -38,7 +38,7 @@ public final class RemoteAppLinkLaunchRequestKt {
          */
         public final RemoteAppLinkLaunchRequest _build() {
             GeneratedMessageLite message = this._builder.build();
-            n0_2.O("build(...)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "build(...)");
             return (RemoteAppLinkLaunchRequest) message;
         }
 
@@ -48,7 +48,7 @@ public final class RemoteAppLinkLaunchRequestKt {
 
         public final String getAppLink() {
             String appLink = this._builder.getAppLink();
-            n0_2.O("getAppLink(...)", appLink);
+            Intrinsics.checkNotNullExpressionValue(appLink, "getAppLink(...)");
             return appLink;
         }
 
@@ -56,7 +56,7 @@ public final class RemoteAppLinkLaunchRequestKt {
          * Null is rejected here before reaching the builder, which would also refuse it.
          */
         public final void setAppLink(String value) {
-            n0_2.P("value", value);
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setAppLink(value);
         }
 
@@ -72,7 +72,7 @@ public final class RemoteAppLinkLaunchRequestKt {
              * The only public way to get a Dsl; a null builder fails at once.
              */
             public final Dsl _create(RemoteAppLinkLaunchRequest.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

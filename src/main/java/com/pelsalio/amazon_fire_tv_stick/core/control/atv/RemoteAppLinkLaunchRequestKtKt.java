@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.jvm.functions.Function1;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteAppLinkLaunchRequestKtKt {
     /**
@@ -12,10 +12,10 @@ public final class RemoteAppLinkLaunchRequestKtKt {
      * empty app link.
      */
     public static final RemoteAppLinkLaunchRequest _initializeremoteAppLinkLaunchRequest(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteAppLinkLaunchRequestKt.Dsl.Companion companion = RemoteAppLinkLaunchRequestKt.Dsl.Companion;
         RemoteAppLinkLaunchRequest.Builder builder = RemoteAppLinkLaunchRequest.newBuilder();
-        n0_2.O("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RemoteAppLinkLaunchRequestKt.Dsl dsl = companion._create(builder);
         block.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class RemoteAppLinkLaunchRequestKtKt {
      * values and a new message is returned.
      */
     public static final RemoteAppLinkLaunchRequest copy(RemoteAppLinkLaunchRequest remoteAppLinkLaunchRequest, Function1 block) {
-        n0_2.P("<this>", remoteAppLinkLaunchRequest);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteAppLinkLaunchRequest, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteAppLinkLaunchRequestKt.Dsl.Companion companion = RemoteAppLinkLaunchRequestKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteAppLinkLaunchRequest.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         RemoteAppLinkLaunchRequestKt.Dsl dsl = companion._create((RemoteAppLinkLaunchRequest.Builder) builder);
         block.invoke(dsl);
         return dsl._build();

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin-style builder scope for RemoteError (missing from the first commit; written from
@@ -18,7 +18,7 @@ public final class RemoteErrorKt {
             }
 
             public final Dsl _create(RemoteError.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder);
             }
         }
@@ -29,7 +29,7 @@ public final class RemoteErrorKt {
 
         public final RemoteError _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteError) build;
         }
     }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteErrorKtKt {
      * result comes from _build afterwards.
      */
     public static final RemoteError _initializeremoteError(Function1 function1) {
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteErrorKt.Dsl.Companion companion = RemoteErrorKt.Dsl.Companion;
         RemoteError.Builder newBuilder = RemoteError.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         RemoteErrorKt.Dsl _create = companion._create(newBuilder);
         function1.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class RemoteErrorKtKt {
      * their current values.
      */
     public static final RemoteError copy(RemoteError remoteError, Function1 function1) {
-        n0_2.P("<this>", remoteError);
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(remoteError, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteErrorKt.Dsl.Companion companion = RemoteErrorKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteError.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         RemoteErrorKt.Dsl _create = companion._create((RemoteError.Builder) builder);
         function1.invoke(_create);
         return _create._build();
@@ -40,7 +40,7 @@ public final class RemoteErrorKtKt {
      * Returns null when message is unset, so an absent message can be told apart from a set one.
      */
     public static final RemoteMessage getMessageOrNull(RemoteErrorOrBuilder remoteErrorOrBuilder) {
-        n0_2.P("<this>", remoteErrorOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteErrorOrBuilder, "<this>");
         return remoteErrorOrBuilder.hasMessage() ? remoteErrorOrBuilder.getMessage() : null;
     }
 }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,7 +29,7 @@ public final class RemoteImeBatchEditKt {
             }
 
             public final Dsl _create(RemoteImeBatchEdit.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -43,7 +43,7 @@ public final class RemoteImeBatchEditKt {
 
         public final RemoteImeBatchEdit _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteImeBatchEdit) build;
         }
 
@@ -69,7 +69,7 @@ public final class RemoteImeBatchEditKt {
          */
         public final RemoteEditInfo getEditInfo() {
             RemoteEditInfo editInfo = this._builder.getEditInfo();
-            n0_2.O("getEditInfo(...)", editInfo);
+            Intrinsics.checkNotNullExpressionValue(editInfo, "getEditInfo(...)");
             return editInfo;
         }
 
@@ -86,7 +86,7 @@ public final class RemoteImeBatchEditKt {
         }
 
         public final void setEditInfo(RemoteEditInfo remoteEditInfo) {
-            n0_2.P("value", remoteEditInfo);
+            Intrinsics.checkNotNullParameter(remoteEditInfo, "value");
             this._builder.setEditInfo(remoteEditInfo);
         }
 

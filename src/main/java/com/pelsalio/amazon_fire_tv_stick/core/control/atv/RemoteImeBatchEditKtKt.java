@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteImeBatchEditKtKt {
      * assigns them.
      */
     public static final RemoteImeBatchEdit _initializeremoteImeBatchEdit(Function1 function1) {
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteImeBatchEditKt.Dsl.Companion companion = RemoteImeBatchEditKt.Dsl.Companion;
         RemoteImeBatchEdit.Builder newBuilder = RemoteImeBatchEdit.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         RemoteImeBatchEditKt.Dsl _create = companion._create(newBuilder);
         function1.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class RemoteImeBatchEditKtKt {
      * including whether editInfo is present.
      */
     public static final RemoteImeBatchEdit copy(RemoteImeBatchEdit remoteImeBatchEdit, Function1 function1) {
-        n0_2.P("<this>", remoteImeBatchEdit);
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(remoteImeBatchEdit, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteImeBatchEditKt.Dsl.Companion companion = RemoteImeBatchEditKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteImeBatchEdit.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         RemoteImeBatchEditKt.Dsl _create = companion._create((RemoteImeBatchEdit.Builder) builder);
         function1.invoke(_create);
         return _create._build();
@@ -40,7 +40,7 @@ public final class RemoteImeBatchEditKtKt {
      * Returns null when editInfo is unset, where getEditInfo would return the default instance.
      */
     public static final RemoteEditInfo getEditInfoOrNull(RemoteImeBatchEditOrBuilder remoteImeBatchEditOrBuilder) {
-        n0_2.P("<this>", remoteImeBatchEditOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteImeBatchEditOrBuilder, "<this>");
         return remoteImeBatchEditOrBuilder.hasEditInfo() ? remoteImeBatchEditOrBuilder.getEditInfo() : null;
     }
 }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -32,7 +32,7 @@ public final class RemoteImeKeyInjectKt {
              * Rejects a null builder before wrapping it.
              */
             public final Dsl _create(RemoteImeKeyInject.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -51,7 +51,7 @@ public final class RemoteImeKeyInjectKt {
          */
         public final RemoteImeKeyInject _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteImeKeyInject) build;
         }
 
@@ -69,13 +69,13 @@ public final class RemoteImeKeyInjectKt {
          */
         public final RemoteAppInfo getAppInfo() {
             RemoteAppInfo appInfo = this._builder.getAppInfo();
-            n0_2.O("getAppInfo(...)", appInfo);
+            Intrinsics.checkNotNullExpressionValue(appInfo, "getAppInfo(...)");
             return appInfo;
         }
 
         public final RemoteTextFieldStatus getTextFieldStatus() {
             RemoteTextFieldStatus textFieldStatus = this._builder.getTextFieldStatus();
-            n0_2.O("getTextFieldStatus(...)", textFieldStatus);
+            Intrinsics.checkNotNullExpressionValue(textFieldStatus, "getTextFieldStatus(...)");
             return textFieldStatus;
         }
 
@@ -92,12 +92,12 @@ public final class RemoteImeKeyInjectKt {
          * bit.
          */
         public final void setAppInfo(RemoteAppInfo remoteAppInfo) {
-            n0_2.P("value", remoteAppInfo);
+            Intrinsics.checkNotNullParameter(remoteAppInfo, "value");
             this._builder.setAppInfo(remoteAppInfo);
         }
 
         public final void setTextFieldStatus(RemoteTextFieldStatus remoteTextFieldStatus) {
-            n0_2.P("value", remoteTextFieldStatus);
+            Intrinsics.checkNotNullParameter(remoteTextFieldStatus, "value");
             this._builder.setTextFieldStatus(remoteTextFieldStatus);
         }
     }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ public final class RemoteImeKeyInjectKtKt {
      * Starts from an empty builder, lets the block fill it through the DSL, then builds.
      */
     public static final RemoteImeKeyInject _initializeremoteImeKeyInject(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteImeKeyInject.Builder builder = RemoteImeKeyInject.newBuilder();
-        n0_2.O("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RemoteImeKeyInjectKt.Dsl dsl = RemoteImeKeyInjectKt.Dsl.Companion._create(builder);
         block.invoke(dsl);
         return dsl._build();
@@ -24,10 +24,10 @@ public final class RemoteImeKeyInjectKtKt {
      * the receiver itself is unchanged.
      */
     public static final RemoteImeKeyInject copy(RemoteImeKeyInject remoteImeKeyInject, Function1 block) {
-        n0_2.P("<this>", remoteImeKeyInject);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteImeKeyInject, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         GeneratedMessageLite.Builder builder = remoteImeKeyInject.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         RemoteImeKeyInjectKt.Dsl dsl = RemoteImeKeyInjectKt.Dsl.Companion._create((RemoteImeKeyInject.Builder) builder);
         block.invoke(dsl);
         return dsl._build();
@@ -37,7 +37,7 @@ public final class RemoteImeKeyInjectKtKt {
      * Returns null rather than the default instance when the presence bit is clear.
      */
     public static final RemoteAppInfo getAppInfoOrNull(RemoteImeKeyInjectOrBuilder remoteImeKeyInjectOrBuilder) {
-        n0_2.P("<this>", remoteImeKeyInjectOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteImeKeyInjectOrBuilder, "<this>");
         if (!remoteImeKeyInjectOrBuilder.hasAppInfo()) {
             return null;
         }
@@ -45,7 +45,7 @@ public final class RemoteImeKeyInjectKtKt {
     }
 
     public static final RemoteTextFieldStatus getTextFieldStatusOrNull(RemoteImeKeyInjectOrBuilder remoteImeKeyInjectOrBuilder) {
-        n0_2.P("<this>", remoteImeKeyInjectOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteImeKeyInjectOrBuilder, "<this>");
         if (!remoteImeKeyInjectOrBuilder.hasTextFieldStatus()) {
             return null;
         }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -40,7 +40,7 @@ public final class RemoteImeShowRequestKt {
 
         public final RemoteImeShowRequest _build() {
             final GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteImeShowRequest) build;
         }
 
@@ -54,7 +54,7 @@ public final class RemoteImeShowRequestKt {
          */
         public final RemoteTextFieldStatus getRemoteTextFieldStatus() {
             final RemoteTextFieldStatus remoteTextFieldStatus = this._builder.getRemoteTextFieldStatus();
-            n0_2.O("getRemoteTextFieldStatus(...)", remoteTextFieldStatus);
+            Intrinsics.checkNotNullExpressionValue(remoteTextFieldStatus, "getRemoteTextFieldStatus(...)");
             return remoteTextFieldStatus;
         }
 
@@ -66,7 +66,7 @@ public final class RemoteImeShowRequestKt {
          * A null value still fails further down, because the message setter calls getClass on it.
          */
         public final void setRemoteTextFieldStatus(final RemoteTextFieldStatus remoteTextFieldStatus) {
-            n0_2.P("value", remoteTextFieldStatus);
+            Intrinsics.checkNotNullParameter(remoteTextFieldStatus, "value");
             this._builder.setRemoteTextFieldStatus(remoteTextFieldStatus);
         }
 
@@ -79,7 +79,7 @@ public final class RemoteImeShowRequestKt {
             }
 
             public final Dsl _create(final RemoteImeShowRequest.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

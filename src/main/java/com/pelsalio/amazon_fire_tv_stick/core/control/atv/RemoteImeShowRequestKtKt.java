@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ public final class RemoteImeShowRequestKtKt {
      * Starts from an empty builder, so any field the block leaves alone stays unset in the result.
      */
     public static final RemoteImeShowRequest _initializeremoteImeShowRequest(final Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         final RemoteImeShowRequestKt.Dsl.Companion companion = RemoteImeShowRequestKt.Dsl.Companion;
         final RemoteImeShowRequest.Builder remoteImeShowRequest = RemoteImeShowRequest.newBuilder();
-        n0_2.O("newBuilder(...)", remoteImeShowRequest);
+        Intrinsics.checkNotNullExpressionValue(remoteImeShowRequest, "newBuilder(...)");
         final RemoteImeShowRequestKt.Dsl _create = companion._create(remoteImeShowRequest);
         block.invoke(_create);
         return _create._build();
@@ -24,11 +24,11 @@ public final class RemoteImeShowRequestKtKt {
      * Edits go to a builder taken from toBuilder, so the receiver message is left unchanged.
      */
     public static final RemoteImeShowRequest copy(final RemoteImeShowRequest remoteImeShowRequest, final Function1 block) {
-        n0_2.P("<this>", remoteImeShowRequest);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteImeShowRequest, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         final RemoteImeShowRequestKt.Dsl.Companion companion = RemoteImeShowRequestKt.Dsl.Companion;
         final GeneratedMessageLite.Builder builder = remoteImeShowRequest.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         final RemoteImeShowRequestKt.Dsl _create = companion._create((RemoteImeShowRequest.Builder) builder);
         block.invoke(_create);
         return _create._build();
@@ -39,7 +39,7 @@ public final class RemoteImeShowRequestKtKt {
      * null.
      */
     public static final RemoteTextFieldStatus getRemoteTextFieldStatusOrNull(final RemoteImeShowRequestOrBuilder remoteImeShowRequestOrBuilder) {
-        n0_2.P("<this>", remoteImeShowRequestOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteImeShowRequestOrBuilder, "<this>");
         RemoteTextFieldStatus remoteTextFieldStatus;
         if (remoteImeShowRequestOrBuilder.hasRemoteTextFieldStatus()) {
             remoteTextFieldStatus = remoteImeShowRequestOrBuilder.getRemoteTextFieldStatus();

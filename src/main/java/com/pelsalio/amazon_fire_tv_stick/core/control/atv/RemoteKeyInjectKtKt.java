@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RemoteKeyInjectKtKt {
     public static final RemoteKeyInject _initializeremoteKeyInject(Function1 function1) {
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteKeyInjectKt.Dsl.Companion companion = RemoteKeyInjectKt.Dsl.Companion;
         RemoteKeyInject.Builder newBuilder = RemoteKeyInject.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         RemoteKeyInjectKt.Dsl dsl_create = companion._create(newBuilder);
         function1.invoke(dsl_create);
         return dsl_create._build();
@@ -26,11 +26,11 @@ public final class RemoteKeyInjectKtKt {
      * the receiver itself is left unchanged.
      */
     public static final RemoteKeyInject copy(RemoteKeyInject remoteKeyInject, Function1 function1) {
-        n0_2.P("<this>", remoteKeyInject);
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(remoteKeyInject, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteKeyInjectKt.Dsl.Companion companion = RemoteKeyInjectKt.Dsl.Companion;
         GeneratedMessageLite.Builder builderToBuilder = remoteKeyInject.toBuilder();
-        n0_2.O("toBuilder(...)", builderToBuilder);
+        Intrinsics.checkNotNullExpressionValue(builderToBuilder, "toBuilder(...)");
         // The cast holds because toBuilder on a RemoteKeyInject yields its own Builder type.
         RemoteKeyInjectKt.Dsl dsl_create = companion._create((RemoteKeyInject.Builder) builderToBuilder);
         function1.invoke(dsl_create);

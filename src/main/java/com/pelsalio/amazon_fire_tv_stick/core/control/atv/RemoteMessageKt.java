@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -42,7 +42,7 @@ public final class RemoteMessageKt {
          */
         public final RemoteMessage _build() {
             GeneratedMessageLite messageBuild = this._builder.build();
-            n0_2.O("build(...)", messageBuild);
+            Intrinsics.checkNotNullExpressionValue(messageBuild, "build(...)");
             return (RemoteMessage) messageBuild;
         }
 
@@ -127,109 +127,109 @@ public final class RemoteMessageKt {
          */
         public final RemoteAdjustVolumeLevel getRemoteAdjustVolumeLevel() {
             RemoteAdjustVolumeLevel remoteAdjustVolumeLevel = this._builder.getRemoteAdjustVolumeLevel();
-            n0_2.O("getRemoteAdjustVolumeLevel(...)", remoteAdjustVolumeLevel);
+            Intrinsics.checkNotNullExpressionValue(remoteAdjustVolumeLevel, "getRemoteAdjustVolumeLevel(...)");
             return remoteAdjustVolumeLevel;
         }
 
         public final RemoteAppLinkLaunchRequest getRemoteAppLinkLaunchRequest() {
             RemoteAppLinkLaunchRequest remoteAppLinkLaunchRequest = this._builder.getRemoteAppLinkLaunchRequest();
-            n0_2.O("getRemoteAppLinkLaunchRequest(...)", remoteAppLinkLaunchRequest);
+            Intrinsics.checkNotNullExpressionValue(remoteAppLinkLaunchRequest, "getRemoteAppLinkLaunchRequest(...)");
             return remoteAppLinkLaunchRequest;
         }
 
         public final RemoteConfigure getRemoteConfigure() {
             RemoteConfigure remoteConfigure = this._builder.getRemoteConfigure();
-            n0_2.O("getRemoteConfigure(...)", remoteConfigure);
+            Intrinsics.checkNotNullExpressionValue(remoteConfigure, "getRemoteConfigure(...)");
             return remoteConfigure;
         }
 
         public final RemoteError getRemoteError() {
             RemoteError remoteError = this._builder.getRemoteError();
-            n0_2.O("getRemoteError(...)", remoteError);
+            Intrinsics.checkNotNullExpressionValue(remoteError, "getRemoteError(...)");
             return remoteError;
         }
 
         public final RemoteImeBatchEdit getRemoteImeBatchEdit() {
             RemoteImeBatchEdit remoteImeBatchEdit = this._builder.getRemoteImeBatchEdit();
-            n0_2.O("getRemoteImeBatchEdit(...)", remoteImeBatchEdit);
+            Intrinsics.checkNotNullExpressionValue(remoteImeBatchEdit, "getRemoteImeBatchEdit(...)");
             return remoteImeBatchEdit;
         }
 
         public final RemoteImeKeyInject getRemoteImeKeyInject() {
             RemoteImeKeyInject remoteImeKeyInject = this._builder.getRemoteImeKeyInject();
-            n0_2.O("getRemoteImeKeyInject(...)", remoteImeKeyInject);
+            Intrinsics.checkNotNullExpressionValue(remoteImeKeyInject, "getRemoteImeKeyInject(...)");
             return remoteImeKeyInject;
         }
 
         public final RemoteImeShowRequest getRemoteImeShowRequest() {
             RemoteImeShowRequest remoteImeShowRequest = this._builder.getRemoteImeShowRequest();
-            n0_2.O("getRemoteImeShowRequest(...)", remoteImeShowRequest);
+            Intrinsics.checkNotNullExpressionValue(remoteImeShowRequest, "getRemoteImeShowRequest(...)");
             return remoteImeShowRequest;
         }
 
         public final RemoteKeyInject getRemoteKeyInject() {
             RemoteKeyInject remoteKeyInject = this._builder.getRemoteKeyInject();
-            n0_2.O("getRemoteKeyInject(...)", remoteKeyInject);
+            Intrinsics.checkNotNullExpressionValue(remoteKeyInject, "getRemoteKeyInject(...)");
             return remoteKeyInject;
         }
 
         public final RemotePingRequest getRemotePingRequest() {
             RemotePingRequest remotePingRequest = this._builder.getRemotePingRequest();
-            n0_2.O("getRemotePingRequest(...)", remotePingRequest);
+            Intrinsics.checkNotNullExpressionValue(remotePingRequest, "getRemotePingRequest(...)");
             return remotePingRequest;
         }
 
         public final RemotePingResponse getRemotePingResponse() {
             RemotePingResponse remotePingResponse = this._builder.getRemotePingResponse();
-            n0_2.O("getRemotePingResponse(...)", remotePingResponse);
+            Intrinsics.checkNotNullExpressionValue(remotePingResponse, "getRemotePingResponse(...)");
             return remotePingResponse;
         }
 
         public final RemoteResetPreferredAudioDevice getRemoteResetPreferredAudioDevice() {
             RemoteResetPreferredAudioDevice remoteResetPreferredAudioDevice = this._builder.getRemoteResetPreferredAudioDevice();
-            n0_2.O("getRemoteResetPreferredAudioDevice(...)", remoteResetPreferredAudioDevice);
+            Intrinsics.checkNotNullExpressionValue(remoteResetPreferredAudioDevice, "getRemoteResetPreferredAudioDevice(...)");
             return remoteResetPreferredAudioDevice;
         }
 
         public final RemoteSetActive getRemoteSetActive() {
             RemoteSetActive remoteSetActive = this._builder.getRemoteSetActive();
-            n0_2.O("getRemoteSetActive(...)", remoteSetActive);
+            Intrinsics.checkNotNullExpressionValue(remoteSetActive, "getRemoteSetActive(...)");
             return remoteSetActive;
         }
 
         public final RemoteSetPreferredAudioDevice getRemoteSetPreferredAudioDevice() {
             RemoteSetPreferredAudioDevice remoteSetPreferredAudioDevice = this._builder.getRemoteSetPreferredAudioDevice();
-            n0_2.O("getRemoteSetPreferredAudioDevice(...)", remoteSetPreferredAudioDevice);
+            Intrinsics.checkNotNullExpressionValue(remoteSetPreferredAudioDevice, "getRemoteSetPreferredAudioDevice(...)");
             return remoteSetPreferredAudioDevice;
         }
 
         public final RemoteSetVolumeLevel getRemoteSetVolumeLevel() {
             RemoteSetVolumeLevel remoteSetVolumeLevel = this._builder.getRemoteSetVolumeLevel();
-            n0_2.O("getRemoteSetVolumeLevel(...)", remoteSetVolumeLevel);
+            Intrinsics.checkNotNullExpressionValue(remoteSetVolumeLevel, "getRemoteSetVolumeLevel(...)");
             return remoteSetVolumeLevel;
         }
 
         public final RemoteStart getRemoteStart() {
             RemoteStart remoteStart = this._builder.getRemoteStart();
-            n0_2.O("getRemoteStart(...)", remoteStart);
+            Intrinsics.checkNotNullExpressionValue(remoteStart, "getRemoteStart(...)");
             return remoteStart;
         }
 
         public final RemoteVoiceBegin getRemoteVoiceBegin() {
             RemoteVoiceBegin remoteVoiceBegin = this._builder.getRemoteVoiceBegin();
-            n0_2.O("getRemoteVoiceBegin(...)", remoteVoiceBegin);
+            Intrinsics.checkNotNullExpressionValue(remoteVoiceBegin, "getRemoteVoiceBegin(...)");
             return remoteVoiceBegin;
         }
 
         public final RemoteVoiceEnd getRemoteVoiceEnd() {
             RemoteVoiceEnd remoteVoiceEnd = this._builder.getRemoteVoiceEnd();
-            n0_2.O("getRemoteVoiceEnd(...)", remoteVoiceEnd);
+            Intrinsics.checkNotNullExpressionValue(remoteVoiceEnd, "getRemoteVoiceEnd(...)");
             return remoteVoiceEnd;
         }
 
         public final RemoteVoicePayload getRemoteVoicePayload() {
             RemoteVoicePayload remoteVoicePayload = this._builder.getRemoteVoicePayload();
-            n0_2.O("getRemoteVoicePayload(...)", remoteVoicePayload);
+            Intrinsics.checkNotNullExpressionValue(remoteVoicePayload, "getRemoteVoicePayload(...)");
             return remoteVoicePayload;
         }
 
@@ -313,37 +313,37 @@ public final class RemoteMessageKt {
          * submessage.
          */
         public final void setRemoteAdjustVolumeLevel(RemoteAdjustVolumeLevel remoteAdjustVolumeLevel) {
-            n0_2.P("value", remoteAdjustVolumeLevel);
+            Intrinsics.checkNotNullParameter(remoteAdjustVolumeLevel, "value");
             this._builder.setRemoteAdjustVolumeLevel(remoteAdjustVolumeLevel);
         }
 
         public final void setRemoteAppLinkLaunchRequest(RemoteAppLinkLaunchRequest remoteAppLinkLaunchRequest) {
-            n0_2.P("value", remoteAppLinkLaunchRequest);
+            Intrinsics.checkNotNullParameter(remoteAppLinkLaunchRequest, "value");
             this._builder.setRemoteAppLinkLaunchRequest(remoteAppLinkLaunchRequest);
         }
 
         public final void setRemoteConfigure(RemoteConfigure remoteConfigure) {
-            n0_2.P("value", remoteConfigure);
+            Intrinsics.checkNotNullParameter(remoteConfigure, "value");
             this._builder.setRemoteConfigure(remoteConfigure);
         }
 
         public final void setRemoteError(RemoteError remoteError) {
-            n0_2.P("value", remoteError);
+            Intrinsics.checkNotNullParameter(remoteError, "value");
             this._builder.setRemoteError(remoteError);
         }
 
         public final void setRemoteImeBatchEdit(RemoteImeBatchEdit remoteImeBatchEdit) {
-            n0_2.P("value", remoteImeBatchEdit);
+            Intrinsics.checkNotNullParameter(remoteImeBatchEdit, "value");
             this._builder.setRemoteImeBatchEdit(remoteImeBatchEdit);
         }
 
         public final void setRemoteImeKeyInject(RemoteImeKeyInject remoteImeKeyInject) {
-            n0_2.P("value", remoteImeKeyInject);
+            Intrinsics.checkNotNullParameter(remoteImeKeyInject, "value");
             this._builder.setRemoteImeKeyInject(remoteImeKeyInject);
         }
 
         public final void setRemoteImeShowRequest(RemoteImeShowRequest remoteImeShowRequest) {
-            n0_2.P("value", remoteImeShowRequest);
+            Intrinsics.checkNotNullParameter(remoteImeShowRequest, "value");
             this._builder.setRemoteImeShowRequest(remoteImeShowRequest);
         }
 
@@ -351,57 +351,57 @@ public final class RemoteMessageKt {
          * Replaces any earlier key inject value; nothing is merged.
          */
         public final void setRemoteKeyInject(RemoteKeyInject remoteKeyInject) {
-            n0_2.P("value", remoteKeyInject);
+            Intrinsics.checkNotNullParameter(remoteKeyInject, "value");
             this._builder.setRemoteKeyInject(remoteKeyInject);
         }
 
         public final void setRemotePingRequest(RemotePingRequest remotePingRequest) {
-            n0_2.P("value", remotePingRequest);
+            Intrinsics.checkNotNullParameter(remotePingRequest, "value");
             this._builder.setRemotePingRequest(remotePingRequest);
         }
 
         public final void setRemotePingResponse(RemotePingResponse remotePingResponse) {
-            n0_2.P("value", remotePingResponse);
+            Intrinsics.checkNotNullParameter(remotePingResponse, "value");
             this._builder.setRemotePingResponse(remotePingResponse);
         }
 
         public final void setRemoteResetPreferredAudioDevice(RemoteResetPreferredAudioDevice remoteResetPreferredAudioDevice) {
-            n0_2.P("value", remoteResetPreferredAudioDevice);
+            Intrinsics.checkNotNullParameter(remoteResetPreferredAudioDevice, "value");
             this._builder.setRemoteResetPreferredAudioDevice(remoteResetPreferredAudioDevice);
         }
 
         public final void setRemoteSetActive(RemoteSetActive remoteSetActive) {
-            n0_2.P("value", remoteSetActive);
+            Intrinsics.checkNotNullParameter(remoteSetActive, "value");
             this._builder.setRemoteSetActive(remoteSetActive);
         }
 
         public final void setRemoteSetPreferredAudioDevice(RemoteSetPreferredAudioDevice remoteSetPreferredAudioDevice) {
-            n0_2.P("value", remoteSetPreferredAudioDevice);
+            Intrinsics.checkNotNullParameter(remoteSetPreferredAudioDevice, "value");
             this._builder.setRemoteSetPreferredAudioDevice(remoteSetPreferredAudioDevice);
         }
 
         public final void setRemoteSetVolumeLevel(RemoteSetVolumeLevel remoteSetVolumeLevel) {
-            n0_2.P("value", remoteSetVolumeLevel);
+            Intrinsics.checkNotNullParameter(remoteSetVolumeLevel, "value");
             this._builder.setRemoteSetVolumeLevel(remoteSetVolumeLevel);
         }
 
         public final void setRemoteStart(RemoteStart remoteStart) {
-            n0_2.P("value", remoteStart);
+            Intrinsics.checkNotNullParameter(remoteStart, "value");
             this._builder.setRemoteStart(remoteStart);
         }
 
         public final void setRemoteVoiceBegin(RemoteVoiceBegin remoteVoiceBegin) {
-            n0_2.P("value", remoteVoiceBegin);
+            Intrinsics.checkNotNullParameter(remoteVoiceBegin, "value");
             this._builder.setRemoteVoiceBegin(remoteVoiceBegin);
         }
 
         public final void setRemoteVoiceEnd(RemoteVoiceEnd remoteVoiceEnd) {
-            n0_2.P("value", remoteVoiceEnd);
+            Intrinsics.checkNotNullParameter(remoteVoiceEnd, "value");
             this._builder.setRemoteVoiceEnd(remoteVoiceEnd);
         }
 
         public final void setRemoteVoicePayload(RemoteVoicePayload remoteVoicePayload) {
-            n0_2.P("value", remoteVoicePayload);
+            Intrinsics.checkNotNullParameter(remoteVoicePayload, "value");
             this._builder.setRemoteVoicePayload(remoteVoicePayload);
         }
 
@@ -418,7 +418,7 @@ public final class RemoteMessageKt {
              * here rather than on the first field access.
              */
             public final Dsl _create(RemoteMessage.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

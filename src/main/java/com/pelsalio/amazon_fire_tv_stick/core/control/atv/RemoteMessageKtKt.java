@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +14,10 @@ public final class RemoteMessageKtKt {
      * Starts from an empty builder, so only fields set inside the block end up in the result.
      */
     public static final RemoteMessage _initializeremoteMessage(Function1 function1) {
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteMessageKt.Dsl.Companion companion = RemoteMessageKt.Dsl.Companion;
         RemoteMessage.Builder newBuilder = RemoteMessage.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         RemoteMessageKt.Dsl dsl_create = companion._create(newBuilder);
         function1.invoke(dsl_create);
         return dsl_create._build();
@@ -28,11 +28,11 @@ public final class RemoteMessageKtKt {
      * and the receiver is not modified.
      */
     public static final RemoteMessage copy(RemoteMessage remoteMessage, Function1 function1) {
-        n0_2.P("<this>", remoteMessage);
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(remoteMessage, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteMessageKt.Dsl.Companion companion = RemoteMessageKt.Dsl.Companion;
         GeneratedMessageLite.Builder builderToBuilder = remoteMessage.toBuilder();
-        n0_2.O("toBuilder(...)", builderToBuilder);
+        Intrinsics.checkNotNullExpressionValue(builderToBuilder, "toBuilder(...)");
         // The cast holds because toBuilder on a RemoteMessage yields its own Builder type.
         RemoteMessageKt.Dsl dsl_create = companion._create((RemoteMessage.Builder) builderToBuilder);
         function1.invoke(dsl_create);
@@ -44,7 +44,7 @@ public final class RemoteMessageKtKt {
      * so a caller can branch on absence with one null check.
      */
     public static final RemoteError getRemoteErrorOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteError()) {
             return remoteMessageOrBuilder.getRemoteError();
         }
@@ -52,7 +52,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteSetActive getRemoteSetActiveOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteSetActive()) {
             return remoteMessageOrBuilder.getRemoteSetActive();
         }
@@ -60,7 +60,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteAdjustVolumeLevel getRemoteAdjustVolumeLevelOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteAdjustVolumeLevel()) {
             return remoteMessageOrBuilder.getRemoteAdjustVolumeLevel();
         }
@@ -68,7 +68,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteSetVolumeLevel getRemoteSetVolumeLevelOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteSetVolumeLevel()) {
             return remoteMessageOrBuilder.getRemoteSetVolumeLevel();
         }
@@ -76,7 +76,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteImeKeyInject getRemoteImeKeyInjectOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteImeKeyInject()) {
             return remoteMessageOrBuilder.getRemoteImeKeyInject();
         }
@@ -84,7 +84,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteImeBatchEdit getRemoteImeBatchEditOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteImeBatchEdit()) {
             return remoteMessageOrBuilder.getRemoteImeBatchEdit();
         }
@@ -92,7 +92,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteImeShowRequest getRemoteImeShowRequestOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteImeShowRequest()) {
             return remoteMessageOrBuilder.getRemoteImeShowRequest();
         }
@@ -104,7 +104,7 @@ public final class RemoteMessageKtKt {
      * filled.
      */
     public static final RemoteKeyInject getRemoteKeyInjectOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteKeyInject()) {
             return remoteMessageOrBuilder.getRemoteKeyInject();
         }
@@ -112,7 +112,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemotePingRequest getRemotePingRequestOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemotePingRequest()) {
             return remoteMessageOrBuilder.getRemotePingRequest();
         }
@@ -120,7 +120,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemotePingResponse getRemotePingResponseOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemotePingResponse()) {
             return remoteMessageOrBuilder.getRemotePingResponse();
         }
@@ -128,7 +128,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteAppLinkLaunchRequest getRemoteAppLinkLaunchRequestOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteAppLinkLaunchRequest()) {
             return remoteMessageOrBuilder.getRemoteAppLinkLaunchRequest();
         }
@@ -136,7 +136,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteSetPreferredAudioDevice getRemoteSetPreferredAudioDeviceOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteSetPreferredAudioDevice()) {
             return remoteMessageOrBuilder.getRemoteSetPreferredAudioDevice();
         }
@@ -144,7 +144,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteResetPreferredAudioDevice getRemoteResetPreferredAudioDeviceOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteResetPreferredAudioDevice()) {
             return remoteMessageOrBuilder.getRemoteResetPreferredAudioDevice();
         }
@@ -152,7 +152,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteStart getRemoteStartOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteStart()) {
             return remoteMessageOrBuilder.getRemoteStart();
         }
@@ -160,7 +160,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteConfigure getRemoteConfigureOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteConfigure()) {
             return remoteMessageOrBuilder.getRemoteConfigure();
         }
@@ -168,7 +168,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteVoiceBegin getRemoteVoiceBeginOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteVoiceBegin()) {
             return remoteMessageOrBuilder.getRemoteVoiceBegin();
         }
@@ -179,7 +179,7 @@ public final class RemoteMessageKtKt {
      * Same null-when-unset rule as the other OrNull helpers, applied to the voice payload field.
      */
     public static final RemoteVoicePayload getRemoteVoicePayloadOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteVoicePayload()) {
             return remoteMessageOrBuilder.getRemoteVoicePayload();
         }
@@ -187,7 +187,7 @@ public final class RemoteMessageKtKt {
     }
 
     public static final RemoteVoiceEnd getRemoteVoiceEndOrNull(RemoteMessageOrBuilder remoteMessageOrBuilder) {
-        n0_2.P("<this>", remoteMessageOrBuilder);
+        Intrinsics.checkNotNullParameter(remoteMessageOrBuilder, "<this>");
         if (remoteMessageOrBuilder.hasRemoteVoiceEnd()) {
             return remoteMessageOrBuilder.getRemoteVoiceEnd();
         }

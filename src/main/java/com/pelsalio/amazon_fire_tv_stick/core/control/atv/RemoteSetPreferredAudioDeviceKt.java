@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -32,7 +32,7 @@ public final class RemoteSetPreferredAudioDeviceKt {
         public final RemoteSetPreferredAudioDevice _build() {
             GeneratedMessageLite _build = this._builder.build();
             // Throws if build returns null rather than passing a null message on.
-            n0_2.O("build(...)", _build);
+            Intrinsics.checkNotNullExpressionValue(_build, "build(...)");
             return (RemoteSetPreferredAudioDevice) _build;
         }
 
@@ -48,7 +48,7 @@ public final class RemoteSetPreferredAudioDeviceKt {
              * Rejects a null builder here, so Dsl never holds null.
              */
             public final Dsl _create(RemoteSetPreferredAudioDevice.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

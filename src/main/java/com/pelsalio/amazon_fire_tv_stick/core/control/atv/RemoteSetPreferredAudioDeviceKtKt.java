@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteSetPreferredAudioDeviceKtKt {
      * propagates and nothing is returned.
      */
     public static final RemoteSetPreferredAudioDevice _initializeremoteSetPreferredAudioDevice(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteSetPreferredAudioDeviceKt.Dsl.Companion companion = RemoteSetPreferredAudioDeviceKt.Dsl.Companion;
         RemoteSetPreferredAudioDevice.Builder builder = RemoteSetPreferredAudioDevice.newBuilder();
-        n0_2.O("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RemoteSetPreferredAudioDeviceKt.Dsl _create = companion._create(builder);
         // Block runs before _build, so anything it sets on the builder is included in the result.
         block.invoke(_create);
@@ -27,11 +27,11 @@ public final class RemoteSetPreferredAudioDeviceKtKt {
      * message is returned.
      */
     public static final RemoteSetPreferredAudioDevice copy(RemoteSetPreferredAudioDevice remoteSetPreferredAudioDevice, Function1 block) {
-        n0_2.P("<this>", remoteSetPreferredAudioDevice);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteSetPreferredAudioDevice, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteSetPreferredAudioDeviceKt.Dsl.Companion companion = RemoteSetPreferredAudioDeviceKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteSetPreferredAudioDevice.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The cast holds as long as toBuilder returns the Builder made by dynamicMethod ordinal 4.
         RemoteSetPreferredAudioDeviceKt.Dsl _create = companion._create((RemoteSetPreferredAudioDevice.Builder) builder);
         block.invoke(_create);

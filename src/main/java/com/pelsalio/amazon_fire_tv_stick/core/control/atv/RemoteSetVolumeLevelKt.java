@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -36,7 +36,7 @@ public final class RemoteSetVolumeLevelKt {
          */
         public final RemoteSetVolumeLevel _build() {
             GeneratedMessageLite objBuild = this._builder.build();
-            n0_2.O("build(...)", objBuild);
+            Intrinsics.checkNotNullExpressionValue(objBuild, "build(...)");
             return (RemoteSetVolumeLevel) objBuild;
         }
 
@@ -78,7 +78,7 @@ public final class RemoteSetVolumeLevelKt {
          */
         public final String getPlayerModel() {
             String playerModel = this._builder.getPlayerModel();
-            n0_2.O("getPlayerModel(...)", playerModel);
+            Intrinsics.checkNotNullExpressionValue(playerModel, "getPlayerModel(...)");
             return playerModel;
         }
 
@@ -114,7 +114,7 @@ public final class RemoteSetVolumeLevelKt {
          * Rejects null before it reaches the builder; use clearPlayerModel to reset the field.
          */
         public final void setPlayerModel(String str) {
-            n0_2.P("value", str);
+            Intrinsics.checkNotNullParameter(str, "value");
             this._builder.setPlayerModel(str);
         }
 
@@ -158,7 +158,7 @@ public final class RemoteSetVolumeLevelKt {
             }
 
             public final Dsl _create(RemoteSetVolumeLevel.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteSetVolumeLevelKtKt {
      * zero, false or an empty string.
      */
     public static final RemoteSetVolumeLevel _initializeremoteSetVolumeLevel(Function1 dslBlock) {
-        n0_2.P("block", dslBlock);
+        Intrinsics.checkNotNullParameter(dslBlock, "block");
         RemoteSetVolumeLevelKt.Dsl.Companion companion = RemoteSetVolumeLevelKt.Dsl.Companion;
         RemoteSetVolumeLevel.Builder builderNewBuilder = RemoteSetVolumeLevel.newBuilder();
-        n0_2.O("newBuilder(...)", builderNewBuilder);
+        Intrinsics.checkNotNullExpressionValue(builderNewBuilder, "newBuilder(...)");
         RemoteSetVolumeLevelKt.Dsl dsl_create = companion._create(builderNewBuilder);
         dslBlock.invoke(dsl_create);
         return dsl_create._build();
@@ -26,11 +26,11 @@ public final class RemoteSetVolumeLevelKtKt {
      * touches change and the receiver itself is never modified.
      */
     public static final RemoteSetVolumeLevel copy(RemoteSetVolumeLevel remoteSetVolumeLevel, Function1 dslBlock) {
-        n0_2.P("<this>", remoteSetVolumeLevel);
-        n0_2.P("block", dslBlock);
+        Intrinsics.checkNotNullParameter(remoteSetVolumeLevel, "<this>");
+        Intrinsics.checkNotNullParameter(dslBlock, "block");
         RemoteSetVolumeLevelKt.Dsl.Companion companion = RemoteSetVolumeLevelKt.Dsl.Companion;
         GeneratedMessageLite.Builder builderToBuilder = remoteSetVolumeLevel.toBuilder();
-        n0_2.O("toBuilder(...)", builderToBuilder);
+        Intrinsics.checkNotNullExpressionValue(builderToBuilder, "toBuilder(...)");
         RemoteSetVolumeLevelKt.Dsl dsl_create = companion._create((RemoteSetVolumeLevel.Builder) builderToBuilder);
         dslBlock.invoke(dsl_create);
         return dsl_create._build();

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,7 +28,7 @@ public final class RemoteStartKt {
              * Rejects a null builder up front, so no later Dsl call can meet a null _builder.
              */
             public final Dsl _create(RemoteStart.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -46,7 +46,7 @@ public final class RemoteStartKt {
 
         public final RemoteStart _build() {
             GeneratedMessageLite built = this._builder.build();
-            n0_2.O("build(...)", built);
+            Intrinsics.checkNotNullExpressionValue(built, "build(...)");
             return (RemoteStart) built;
         }
 

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteStartKtKt {
      * stays false.
      */
     public static final RemoteStart _initializeremoteStart(Function1 function1) {
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteStartKt.Dsl.Companion companion = RemoteStartKt.Dsl.Companion;
         RemoteStart.Builder builder = RemoteStart.newBuilder();
-        n0_2.O("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RemoteStartKt.Dsl dsl = companion._create(builder);
         function1.invoke(dsl);
         return dsl._build();
@@ -26,11 +26,11 @@ public final class RemoteStartKtKt {
      * result.
      */
     public static final RemoteStart copy(RemoteStart remoteStart, Function1 function1) {
-        n0_2.P("<this>", remoteStart);
-        n0_2.P("block", function1);
+        Intrinsics.checkNotNullParameter(remoteStart, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
         RemoteStartKt.Dsl.Companion companion = RemoteStartKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteStart.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The cast holds because RemoteStart's NEW_BUILDER always returns its own Builder.
         RemoteStartKt.Dsl dsl = companion._create((RemoteStart.Builder) builder);
         function1.invoke(dsl);

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RemoteTextFieldStatusKtKt {
     public static final RemoteTextFieldStatus _initializeremoteTextFieldStatus(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteTextFieldStatusKt.Dsl.Companion companion = RemoteTextFieldStatusKt.Dsl.Companion;
         RemoteTextFieldStatus.Builder builder = RemoteTextFieldStatus.newBuilder();
-        n0_2.O("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RemoteTextFieldStatusKt.Dsl _create = companion._create(builder);
         block.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class RemoteTextFieldStatusKtKt {
      * new builder and fields it leaves alone keep their old values.
      */
     public static final RemoteTextFieldStatus copy(RemoteTextFieldStatus remoteTextFieldStatus, Function1 block) {
-        n0_2.P("<this>", remoteTextFieldStatus);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteTextFieldStatus, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteTextFieldStatusKt.Dsl.Companion companion = RemoteTextFieldStatusKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteTextFieldStatus.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         RemoteTextFieldStatusKt.Dsl _create = companion._create((RemoteTextFieldStatus.Builder) builder);
         block.invoke(_create);
         return _create._build();

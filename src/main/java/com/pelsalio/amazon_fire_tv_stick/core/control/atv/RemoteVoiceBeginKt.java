@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -40,7 +40,7 @@ public final class RemoteVoiceBeginKt {
              * Rejects a null builder up front, so every Dsl always wraps a real builder.
              */
             public final Dsl _create(RemoteVoiceBegin.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
@@ -54,7 +54,7 @@ public final class RemoteVoiceBeginKt {
          */
         public final RemoteVoiceBegin _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteVoiceBegin) build;
         }
     }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RemoteVoiceBeginKtKt {
     public static final RemoteVoiceBegin _initializeremoteVoiceBegin(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteVoiceBeginKt.Dsl.Companion companion = RemoteVoiceBeginKt.Dsl.Companion;
         RemoteVoiceBegin.Builder builder = RemoteVoiceBegin.newBuilder();
-        n0_2.O("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RemoteVoiceBeginKt.Dsl _create = companion._create(builder);
         block.invoke(_create);
         return _create._build();
@@ -24,11 +24,11 @@ public final class RemoteVoiceBeginKtKt {
      * The source message stays untouched; only the builder from toBuilder is passed to the block.
      */
     public static final RemoteVoiceBegin copy(RemoteVoiceBegin remoteVoiceBegin, Function1 block) {
-        n0_2.P("<this>", remoteVoiceBegin);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteVoiceBegin, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteVoiceBeginKt.Dsl.Companion companion = RemoteVoiceBeginKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteVoiceBegin.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // The cast holds because toBuilder on this type returns its own Builder.
         RemoteVoiceBeginKt.Dsl _create = companion._create((RemoteVoiceBegin.Builder) builder);
         block.invoke(_create);

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RemoteVoiceEndKtKt {
     public static final RemoteVoiceEnd _initializeremoteVoiceEnd(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteVoiceEndKt.Dsl.Companion companion = RemoteVoiceEndKt.Dsl.Companion;
         RemoteVoiceEnd.Builder builder = RemoteVoiceEnd.newBuilder();
-        n0_2.O("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         RemoteVoiceEndKt.Dsl _create = companion._create(builder);
         block.invoke(_create);
         return _create._build();
@@ -24,11 +24,11 @@ public final class RemoteVoiceEndKtKt {
      * Works on a builder from toBuilder, so the original message is left unchanged.
      */
     public static final RemoteVoiceEnd copy(RemoteVoiceEnd remoteVoiceEnd, Function1 block) {
-        n0_2.P("<this>", remoteVoiceEnd);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteVoiceEnd, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteVoiceEndKt.Dsl.Companion companion = RemoteVoiceEndKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteVoiceEnd.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         // Safe cast, since toBuilder on RemoteVoiceEnd yields its own Builder.
         RemoteVoiceEndKt.Dsl _create = companion._create((RemoteVoiceEnd.Builder) builder);
         block.invoke(_create);

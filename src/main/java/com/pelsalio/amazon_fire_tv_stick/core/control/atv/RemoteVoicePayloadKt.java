@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -37,7 +37,7 @@ public final class RemoteVoicePayloadKt {
          */
         public final RemoteVoicePayload _build() {
             GeneratedMessageLite build = this._builder.build();
-            n0_2.O("build(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             return (RemoteVoicePayload) build;
         }
 
@@ -53,7 +53,7 @@ public final class RemoteVoicePayloadKt {
              * Rejects a null builder before wrapping it.
              */
             public final Dsl _create(RemoteVoicePayload.Builder builder) {
-                n0_2.P("builder", builder);
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }

@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.control.atv;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ public final class RemoteVoicePayloadKtKt {
      * block is rejected before anything is built.
      */
     public static final RemoteVoicePayload _initializeremoteVoicePayload(Function1 block) {
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteVoicePayloadKt.Dsl.Companion companion = RemoteVoicePayloadKt.Dsl.Companion;
         RemoteVoicePayload.Builder newBuilder = RemoteVoicePayload.newBuilder();
-        n0_2.O("newBuilder(...)", newBuilder);
+        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
         RemoteVoicePayloadKt.Dsl _create = companion._create(newBuilder);
         block.invoke(_create);
         return _create._build();
@@ -26,11 +26,11 @@ public final class RemoteVoicePayloadKtKt {
      * result is a new message. Both the receiver and the block must be non-null.
      */
     public static final RemoteVoicePayload copy(RemoteVoicePayload remoteVoicePayload, Function1 block) {
-        n0_2.P("<this>", remoteVoicePayload);
-        n0_2.P("block", block);
+        Intrinsics.checkNotNullParameter(remoteVoicePayload, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         RemoteVoicePayloadKt.Dsl.Companion companion = RemoteVoicePayloadKt.Dsl.Companion;
         GeneratedMessageLite.Builder builder = remoteVoicePayload.toBuilder();
-        n0_2.O("toBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "toBuilder(...)");
         RemoteVoicePayloadKt.Dsl _create = companion._create((RemoteVoicePayload.Builder) builder);
         block.invoke(_create);
         return _create._build();

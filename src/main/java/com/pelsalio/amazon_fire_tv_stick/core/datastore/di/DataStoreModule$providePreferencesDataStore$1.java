@@ -1,6 +1,6 @@
 package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ final class DataStoreModule$providePreferencesDataStore$1 extends Lambda impleme
      * lost.
      */
     public final Preferences invoke(CorruptionException corruptionException) {
-        n0_2.P("it", corruptionException);
+        Intrinsics.checkNotNullParameter(corruptionException, "it");
         return PreferencesFactory.createEmpty();
     }
 }

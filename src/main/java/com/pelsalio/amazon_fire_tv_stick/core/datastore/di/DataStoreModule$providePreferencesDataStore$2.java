@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
 
 import android.content.Context;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -21,11 +21,11 @@ final class DataStoreModule$providePreferencesDataStore$2 extends Lambda impleme
     @Override
     public final File invoke() {
         Context context = this.$appContext;
-        n0_2.P("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Yields "user_preferences.preferences_pb", the file name this store reads and writes.
-        String fileName = n0_2.B0("user_preferences", ".preferences_pb");
+        String fileName = Intrinsics.stringPlus("user_preferences", ".preferences_pb");
         // Resolved against the application context, so the path stays the same whichever context
         // was passed in.
-        return new File(context.getApplicationContext().getFilesDir(), n0_2.B0("datastore/", fileName));
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
     }
 }

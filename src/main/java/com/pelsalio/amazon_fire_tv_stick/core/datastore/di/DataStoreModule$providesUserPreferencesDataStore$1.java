@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.core.datastore.di;
 
 import android.content.Context;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -21,9 +21,9 @@ final class DataStoreModule$providesUserPreferencesDataStore$1 extends Lambda im
     @Override
     public final File invoke() {
         Context context = this.$context;
-        n0_2.P("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // The file is files/datastore/user_settings.pb; renaming it leaves the data saved earlier
         // out of reach.
-        return new File(context.getApplicationContext().getFilesDir(), n0_2.B0("datastore/", "user_settings.pb"));
+        return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", "user_settings.pb"));
     }
 }

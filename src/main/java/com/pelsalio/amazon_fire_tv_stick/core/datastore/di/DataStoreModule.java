@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.UserPreferencesSerializer;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -29,21 +29,21 @@ public final class DataStoreModule {
     public static final DataStoreModule INSTANCE = new DataStoreModule();
 
     public final DataStore providePreferencesDataStore(Context context) {
-        n0_2.P("appContext", context);
+        Intrinsics.checkNotNullParameter(context, "appContext");
         // Corrupt preference files are replaced using the handler's result instead of failing
         // every read.
         ReplaceFileCorruptionHandler replaceFileCorruptionHandler = new ReplaceFileCorruptionHandler(DataStoreModule$providePreferencesDataStore$1.INSTANCE);
         SharedPreferencesMigration migration = SharedPreferencesMigrationKt.SharedPreferencesMigration(context, DataStoreModuleKt.USER_PREFERENCES, SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS());
         // Each store gets its own scope built from the IO dispatcher and a fresh job, so failures in one
         // store do not cancel the other.
-        CoroutineScope coroutineScopeCreate = CoroutineScopeKt.CoroutineScope(n0_2.q0(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
+        CoroutineScope coroutineScopeCreate = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         return new PreferenceDataStore(new SingleProcessDataStore(new DataStoreModule$providePreferencesDataStore$2(context), PreferencesSerializer.INSTANCE, CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer((List) CollectionsKt.listOf(migration))), replaceFileCorruptionHandler, coroutineScopeCreate));
     }
 
     public final DataStore providesUserPreferencesDataStore(Context context, UserPreferencesSerializer userPreferencesSerializer) {
-        n0_2.P("context", context);
-        n0_2.P("userPreferencesSerializer", userPreferencesSerializer);
-        CoroutineScope coroutineScopeCreate = CoroutineScopeKt.CoroutineScope(n0_2.q0(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userPreferencesSerializer, "userPreferencesSerializer");
+        CoroutineScope coroutineScopeCreate = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         // Protobuf store kept in user_settings.pb, separate from the preferences file used above.
         return new SingleProcessDataStore(new DataStoreModule$providesUserPreferencesDataStore$1(context), userPreferencesSerializer, CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(CollectionsKt.emptyList())), new NoOpCorruptionHandler(), coroutineScopeCreate);
     }

@@ -26,7 +26,7 @@ import connectors.ConnectorFactory;
 
 import consent.ConsentRepository;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -66,10 +66,10 @@ public final class ConnectBluetoothViewModel extends ViewModel {
     }
 
     public ConnectBluetoothViewModel(RemoteSession controllerManager, BluetoothRemoteController bluetoothControllerManager, AppPreferences prefs, ConsentRepository consent, ConnectorFactory getMacAddressUseCase) {
-        n0_2.P("controllerManager", controllerManager);
-        n0_2.P("bluetoothControllerManager", bluetoothControllerManager);
-        n0_2.P("prefs", prefs);
-        n0_2.P("getMacAddressUseCase", getMacAddressUseCase);
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(bluetoothControllerManager, "bluetoothControllerManager");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(getMacAddressUseCase, "getMacAddressUseCase");
         this.controllerManager = controllerManager;
         this.bluetoothControllerManager = bluetoothControllerManager;
         this.prefs = prefs;
@@ -119,7 +119,7 @@ public final class ConnectBluetoothViewModel extends ViewModel {
      */
     public static final void connectDevice(ConnectBluetoothViewModel model, DeviceAddress device, boolean forceConnect) {
         BluetoothRemoteController manager = model.bluetoothControllerManager;
-        n0_2.P("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         if (PermissionUtils.isSdkAtLeast(28)) {
             BluetoothHidManager hidManager = manager.controller;
             if (hidManager != null) {

@@ -31,7 +31,7 @@ import roomflows.RoomFlowBuilder;
 
 import roomsupport.QueryAcquirer;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReflection;
 
 import subscription.SubscriptionChecker;
@@ -65,12 +65,12 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public ProfileViewModel(WatchListRepository watchListRepository, GetSavedDevicesUseCase getSavedDevicesUseCase, SavedDevicesRepository savedDevicesRepository, ControllerManager controllerManager, ItemsWatchListRepository itemsWatchListRepository, SubscriptionChecker subscriptionChecker) {
-        n0_2.P(watchListRepository, "watchListRepository");
-        n0_2.P(getSavedDevicesUseCase, "getSavedDevicesUseCase");
-        n0_2.P(savedDevicesRepository, "savedDevicesRepository");
-        n0_2.P(controllerManager, "controllerManager");
-        n0_2.P(itemsWatchListRepository, "itemsWatchListRepository");
-        n0_2.P(subscriptionChecker, "subscriptionChecker");
+        Intrinsics.checkNotNullParameter(watchListRepository, "watchListRepository");
+        Intrinsics.checkNotNullParameter(getSavedDevicesUseCase, "getSavedDevicesUseCase");
+        Intrinsics.checkNotNullParameter(savedDevicesRepository, "savedDevicesRepository");
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(itemsWatchListRepository, "itemsWatchListRepository");
+        Intrinsics.checkNotNullParameter(subscriptionChecker, "subscriptionChecker");
         this.savedDevicesRepository = savedDevicesRepository;
         this.controllerManager = controllerManager;
         this.subscriptionState = subscriptionChecker.subscriptionState();

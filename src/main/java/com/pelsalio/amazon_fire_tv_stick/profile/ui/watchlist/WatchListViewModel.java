@@ -23,7 +23,7 @@ import roomflows.RoomFlowBuilder;
 
 import roomsupport.QueryAcquirer;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReflection;
 
 import theme.DynamicColorSelector;
@@ -56,10 +56,10 @@ public final class WatchListViewModel extends ViewModel {
     }
 
     public WatchListViewModel(SavedStateHandle savedStateHandle, WatchListRepository watchListRepository, SourceRepository sourceRepository, ItemsWatchListRepository itemsWatchListRepository, DynamicColorSelector dynamicColorSelector) {
-        n0_2.P(savedStateHandle, "savedStateHandle");
-        n0_2.P(watchListRepository, "watchListRepository");
-        n0_2.P(itemsWatchListRepository, "itemsWatchListRepository");
-        n0_2.P(dynamicColorSelector, "dynamicColorSelector");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(watchListRepository, "watchListRepository");
+        Intrinsics.checkNotNullParameter(itemsWatchListRepository, "itemsWatchListRepository");
+        Intrinsics.checkNotNullParameter(dynamicColorSelector, "dynamicColorSelector");
 
         this.sourceRepository = sourceRepository;
         this.dynamicColorSelector = dynamicColorSelector;

@@ -10,7 +10,7 @@ import app.state.LoadDevicesLambda;
 
 import com.pelsalio.amazon_fire_tv_stick.core.datastore.domain.GetSavedDevicesUseCase;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,9 +32,9 @@ public final class HomeViewModel extends ViewModel {
     public final StateFlow deviceState;
 
     public HomeViewModel(RemoteSession remoteSession, GetSavedDevicesUseCase getSavedDevicesUseCase, AnalyticsLogger analyticsLogger) {
-        n0_2.P("remoteSession", remoteSession);
-        n0_2.P("getSavedDevicesUseCase", getSavedDevicesUseCase);
-        n0_2.P("analyticsLogger", analyticsLogger);
+        Intrinsics.checkNotNullParameter(remoteSession, "remoteSession");
+        Intrinsics.checkNotNullParameter(getSavedDevicesUseCase, "getSavedDevicesUseCase");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.remoteSession = remoteSession;
         this.analyticsLogger = analyticsLogger;
         this.deviceToConnect = StateFlowKt.MutableStateFlow(null);

@@ -22,7 +22,7 @@ import onboardingtasks.OnboardingLaunchBlock;
 
 import preferences.AppPreferences;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReflection;
 
 /**
@@ -40,8 +40,8 @@ public final class OnBoardingViewModel extends ViewModel {
     }
 
     public OnBoardingViewModel(OnboardingPreferences onboardingPreferences, AppPreferences devicePreferences, AnalyticsHelper analyticsHelper, ControllerManager controllerManager) {
-        n0_2.P(analyticsHelper, "analyticsHelper");
-        n0_2.P(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
         this.devicePreferences = devicePreferences;
         this.analyticsHelper = analyticsHelper;
         this.controllerManager = controllerManager;

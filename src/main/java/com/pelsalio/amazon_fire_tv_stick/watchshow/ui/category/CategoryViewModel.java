@@ -34,7 +34,7 @@ import mediatypes.MediaTypeParser;
 
 import preferences.AppPreferences;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReflection;
 
 import service.ContentService;
@@ -69,8 +69,8 @@ public final class CategoryViewModel extends ViewModel {
     }
 
     public CategoryViewModel(AppPreferences preferences, SavedStateHandle savedStateHandle, MediaRepository repository, ImageSettingsRepository imageSettingsRepository, SettingsRepository settingsRepository, ContentService tmdbService, DynamicColorSelector dynamicColorSelector) {
-        n0_2.P(savedStateHandle, "savedStateHandle");
-        n0_2.P(dynamicColorSelector, "dynamicColorSelector");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(dynamicColorSelector, "dynamicColorSelector");
         this.preferences = preferences;
         this.dynamicColorSelector = dynamicColorSelector;
 

@@ -42,7 +42,7 @@ import media.MediaType;
 
 import preferences.AppPreferences;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReflection;
 
 import service.ContentService;
@@ -90,8 +90,8 @@ public final class DiscoverViewModel extends ViewModel {
     }
 
     public DiscoverViewModel(MediaRepository repository, ImageSettingsRepository imageSettingsRepository, SettingsRepository settingsRepository, ContentService contentRepository, AppPreferences appPreferences, DynamicColorSelector dynamicColorSelector, DiscoverScreenState discoverScreenState) {
-        n0_2.P(dynamicColorSelector, "dynamicColorSelector");
-        n0_2.P(discoverScreenState, "discoverScreenState");
+        Intrinsics.checkNotNullParameter(dynamicColorSelector, "dynamicColorSelector");
+        Intrinsics.checkNotNullParameter(discoverScreenState, "discoverScreenState");
         this.settingsRepository = settingsRepository;
         this.contentRepository = contentRepository;
         this.appPreferences = appPreferences;

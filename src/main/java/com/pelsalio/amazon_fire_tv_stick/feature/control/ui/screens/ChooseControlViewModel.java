@@ -6,7 +6,7 @@ import app.ads.BaseAdViewModel;
 
 import app.connection.RemoteSession;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -33,17 +33,17 @@ public final class ChooseControlViewModel extends BaseAdViewModel {
 
     public ChooseControlViewModel(JsonConfigurator remoteControlRepository, RemoteSession controllerManager, AdmobCustomService admobCustomService) {
         super(admobCustomService);
-        n0_2.P("remoteControlRepository", remoteControlRepository);
-        n0_2.P("controllerManager", controllerManager);
-        n0_2.P("admobCustomService", admobCustomService);
+        Intrinsics.checkNotNullParameter(remoteControlRepository, "remoteControlRepository");
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(admobCustomService, "admobCustomService");
         this.remoteControlRepository = remoteControlRepository;
         this.controllerManager = controllerManager;
         Field[] fields = ResourceIds.class.getFields();
-        n0_2.O("getFields(...)", fields);
+        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
         int count = 0;
         for (Field field : fields) {
             String name = field.getName();
-            n0_2.O("getName(...)", name);
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // The false argument is startsWith's ignoreCase flag.
             if (StringsKt.startsWith(name, "rc_", false)) {
                 count++;

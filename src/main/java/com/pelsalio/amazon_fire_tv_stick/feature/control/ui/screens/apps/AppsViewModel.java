@@ -7,7 +7,7 @@ import app.ui.bridge.LoadingState;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connection.RemoteSession;
 
@@ -52,8 +52,8 @@ public final class AppsViewModel extends DeviceViewModel {
                          SavedDevicesRepository savedDevicesRepository,
                          RateHelper appReviewService) {
         super(appEnvironment, controllerManager, appReviewService);
-        n0_2.P("controllerManager", controllerManager);
-        n0_2.P("appReviewService", appReviewService);
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(appReviewService, "appReviewService");
         this.appEnvironment = appEnvironment;
         this.controllerManager = controllerManager;
         this.savedDevicesRepository = savedDevicesRepository;

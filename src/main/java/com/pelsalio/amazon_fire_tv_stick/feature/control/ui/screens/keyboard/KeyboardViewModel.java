@@ -4,7 +4,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import ed.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connection.BluetoothRemoteController;
 import app.connection.RemoteSession;
@@ -54,9 +54,9 @@ public final class KeyboardViewModel extends DeviceViewModel {
                              UserSettingsRepository appEnvironment,
                              RateHelper appReviewService) {
         super(appEnvironment, controllerManager, appReviewService);
-        n0_2.P("bluetoothControllerManager", bluetoothControllerManager);
-        n0_2.P("controllerManager", controllerManager);
-        n0_2.P("appReviewService", appReviewService);
+        Intrinsics.checkNotNullParameter(bluetoothControllerManager, "bluetoothControllerManager");
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(appReviewService, "appReviewService");
         this.bluetoothControllerManager = bluetoothControllerManager;
         this.controllerManager = controllerManager;
 
