@@ -4,7 +4,7 @@ import app.connection.ConnectionState;
 
 import app.connect.BaseConnector;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -145,10 +145,10 @@ public final class SessionCallback implements Callback, ResponseCallback {
                     try {
                         throw e;
                     } finally {
-                        a0_2.n(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
-                a0_2.n(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
         }

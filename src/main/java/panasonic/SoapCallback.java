@@ -2,7 +2,7 @@ package panasonic;
 
 import app.connect.BaseConnector;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -66,10 +66,10 @@ public final class SoapCallback implements Callback {
             try {
                 throw e;
             } finally {
-                a0_2.n(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
-        a0_2.n(response, null);
+        CloseableKt.closeFinally(response, null);
         response.close();
     }
 }

@@ -2,7 +2,7 @@ package philips;
 
 import app.connect.BaseConnector;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -85,7 +85,7 @@ public final class PairingCallback implements Callback {
         failure = e;
         throw e;
       } finally {
-        a0_2.n(response, failure);
+        CloseableKt.closeFinally(response, failure);
       }
 
       response.close();
@@ -104,7 +104,7 @@ public final class PairingCallback implements Callback {
         failure = e;
         throw e;
       } finally {
-        a0_2.n(response, failure);
+        CloseableKt.closeFinally(response, failure);
       }
 
       response.close();
@@ -124,7 +124,7 @@ public final class PairingCallback implements Callback {
         failure = e;
         throw e;
       } finally {
-        a0_2.n(response, failure);
+        CloseableKt.closeFinally(response, failure);
       }
 
       response.close();
@@ -140,7 +140,7 @@ public final class PairingCallback implements Callback {
         failure = e;
         throw e;
       } finally {
-        a0_2.n(response, failure);
+        CloseableKt.closeFinally(response, failure);
       }
 
       response.close();

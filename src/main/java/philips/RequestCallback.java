@@ -4,7 +4,7 @@ import app.connect.BaseConnector;
 
 import app.device.RokuDevice;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network3.NetworkUtils;
@@ -79,7 +79,7 @@ public final class RequestCallback implements Callback {
       } finally {
         // Closes the response, passing any failure along so it is kept alongside close errors; the
         // later close runs only on the normal path.
-        a0_2.n(response, failure);
+        CloseableKt.closeFinally(response, failure);
       }
 
       response.close();
@@ -102,7 +102,7 @@ public final class RequestCallback implements Callback {
         failure = e;
         throw e;
       } finally {
-        a0_2.n(response, failure);
+        CloseableKt.closeFinally(response, failure);
       }
 
       response.close();

@@ -2,7 +2,7 @@ package philips;
 
 import app.connect.BaseConnector;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
@@ -74,7 +74,7 @@ public final class SystemCallback implements Callback {
       failure = e;
       throw sneakyThrow(e);
     } finally {
-      a0_2.n(response, failure);
+      CloseableKt.closeFinally(response, failure);
     }
 
     response.close();

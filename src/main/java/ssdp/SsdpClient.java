@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineName;
 
 import logging.Log2;
 
-import wf.g0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 /**
@@ -76,6 +76,6 @@ public final class SsdpClient {
         // touched.
         CompletableJob newJob = d0_2.z();
         this.job = newJob;
-        z_2.Q(d0_2.e(newJob.plus(new CoroutineName(TAG))), g0_2.b, 0, new SendSearchTask(this, null), 2);
+        z_2.Q(d0_2.e(newJob.plus(new CoroutineName(TAG))), Dispatchers.getIO(), 0, new SendSearchTask(this, null), 2);
     }
 }

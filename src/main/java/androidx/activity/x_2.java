@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModelKt;
 
-import wf.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function reference that binds one receiver to one of 26 no-argument methods, chosen by an index
@@ -345,7 +345,7 @@ public final class x_2 extends FunctionReferenceImpl implements Function0 {
                 lastY.element = model.isVibrationEnabled;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                 Job combined = (Job) model.ensureActiveJob();
-                CoroutineDispatcher dispatcher = g0_2.b;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 combined.getClass();
                 kb.z_2.Q(scope, combined.plus(dispatcher), 0, new DpadRepeatJob(model, lastX, lastY, distance, null), 2);
                 return;

@@ -2,7 +2,7 @@ package app.device;
 
 import app.connect.BaseConnector;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -101,10 +101,10 @@ public final class ResponseCallback implements Callback {
                             (scope, continuation) -> DeviceInfoTask.FetchDeviceInfo(rokuDevice, deviceInfo, continuation))
                             .invokeOnCompletion(new s0_2(14, rokuDevice));
                 } catch (Throwable th) {
-                    a0_2.n(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                a0_2.n(response, null);
+                CloseableKt.closeFinally(response, null);
                 response.close();
                 return;
             default:

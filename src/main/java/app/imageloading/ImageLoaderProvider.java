@@ -11,7 +11,7 @@ import java.io.File;
 
 import u1.q0_2;
 
-import wf.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImageLoaderProvider extends mf.i_2 implements lf.a_2 {
     public final int kind;
@@ -70,7 +70,7 @@ public final class ImageLoaderProvider extends mf.i_2 implements lf.a_2 {
                         diskCacheBuilder.c = 0.02;
                         diskCacheBuilder.d = 10485760L;
                         diskCacheBuilder.e = 262144000L;
-                        diskCacheBuilder.f = g0_2.b;
+                        diskCacheBuilder.f = Dispatchers.getIO();
                         File directory = of.a_2.d2(j6.e_2.d(appContext));
                         diskCacheBuilder.a = ug.i_2.h(directory);
                         diskCache = diskCacheBuilder.a();

@@ -2,7 +2,7 @@ package app.platform.tls;
 
 import app.device.RokuDevice;
 
-import ed.a0_2;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -72,10 +72,10 @@ public final class ResponseCallback implements Callback {
                 try {
                     throw th;
                 } finally {
-                    a0_2.n(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            a0_2.n(response, null);
+            CloseableKt.closeFinally(response, null);
             response.close();
             return;
         }
