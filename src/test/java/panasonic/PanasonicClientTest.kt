@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.PanasonicTv
 
-// Until the start is in the build, the plain Application stands in for MainApplication.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PanasonicClientTest {

@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.PhilipsTv
 
-// Until the start is in the build, the plain Application stands in for MainApplication.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PhilipsTvConnectionTest {

@@ -30,7 +30,6 @@ fun waitFor(condition: () -> Boolean) {
     assertTrue("timed out", condition())
 }
 
-// Until the start is in the build, the plain Application stands in for MainApplication.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class RokuDeviceTest {

@@ -23,7 +23,6 @@ import pairing.PairingSettingsStore
 import standin.AndroidTvStandIn
 import java.nio.ByteBuffer
 
-// Until the start is in the build, the plain Application stands in for MainApplication.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AndroidTvRemoteTest {

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 
-// Until the start is in the build, the plain Application stands in for MainApplication.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class DataStoresTest {
