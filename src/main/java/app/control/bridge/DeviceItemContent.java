@@ -144,7 +144,7 @@ public final class DeviceItemContent extends Lambda implements Function3 {
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) this.callback;
                 String name = discoveredDevice.getName();
                 DiscoveredDevice selected = (DiscoveredDevice) ((f3_2) this.ipState).getValue();
-                // With no selection, null goes to ed.n0_2.H as its first argument.
+                // With no selection, null goes to Intrinsics.areEqual as its first argument.
                 boolean z2 = Intrinsics.areEqual(selected != null ? selected.getIp() : null, discoveredDevice.getIp());
 
                 p6.h_2 operation = (p6.h_2) ((f3_2) this.connectionState).getValue();

@@ -111,7 +111,7 @@ public final class StateToggler extends Lambda implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return;
             case 8:
-                // ExpandedState.INSTANCE becomes CollapsedState.INSTANCE when ed.n0_2.H holds for it and
+                // ExpandedState.INSTANCE becomes CollapsedState.INSTANCE when Intrinsics.areEqual holds for it and
                 // current. Any other current value, including null, becomes ExpandedState.INSTANCE.
                 NavBarState current = (NavBarState) state.getValue();
                 NavBarState defaultState = ExpandedState.INSTANCE;
