@@ -17,48 +17,48 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * This restart lambda for SwitchSettingsRow replays the exact arguments of the original call.
  */
 public final class SwitchSettingsLambda extends Lambda implements Function2 {
-    public final Modifier state;
+    public final Modifier modifier;
     
-    public final boolean enabled;
+    public final boolean checked;
     
     public final SwitchSettingsValue value;
     
     public final Function2 onChange;
     
-    public final int rowIndex;
+    public final int titleRes;
     
-    public final int columnIndex;
+    public final int descriptionRes;
     
     public final int changedFlags;
     
-    public final int otherFlags;
+    public final int defaults;
 
-    public SwitchSettingsLambda(Modifier state, boolean enabled, SwitchSettingsValue value, Function2 onChange, int rowIndex, int columnIndex, int changedFlags, int otherFlags) {
+    public SwitchSettingsLambda(Modifier modifier, boolean checked, SwitchSettingsValue value, Function2 onChange, int titleRes, int descriptionRes, int changedFlags, int defaults) {
         super(2);
-        this.state = state;
-        this.enabled = enabled;
+        this.modifier = modifier;
+        this.checked = checked;
         this.value = value;
         this.onChange = onChange;
-        this.rowIndex = rowIndex;
-        this.columnIndex = columnIndex;
+        this.titleRes = titleRes;
+        this.descriptionRes = descriptionRes;
         this.changedFlags = changedFlags;
-        this.otherFlags = otherFlags;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Only changedFlags gets the forced changed bit and updateChangedFlags. otherFlags is
+        // Only changedFlags gets the forced changed bit and updateChangedFlags. defaults is
         // passed through unchanged, so the two must not be swapped.
         SettingsComposables.SwitchSettingsRow(
-                state, 
-                enabled, 
+                modifier, 
+                checked, 
                 value, 
                 onChange, 
-                rowIndex, 
-                columnIndex, 
+                titleRes, 
+                descriptionRes, 
                 (Composer) composer, 
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 
-                otherFlags);
+                defaults);
         
         return Unit.INSTANCE;
     }

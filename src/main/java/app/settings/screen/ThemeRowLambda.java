@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * original call.
  */
 public final class ThemeRowLambda extends Lambda implements Function2 {
-    public final Modifier state;
+    public final Modifier modifier;
     
     public final SuccessState model;
     
@@ -35,9 +35,9 @@ public final class ThemeRowLambda extends Lambda implements Function2 {
     
     public final int changedFlags;
 
-    public ThemeRowLambda(Modifier state, SuccessState model, Function1 onSelect, Function2 onValue, Function1 onClick, Function2 onLongClick, String title, boolean enabled, int changedFlags) {
+    public ThemeRowLambda(Modifier modifier, SuccessState model, Function1 onSelect, Function2 onValue, Function1 onClick, Function2 onLongClick, String title, boolean enabled, int changedFlags) {
         super(2);
-        this.state = state;
+        this.modifier = modifier;
         this.model = model;
         this.onSelect = onSelect;
         this.onValue = onValue;
@@ -53,7 +53,7 @@ public final class ThemeRowLambda extends Lambda implements Function2 {
         // The title and enabled values are forwarded as captured. Only changedFlags is updated,
         // with its changed bit forced.
         SettingsComposables.ThemeRow(
-                state,
+                modifier,
                 model,
                 onSelect,
                 onValue,
