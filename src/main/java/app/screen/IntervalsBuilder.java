@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.o0_2;
 
 import composables.LazyItemContent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IntervalsBuilder extends o0_2 implements NavHostControl {
     public final IntervalList intervals = new IntervalList();

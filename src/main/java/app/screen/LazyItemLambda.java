@@ -4,17 +4,17 @@ import app.devices.ContentHolder;
 
 import composables.LazyItemContent;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import functions.Function4;
 
 import kotlinbase.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.DeviceScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerBase;
 

@@ -12,13 +12,13 @@ import arrangement.ScrollBehavior;
 
 import arrangement.VerticalArrangement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinbase.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposerBase;
 

@@ -12,7 +12,7 @@ import app.ui5.ScrollTarget;
 
 import companions.LazyListStateCompanion;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import geometry.ScrollDirection;
 

@@ -2,9 +2,9 @@ package app.screen;
 
 import com.google.android.gms.internal.measurement.h4_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerBase;
 

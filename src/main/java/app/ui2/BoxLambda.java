@@ -5,7 +5,7 @@ import app.consent.ChangedFlags;
 import core.Unit;
 
 import functions.ContentSlot;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerInterface;
 
@@ -13,7 +13,7 @@ import state.StateComposables;
 
 import support.LambdaBase;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a StateBox call with its captured state, flags and the two content slots.

@@ -6,12 +6,12 @@ import core.Unit;
 
 import events.AnalyticsEvent;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import layout.ButtonScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerInterface;
 
 import support.LambdaBase;

@@ -9,8 +9,8 @@ import core.Unit;
 import events.AnalyticsEvent;
 
 import functions.ActionSlot;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import layout.Padding;
 
@@ -22,7 +22,7 @@ import runtime.ComposerInterface;
 
 import support.LambdaBase;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of three composables from shared Object-typed fields; each constructor fixes the

@@ -6,13 +6,13 @@ import app.util.MiscUtils;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerInterface;
 
 import support.LambdaBase;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a StatusItem call with the captured value, modifier and flags.

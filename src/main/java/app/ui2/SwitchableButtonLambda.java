@@ -11,13 +11,13 @@ import core.Unit;
 
 import functions.ActionSlot;
 import functions.ContentSlot;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerInterface;
 
 import support.LambdaBase;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds captured arguments so one of two button composables can be invoked again later.

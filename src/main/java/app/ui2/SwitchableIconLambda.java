@@ -10,7 +10,7 @@ import core.Unit;
 
 import events.AnalyticsEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerInterface;
 
@@ -18,7 +18,7 @@ import support.LambdaBase;
 
 import typography.TextStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.IntegerComposables;
 

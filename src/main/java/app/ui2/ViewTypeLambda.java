@@ -10,7 +10,7 @@ import androidx.compose.material3.t_2;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Painter;
 
@@ -18,16 +18,16 @@ import icons.ViewIcons;
 
 import res.Strings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerInterface;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import support.LambdaBase;
 import support.StringResources;
 
 import typography.TextStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import widgets.Painters;

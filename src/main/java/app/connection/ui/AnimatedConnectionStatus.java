@@ -17,7 +17,7 @@ import arrangement.SpacedArrangement;
 
 import com.pelsalio.amazon_fire_tv_stick.feature.connect.RouteChoiceLambda;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.MqttUtils;
 
 import components.ConnectButtons;
@@ -28,8 +28,8 @@ import core.Unit;
 
 import errors.ComposeErrors;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function4;
 
 import groups.GroupEnds;
@@ -42,7 +42,7 @@ import lambdas.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.NodeFactory;
 
 import node.ComposeUiNode;
@@ -50,9 +50,9 @@ import node.NodeSetters;
 
 import resources.StringRes;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeApplier;
 import runtime.UpdaterScope;
 
@@ -64,7 +64,7 @@ import style.TextStyle;
 
 import text.TextAlignment;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import updaters.NodeUpdater;

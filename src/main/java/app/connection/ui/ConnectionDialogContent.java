@@ -20,7 +20,7 @@ import coroutines.ContextInterceptor;
 import coroutines.EmptyContext;
 import coroutines.JoinedContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import keys.ContextKey;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import util.Lambda;
 import util.MqttUtils;

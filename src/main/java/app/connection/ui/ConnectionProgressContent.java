@@ -14,7 +14,7 @@ import arrangement.Arrangements;
 import arrangement.ColumnPolicies;
 import arrangement.VerticalArrangement;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 import common.MqttUtils;
 
 import components.ConnectButtons;
@@ -27,9 +27,9 @@ import core.Unit;
 
 import errors.ComposeErrors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeNodeHelpers;
 
@@ -37,7 +37,7 @@ import lambdas.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.NodeFactory;
 
 import node.ComposeUiNode;
@@ -45,9 +45,9 @@ import node.NodeSetters;
 
 import resources.StringRes;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.LocalKey;
 import runtime.NodeApplier;
 import runtime.UpdaterScope;
@@ -60,7 +60,7 @@ import style.TextStyle;
 
 import text.TextAlignment;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import updaters.NodeUpdater;
 

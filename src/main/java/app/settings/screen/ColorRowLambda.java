@@ -1,15 +1,15 @@
 package app.settings.screen;
 
-import runtime.Composer;
-import modifiers.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import components.SettingsComposables;
 
-import base.Unit;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import internals.ComposeInternals;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restart lambda for ColorRow keeps its three packed long colour values. Their order must
@@ -44,7 +44,7 @@ public final class ColorRowLambda extends Lambda implements Function2 {
                 colorA,
                 colorB,
                 colorC, (Composer) composer,
-                ComposeInternals.updateChangedFlags(changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         
         return Unit.INSTANCE;
     }

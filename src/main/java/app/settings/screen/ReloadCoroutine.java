@@ -4,11 +4,11 @@ import loading.ReloadLoader;
 
 import util.CoroutineUtils;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import suspension.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import shared.CoroutineScope;
 

@@ -1,14 +1,14 @@
 package app.settings.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import components.SettingsComposables;
 
-import base.Unit;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import internals.ComposeInternals;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This re-invokes SwitchRowWithTimeout with the values it captured. It is used when the composable
@@ -30,7 +30,7 @@ public final class SwitchRowLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // OR-ing with 1 forces the "changed" bit. That makes the restarted call recompose instead
         // of skipping.
-        int updatedFlags = ComposeInternals.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         SettingsComposables.SwitchRowWithTimeout(
                 timeoutMillis,

@@ -11,7 +11,7 @@ import java.util.List;
 
 import lambdas.BaseLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHandle;
 
 import screens.AnalyticsEvent;

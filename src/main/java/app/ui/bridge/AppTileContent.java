@@ -14,7 +14,7 @@ import runtime.ComposerHandle;
 
 import screens.AnalyticsEvent;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one app tile and recomposes itself: variant 0 draws the grid item, and any other variant

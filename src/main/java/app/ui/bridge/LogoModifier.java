@@ -30,18 +30,18 @@ import layout.ContentScale;
 
 import loaders.ImageLoaderFactory;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import request.ImageRequest;
 import request.ImageRequestBuilder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHandle;
 
 import shared.Log2;
 import shared.Singletons;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import vector.VectorImage;
 

@@ -2,13 +2,13 @@ package ui.compose.content;
 
 import app.consent.ComposeFlags;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.o0_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import lambdas.LambdaBase;
 
 import modifier.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import selection.SelectCallback;
 

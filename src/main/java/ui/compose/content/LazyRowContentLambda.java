@@ -6,7 +6,7 @@ import androidx.room.b_2;
 
 import app.screen.NavHostControl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import composables.ComposableLambda;
 
 import factory.ComposeFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

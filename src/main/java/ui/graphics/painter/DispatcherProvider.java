@@ -11,7 +11,7 @@ import dispatchers.IoDispatchers;
 import dispatchers.MainDispatchers;
 import dispatchers.UnconfinedDispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

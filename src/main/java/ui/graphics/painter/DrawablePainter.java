@@ -8,7 +8,7 @@ import androidx.lifecycle.d1_2;
 
 import app.control.bridge.TextBoundaries;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyRef;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +33,8 @@ import layout.LayoutDirection;
 
 import painting.Painter;
 
-import runtime.MutableState;
-import runtime.RememberObserver;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Painter that draws an Android Drawable. While it is remembered it owns the drawable's callback

@@ -1,6 +1,6 @@
 package ui.graphics.painter;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyThreadSafetyMode;
 
 import lambdas.MqttUtils;

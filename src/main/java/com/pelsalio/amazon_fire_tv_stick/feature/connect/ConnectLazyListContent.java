@@ -4,13 +4,13 @@ import animation.ConnectLazyListContent2;
 import kotlin.jvm.internal.Intrinsics;
 import composables.ComposeSupport;
 import functional.ArityLambda;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import lang.Unit;
 import lazylist.LazyListScope;
 import lazylist.LazyListScopeImpl;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

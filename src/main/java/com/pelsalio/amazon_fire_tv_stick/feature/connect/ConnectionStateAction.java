@@ -2,12 +2,12 @@ package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
 import app.connection.ConnectionState;
 import functional.ArityLambda;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import snapshot.TextBoundaries;
 
 /**

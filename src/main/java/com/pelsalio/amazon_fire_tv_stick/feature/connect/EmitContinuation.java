@@ -2,7 +2,7 @@ package com.pelsalio.amazon_fire_tv_stick.feature.connect;
 
 import collect.Collector;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit on the captured collector. It keeps the resume result and
