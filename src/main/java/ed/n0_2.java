@@ -14,7 +14,7 @@ public final class n0_2 {
      * colour for the selected item (a) or for the others (b), the label as its description; a tap
      * switches to the item's route unless it is the selected one.
      */
-    public static void F(app.navigation.FabButtonItem item, ah.a_2 colors, kotlin.jvm.functions.Function1 onItemClick, boolean selected, androidx.compose.runtime.Composer composer, int changed) {
+    public static void F(app.navigation.FabButtonItem item, ah.FabColors colors, kotlin.jvm.functions.Function1 onItemClick, boolean selected, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceableGroup(-1120436093);
         composer.startReplaceableGroup(-1870327151);
         boolean invalid = composer.changed(selected) | composer.changed(onItemClick) | composer.changed(item);
@@ -25,7 +25,7 @@ public final class n0_2 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceableGroup();
-        long tint = selected ? colors.a : colors.b;
+        long tint = selected ? colors.selected : colors.other;
         kotlin.jvm.functions.Function2 icon = (iconComposer, iconChanged) -> {
             androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) iconComposer;
             androidx.compose.material3.m0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.iconRes, c, 0), item.label, null, tint, c, 0, 4);
@@ -43,7 +43,7 @@ public final class n0_2 {
      * while expanded, the row of items shows above it, selectedIndex marking the selected one.
      * Defaults: bit 0 modifier, bit 5 onStateChange (does nothing).
      */
-    public static void G(androidx.compose.ui.Modifier modifier, java.util.List items, androidx.compose.runtime.MutableState expandedState, app.navigation.IconAlphaState iconState, ah.a_2 colors,
+    public static void G(androidx.compose.ui.Modifier modifier, java.util.List items, androidx.compose.runtime.MutableState expandedState, app.navigation.IconAlphaState iconState, ah.FabColors colors,
                          kotlin.jvm.functions.Function1 onStateChange, kotlin.jvm.functions.Function1 onItemClick, Integer selectedIndex, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1454581744);
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
@@ -82,7 +82,7 @@ public final class n0_2 {
             // No alpha: the icon is drawn as it is.
             androidx.compose.ui.Modifier iconModifier = alpha == null ? androidx.compose.ui.Modifier.Companion : androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, alpha.floatValue());
             kotlin.jvm.functions.Function2 toggleIcon = (iconComposer, iconChanged) -> {
-                androidx.compose.material3.m0_2.b(iconState.modifier, description, iconModifier, colors.a, (androidx.compose.runtime.Composer) iconComposer, 0, 0);
+                androidx.compose.material3.m0_2.b(iconState.modifier, description, iconModifier, colors.selected, (androidx.compose.runtime.Composer) iconComposer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
             androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onToggle, null, false, null, null,

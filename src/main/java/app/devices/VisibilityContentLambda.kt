@@ -66,7 +66,7 @@ class VisibilityContentLambda(
                 val alignment = fi.a_2.O
                 f0.e1_2.d(
                     modifier, null, null, false, x.h_2.g(15f), alignment, null, false,
-                    androidx.room.c_2(holder as List<*>, key as ah.a_2, state as (Any?) -> Any?, content as Int?, changedFlags),
+                    androidx.room.c_2(holder as List<*>, key as ah.FabColors, state as (Any?) -> Any?, content as Int?, changedFlags),
                     composer, 221190, 206
                 )
             }

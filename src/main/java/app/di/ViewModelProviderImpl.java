@@ -76,7 +76,7 @@ public final class ViewModelProviderImpl implements Provider {
       case 10:
         return new HomeViewModel((RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (GetSavedDevicesUseCase) this.applicationComponent.useCaseProvider.get(), this.applicationComponent.createAnalyticsWrapper());
       case 1:
-        return new ConnectViewModel(new z7.b_2((DiscoveryCoordinator) this.applicationComponent.workerProvider.get()),
+        return new ConnectViewModel(new z7.GetDiscoveredDevicesUseCase((DiscoveryCoordinator) this.applicationComponent.workerProvider.get()),
             (GetSavedDevicesUseCase) this.applicationComponent.useCaseProvider.get(), (ConnectorManager) this.applicationComponent.repositoryAdapterProvider.get(),
             (RemoteSession) this.applicationComponent.savedDevicesProvider.get(), (DiscoveryCoordinator) this.applicationComponent.workerProvider.get(),
             ApplicationComponent.createSavedDevicesRepository(this.applicationComponent), (DeviceListManager) this.applicationComponent.sessionProvider.get(),

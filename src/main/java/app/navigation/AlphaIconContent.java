@@ -12,7 +12,7 @@ import ze.t_2;
  */
 public final class AlphaIconContent extends mf.i_2 implements lf.e_2 {
     public final IconAlphaState iconState;
-    public final ah.a_2 icon;
+    public final ah.FabColors colors;
     public final f3_2 alphaState;
 
     @Override
@@ -28,15 +28,15 @@ public final class AlphaIconContent extends mf.i_2 implements lf.e_2 {
             boolean equals = floatValue == 1.0f;
             a1.m_2 modifier2 = companion;
             a1.m_2 modifier3 = equals ? modifier2 : androidx.compose.ui.graphics.a_2.k(modifier2, 0f, floatValue, null, false, 130815);
-            m0_2.b(painter, null, modifier3, this.icon.a, $composer, 48, 0);
+            m0_2.b(painter, null, modifier3, this.colors.selected, $composer, 48, 0);
         } else ((o_2) $composer).Q();
         return t_2.a;
     }
 
-    public AlphaIconContent(IconAlphaState iconState, ah.a_2 icon, f3_2 alphaState) {
+    public AlphaIconContent(IconAlphaState iconState, ah.FabColors colors, f3_2 alphaState) {
         super(2);
         this.iconState = iconState;
-        this.icon = icon;
+        this.colors = colors;
         this.alphaState = alphaState;
     }
 }

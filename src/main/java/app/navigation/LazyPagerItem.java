@@ -68,7 +68,7 @@ public final class LazyPagerItem extends mf.i_2 implements lf.g_2 {
                     ((o_2) $composer).Q();
                 } else {
                     FabButtonItem item = (FabButtonItem) items.get(i);
-                    ah.a_2 alphaState = (ah.a_2) state;
+                    ah.FabColors colors = (ah.FabColors) state;
                     lf.c_2 onItemClick = (lf.c_2) callback;
                     boolean isItemSelected = false;
                     Integer num = (Integer) selected;
@@ -78,7 +78,7 @@ public final class LazyPagerItem extends mf.i_2 implements lf.g_2 {
                     }
                     // The caller's flags are shifted right by 9 and masked to 112 and 896 so they
                     // line up with the callee's argument slots.
-                    n0_2.F(item, alphaState, onItemClick, isItemSelected, $composer, (flags >> 9 & 112 | flags >> 9 & 896));
+                    n0_2.F(item, colors, onItemClick, isItemSelected, $composer, (flags >> 9 & 112 | flags >> 9 & 896));
                 }
                 return unit;
             default:

@@ -49,7 +49,7 @@ public final class NavBarContent extends mf.i_2 implements lf.e_2 {
         switch (this.variant) {
             case 0:
                 a1.m_2 modifier2 = this.modifier;
-                n0_2.G(modifier2, (List) items, (z0_2) primary, (IconAlphaState) secondary, (ah.a_2) onNavigate, (lf.c_2) onClick, (lf.c_2) onSelect, (Integer) extra, composer, p5.f_2.G(flags | 1), this.changedFlags);
+                n0_2.G(modifier2, (List) items, (z0_2) primary, (IconAlphaState) secondary, (ah.FabColors) onNavigate, (lf.c_2) onClick, (lf.c_2) onSelect, (Integer) extra, composer, p5.f_2.G(flags | 1), this.changedFlags);
                 break;
             case 1:
                 a1.m_2 modifier = this.modifier;
@@ -106,14 +106,14 @@ public final class NavBarContent extends mf.i_2 implements lf.e_2 {
     /**
      * Variant 0: expandedState is stored in primary and iconState in secondary.
      */
-    public NavBarContent(a1.m_2 modifier, List items, z0_2 expandedState, IconAlphaState iconState, ah.a_2 onNavigate, lf.c_2 onItemCallback, lf.c_2 onItemSelect, Integer selectedIndex, int flags, int changedFlags) {
+    public NavBarContent(a1.m_2 modifier, List items, z0_2 expandedState, IconAlphaState iconState, ah.FabColors colors, lf.c_2 onItemCallback, lf.c_2 onItemSelect, Integer selectedIndex, int flags, int changedFlags) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
         this.items = items;
         this.primary = expandedState;
         this.secondary = iconState;
-        this.onNavigate = onNavigate;
+        this.onNavigate = colors;
         this.onClick = onItemCallback;
         this.onSelect = onItemSelect;
         this.extra = selectedIndex;

@@ -27,7 +27,7 @@ public final class RenderItemLambda extends mf.i_2 implements lf.e_2 {
         int next = this.changedFlags | 1;
         switch (this.variant) {
             case 0:
-                n0_2.F((FabButtonItem) first, (ah.a_2) second, (lf.c_2) third, this.enabled, composer, p5.f_2.G(next));
+                n0_2.F((FabButtonItem) first, (ah.FabColors) second, (lf.c_2) third, this.enabled, composer, p5.f_2.G(next));
                 break;
             default:
                 NavComponentsKt.LabeledItem((a1.m_2) first, (lf.a_2) second, (String) third, this.enabled, composer, p5.f_2.G(next));

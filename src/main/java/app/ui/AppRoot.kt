@@ -23,7 +23,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.analytics.AnalyticsLogger
-import ah.a_2
+import ah.FabColors
 import app.navigation.CollapsedState
 import app.navigation.ExpandedState
 import app.navigation.FabButtonItem
@@ -88,7 +88,7 @@ private fun FabBar(state: RemoteControlAppState, currentRoute: String?) {
     val expandedState = remember { mutableStateOf<NavBarState>(CollapsedState.INSTANCE) }
     val expanded = expandedState.value == ExpandedState.INSTANCE
     val icon = ImageVector.vectorResource(if (expanded) DrawableRes.ic_expand_more else DrawableRes.ic_expand_less)
-    val colors = a_2(MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.onSurfaceVariant.value.toLong())
+    val colors = FabColors(MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.onSurfaceVariant.value.toLong())
     val selectedIndex = items.indexOfFirst { it.route == currentRoute }.takeIf { it >= 0 }
     val onItemClick: (Any?) -> Unit = remember(state) { { item -> state.fabControlNav((item as FabButtonItem).route) } }
     // Bit 5: the state change goes to nobody.

@@ -61,7 +61,7 @@ public final class ConnectViewModel extends BaseAdViewModel {
     }
 
     public ConnectViewModel(
-            z7.b_2 getDiscoveredDevicesUseCase,
+            z7.GetDiscoveredDevicesUseCase getDiscoveredDevicesUseCase,
             GetSavedDevicesUseCase getSavedDevicesUseCase,
             connectors.ConnectorManager getConnectorsUseCase,
             RemoteSession controllerManager,
@@ -122,7 +122,7 @@ public final class ConnectViewModel extends BaseAdViewModel {
         this.discoveredDevices = FlowKt.stateIn(new v3.v_2(devicesFlow, 6), scope, started, initialState);
         kotlinx.coroutines.CoroutineScope discoveryScope = scope;
         MutableStateFlow discoveryState = getDiscoveredDevicesUseCase.discoveryCoordinator.deviceListManager.devices;
-        z7.a_2 discoveryCollector = new z7.a_2(getDiscoveredDevicesUseCase, discoveryScope, null);
+        z7.StartDiscovery discoveryCollector = new z7.StartDiscovery(getDiscoveredDevicesUseCase, discoveryScope, null);
         Flow combinedFlow = FlowKt.onStart(discoveryState, discoveryCollector);
         // PIN request state combines the discovery collector with the live discovery state and
         // starts in the loading state.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The start block of the discovered-devices flow: starts discovery in the view model's scope.
  */
-public final class a_2 implements Function2<Object, Continuation<? super Unit>, Object> {
-    public final b_2 useCase;
+public final class StartDiscovery implements Function2<Object, Continuation<? super Unit>, Object> {
+    public final GetDiscoveredDevicesUseCase useCase;
     public final CoroutineScope scope;
 
-    public a_2(b_2 useCase, CoroutineScope scope, Continuation continuation) {
+    public StartDiscovery(GetDiscoveredDevicesUseCase useCase, CoroutineScope scope, Continuation continuation) {
         this.useCase = useCase;
         this.scope = scope;
     }

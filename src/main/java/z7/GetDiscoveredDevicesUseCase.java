@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
  * GetDiscoveredDevicesUseCase: starts the discovery sources (NSD and SSDP) that fill the shared
  * device list; the connect screen starts it when it begins to collect the list.
  */
-public final class b_2 {
+public final class GetDiscoveredDevicesUseCase {
     public final DiscoveryCoordinator discoveryCoordinator;
 
-    public b_2(DiscoveryCoordinator discoveryCoordinator) {
+    public GetDiscoveredDevicesUseCase(DiscoveryCoordinator discoveryCoordinator) {
         this.discoveryCoordinator = discoveryCoordinator;
     }
 
