@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -13,8 +14,8 @@ import java.util.List;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final List<String> eventNames = new ArrayList<>();
-    public final List<Bundle> eventParams = new ArrayList<>();
+    public final List<String> eventNames = Collections.synchronizedList(new ArrayList<>());
+    public final List<Bundle> eventParams = Collections.synchronizedList(new ArrayList<>());
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -23,8 +24,10 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public void logEvent(String name, Bundle params) {
-        eventNames.add(name);
+    // Connectors log from their own threads: one event at a time, its params before its name, so
+    // a reader that sees a name also finds its params.
+    public synchronized void logEvent(String name, Bundle params) {
         eventParams.add(params);
+        eventNames.add(name);
     }
 }
