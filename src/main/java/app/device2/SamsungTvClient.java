@@ -270,11 +270,11 @@ public final class SamsungTvClient extends BaseConnector implements LabelSink, L
         Log2.debug("connectionFailure is triggered");
         this.connected = false;
         WebSocket socket = this.clientSocket;
-        if (socket == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("clientSocket");
-            throw null;
+        // A refused connect can fail on OkHttp's thread before newWebSocket has returned the
+        // first socket: there is nothing to close then, and the failure still has to be handled.
+        if (socket != null) {
+            socket.close(1000, "disconnect");
         }
-        socket.close(1000, "disconnect");
         Job job = this.connectJob;
         // Cancelled before relaunch so two attempts never run together.
         if (job != null) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.util.Base64
 import app.analytics.AnalyticsLogger
+import app.connection.ConnectionState
 import app.connection.MouseButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelsalio.amazon_fire_tv_stick.core.model.data.DeviceApp
@@ -59,6 +60,16 @@ class SamsungTvClientTest {
         val end = System.currentTimeMillis() + 5000
         while (samsung!!.pinCode.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(SamsungTv.MAC, samsung!!.pinCode)
+    }
+
+    // A refused connect can be reported before newWebSocket has returned the first socket.
+    @Test
+    fun aFailureBeforeTheFirstSocketIsReturnedStillFailsTheConnect() {
+        val client = SamsungTvClient(prefs, AnalyticsLogger(FirebaseAnalytics.getInstance(context)))
+        client.port = SamsungTv.TLS_PORT
+        client.onConnectionFailure()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionState.CONNECTION_FAILED, client.connectionState.value)
     }
 
     @Test
