@@ -87,6 +87,12 @@ class ClassicRemoteTest {
 
     // Taps the middle of the layout button of that name, in window pixels over the picture.
     private fun press(name: String) {
+        // The detected IR variant transmits on the IO dispatcher: the code of the press before
+        // lands before the list is cleared for this one.
+        do {
+            val sentBefore = IrEmitter.sent.size
+            Thread.sleep(30)
+        } while (IrEmitter.sent.size != sentBefore)
         IrEmitter.sent.clear()
         val picture = screen.find("Remote control")!!.boundsInWindow
         val button = model().buttons.first { it.button.name == name }.button
