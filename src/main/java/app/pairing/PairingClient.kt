@@ -195,8 +195,8 @@ abstract class PairingClient(val settings: PairingSettings) {
         } else if (Looper.getMainLooper().thread == Thread.currentThread()) {
             // Writing to the socket is not allowed on the main thread.
             val threadId = "${TAG}.sendPairingMessage"
-            // The write runs on a new thread and the call returns at once, so an IOException from
-            // the write is raised on that thread and not here.
+            // The write runs on a new thread and the call returns at once, so a failed write is
+            // reported to the listener from that thread.
             val thread = Thread(Runnable {
                 try {
                     message.writeDelimitedTo(outputStream)
