@@ -67,7 +67,9 @@ class LgTvClient(
 
     fun isMainSocketOpen(): Boolean {
         if (mainSocket != null) {
-            if (!(mainClient?.dispatcher?.executorService?.isShutdown)!!) {
+            // A refused connect can close the client before newWebSocket has returned the
+            // socket, which is then kept without its client: that socket is not open.
+            if (mainClient?.dispatcher?.executorService?.isShutdown == false) {
                 return true
             }
         }

@@ -47,6 +47,15 @@ class LgTvClientTest {
         return LgTvClient(context, prefs, requestBuilder, AnalyticsLogger(FirebaseAnalytics.getInstance(context))).also { clients.add(it) }
     }
 
+    // A refused connect can close the client before newWebSocket has returned the socket.
+    @Test
+    fun aSocketKeptAfterItsClientWasClosedIsNotConnected() {
+        val client = LgTvClient(context, prefs, RequestBuilder(), AnalyticsLogger(FirebaseAnalytics.getInstance(context)))
+        client.mainSocket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url("ws://127.0.0.1:1").build(), object : okhttp3.WebSocketListener() {})
+        client.mainClient = null
+        assertEquals(false, client.isConnected())
+    }
+
     // Runs the main looper (the connector ends its connect there) until the session is answered.
     private fun result(session: CompletableDeferred<*>): Any? {
         val end = System.currentTimeMillis() + 5000
