@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,7 +22,22 @@ public abstract class StandInTv implements HttpHandler, AutoCloseable {
     protected final List<HttpServer> servers = new ArrayList<>();
 
     protected HttpServer listen(HttpServer server, int port) throws IOException {
-        server.bind(new InetSocketAddress("127.0.0.1", port), 0);
+        // The stand-in of the test before may still be letting go of the port: a second of tries.
+        for (int attempt = 1; ; attempt++) {
+            try {
+                server.bind(new InetSocketAddress("127.0.0.1", port), 0);
+                break;
+            } catch (BindException e) {
+                if (attempt == 10) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw new IOException(interrupted);
+                }
+            }
+        }
         server.createContext("/", this);
         server.start();
         servers.add(server);

@@ -63,7 +63,8 @@ class ControlScreensTest {
         app.tap(control)
     }
 
-    private fun received(command: String, times: Int = 1) = app.waitFor { tv.commands.count { it == command } >= times }
+    // The stand-in adds commands on its own threads: they are counted under the list's lock.
+    private fun received(command: String, times: Int = 1) = app.waitFor { synchronized(tv.commands) { tv.commands.count { it == command } } >= times }
 
     @Test
     fun chooseControlShowsTheTypesAndOpensTheChosenOne() {
@@ -120,12 +121,12 @@ class ControlScreensTest {
         assertTrue(received("keypress/Back"))
         app.press("Touch pad", held = { tv.commands.contains("keypress/Home") })
         assertTrue(received("keypress/Home"))
-        app.press("Touch pad", dx = 0.4f, held = { tv.commands.count { it == "keypress/Right" } >= 2 })
+        app.press("Touch pad", dx = 0.4f, held = { synchronized(tv.commands) { tv.commands.count { it == "keypress/Right" } } >= 2 })
         assertTrue(received("keypress/Right", 2))
         app.tap("Lock")
         app.press("Touch pad")
         app.idle()
-        assertEquals(1, tv.commands.count { it == "keypress/Select" })
+        assertEquals(1, synchronized(tv.commands) { tv.commands.count { it == "keypress/Select" } })
     }
 
     @Test
