@@ -64,7 +64,9 @@ class ControlScreensTest {
     }
 
     // The stand-in adds commands on its own threads: they are counted under the list's lock.
-    private fun received(command: String, times: Int = 1) = app.waitFor { synchronized(tv.commands) { tv.commands.count { it == command } } >= times }
+    private fun count(command: String) = synchronized(tv.commands) { tv.commands.count { it == command } }
+
+    private fun received(command: String, times: Int = 1) = app.waitFor { count(command) >= times }
 
     @Test
     fun chooseControlShowsTheTypesAndOpensTheChosenOne() {
@@ -121,12 +123,12 @@ class ControlScreensTest {
         assertTrue(received("keypress/Back"))
         app.press("Touch pad", held = { tv.commands.contains("keypress/Home") })
         assertTrue(received("keypress/Home"))
-        app.press("Touch pad", dx = 0.4f, held = { synchronized(tv.commands) { tv.commands.count { it == "keypress/Right" } } >= 2 })
+        app.press("Touch pad", dx = 0.4f, held = { count("keypress/Right") >= 2 })
         assertTrue(received("keypress/Right", 2))
         app.tap("Lock")
         app.press("Touch pad")
         app.idle()
-        assertEquals(1, synchronized(tv.commands) { tv.commands.count { it == "keypress/Select" } })
+        assertEquals(1, count("keypress/Select"))
     }
 
     @Test
