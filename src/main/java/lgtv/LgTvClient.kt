@@ -89,7 +89,8 @@ class LgTvClient(
     fun sendCommand(type: CommandType, message: String) {
         if (type == CommandType.INPUT_CONTROL) {
             if (mouseSocket != null) {
-                if (!(httpClient?.dispatcher?.executorService?.isShutdown)!!) {
+                // As for the main socket: a socket kept without its client is not open.
+                if (httpClient?.dispatcher?.executorService?.isShutdown == false) {
                     mouseSocket?.send(message)
                     return
                 }
