@@ -13,11 +13,18 @@ import org.xml.sax.InputSource
 import philips.RequestCallback
 import java.io.StringReader
 import javax.xml.parsers.DocumentBuilderFactory
+import javax.xml.parsers.ParserConfigurationException
 
 internal suspend fun RokuDevice.FetchDeviceInfo(xml: String) {
 	setState(ConnectionState.FETCHING_APPS)
 
-	val document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+	val factory = DocumentBuilderFactory.newInstance()
+	try {
+		factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true)
+	} catch (e: ParserConfigurationException) {
+		// Parser does not support this feature
+	}
+	val document = factory.newDocumentBuilder()
 		.parse(InputSource(StringReader(xml))).also { it.documentElement.normalize() }
 	document.getElementsByTagName("is-tv").takeIf { it.length > 0 }?.item(0)?.takeIf { it.nodeType == Node.ELEMENT_NODE }?.let {
 		this.dialSupported = (it as Element).textContent.toBoolean()

@@ -8,6 +8,7 @@ import java.io.StringReader;
 import java.util.UUID;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,13 @@ public final class AppsCallback implements Function1<Response, Unit> {
             if (body == null) {
                 return Unit.INSTANCE;
             }
-            Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            try {
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (ParserConfigurationException e) {
+                // Parser does not support this feature
+            }
+            Document document = factory.newDocumentBuilder()
                     .parse(new InputSource(new StringReader(body.string().trim())));
             document.getDocumentElement().normalize();
             NodeList nodes = document.getElementsByTagName("app");
