@@ -58,13 +58,13 @@ public final class SkyRemoteDevice extends BaseConnector {
         this.setHost(device.getIp());
         this.session = CompletableDeferredKt.CompletableDeferred(null);
 
-        // The guard stops onConnected and finishConnection(true) from being sent twice on a
-        // repeated connect.
+        // The guard stops onConnected from being sent twice on a repeated connect; each connect's
+        // new session still completes.
         if (!this.connected) {
             this.sendMessageTagged("onConnected", "connected", "");
             this.connected = true;
-            this.finishConnection(true);
         }
+        this.finishConnection(true);
 
         return this.session;
     }

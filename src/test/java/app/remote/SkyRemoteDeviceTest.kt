@@ -31,4 +31,12 @@ class SkyRemoteDeviceTest {
             assertTrue(box.keys == listOf(16))
         }
     }
+
+    @Test
+    fun aSecondConnectWhileConnectedAlsoCompletes() {
+        val sky = SkyRemoteDevice(analytics())
+        val device = DiscoveredDevice(ip = "127.0.0.1")
+        assertEquals(true, runBlocking { withTimeout(5000) { sky.connect2(device).await() } })
+        assertEquals(true, runBlocking { withTimeout(5000) { sky.connect2(device).await() } })
+    }
 }
