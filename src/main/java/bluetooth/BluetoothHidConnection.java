@@ -128,9 +128,7 @@ public final class BluetoothHidConnection {
         return this.hidDevice.sendReport(this.hostDevice, hidReportType.id, report);
     }
 
-    public final boolean sendInputReport(byte[] report) {
-        // The type is fixed to ID_MOUSE, so the remote-control branch below is never taken.
-        HidReportType hidReportType = HidReportType.ID_MOUSE;
+    public final boolean sendInputReport(HidReportType hidReportType, byte[] report) {
         int reportId = hidReportType.id;
         if (this.hidDevice == null || !Boolean.TRUE.equals(this.permitted.getValue())) {
             return false;

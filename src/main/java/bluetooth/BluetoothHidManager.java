@@ -146,7 +146,7 @@ public final class BluetoothHidManager implements BluetoothProfile.ServiceListen
         if (bluetoothHidConnection == null || !PermissionUtils.isSdkAtLeast(28)) {
             return;
         }
-        bluetoothHidConnection.sendInputReport(report);
+        bluetoothHidConnection.sendInputReport(hidReportType, report);
     }
 
     @Override 

@@ -1,5 +1,6 @@
 package app.mouse
 
+import bluetooth.HidReportType
 import com.pelsalio.amazon_fire_tv_stick.feature.control.ui.screens.mouse.MouseViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ class MoveCursorTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.bluetoothControllerManager.controller.hidConnection.sendInputReport(
+            HidReportType.ID_MOUSE,
             byteArrayOf(0, x.toInt().coerceIn(-127, 127).toByte(), y.toInt().coerceIn(-127, 127).toByte())
         )
     }

@@ -73,5 +73,9 @@ class BluetoothRemoteControllerTest {
         remote.sendKeyPress("A")
         // Keyboard report id 1: shift + usage 4, then the release.
         assertEquals(listOf(1 to listOf<Byte>(2, 4), 1 to listOf<Byte>(0, 0)), ShadowHidHost.reports)
+        // A keyboard report goes out under the keyboard's id too.
+        ShadowHidHost.reports.clear()
+        holder.controller.sendKeyboardReport(byteArrayOf(0, 5))
+        assertEquals(listOf(1 to listOf<Byte>(0, 5)), ShadowHidHost.reports)
     }
 }
