@@ -88,6 +88,10 @@ class SamsungTvClientTest {
         val params = params("SendRemoteKey")
         assertEquals("Click", params.getString("Cmd"))
         assertEquals("KEY_VOLUP", params.getString("DataOfCmd"))
+        samsung!!.sendKey("KEYCODE_AVR_INPUT")
+        assertEquals("KEY_HDMI", params("SendRemoteKey").getString("DataOfCmd"))
+        samsung!!.sendKey("KEYCODE_ALL_APPS")
+        assertEquals("KEY_APP_LIST", params("SendRemoteKey").getString("DataOfCmd"))
     }
 
     @Test

@@ -12,9 +12,7 @@ public abstract class KeyCodeMap {
 	/**
 	 * Maps platform key code names to remote key names. Duplicate keys keep only the later pair,
 	 * assuming last-wins map building, so KEYCODE_GUIDE ends up mapped to KEY_EPG rather than
-	 * KEY_GUIDE. KEYCODE_HOME and SHOW_ALL_APPS both map to KEY_HOME. The KEY_APP_LIST entry runs
-	 * the other way, from a remote-style name to a platform-style one, so a lookup by platform
-	 * name never reaches it.
+	 * KEY_GUIDE. KEYCODE_HOME and SHOW_ALL_APPS both map to KEY_HOME.
 	 */
 	public final static Map<String, String> keyMap =
 		MapsKt.mapOf(
@@ -60,7 +58,7 @@ public abstract class KeyCodeMap {
 			TuplesKt.to("KEYCODE_MEDIA_RECORD", "KEY_RECORD"),
 			TuplesKt.to("KEYCODE_HOME", "KEY_HOME"),
 			TuplesKt.to("SHOW_ALL_APPS", "KEY_HOME"),
-			TuplesKt.to("KEY_APP_LIST", "KEYCODE_ALL_APPS"),
+			TuplesKt.to("KEYCODE_ALL_APPS", "KEY_APP_LIST"),
 
 			TuplesKt.to("KEYCODE_CAPTIONS", "KEY_CAPTION"),
 			TuplesKt.to("KEYCODE_CLEAR", "KEY_CLEAR"),
