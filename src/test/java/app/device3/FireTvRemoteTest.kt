@@ -50,6 +50,8 @@ class FireTvRemoteTest {
         val remote = connect()
         remote.sendKey("KEYCODE_DPAD_UP")
         waitFor { tv.keyEvents.contains("19") }
+        remote.sendKey("KEYCODE_TV")
+        waitFor { tv.keyEvents.contains("170") }
         remote.abort()
     }
 
