@@ -199,6 +199,9 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
             SSLSocket sSLSocket = pairingSettings.socket;
             if (sSLSocket != null) {
                 this.socket = sSLSocket;
+                Socket socket = this.socket;
+                Intrinsics.checkNotNull(socket);
+                this.outputStream = socket.getOutputStream();
                 CoroutineExceptionHandler connectErrorHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, exception) -> {
                     // a certificate the TV no longer knows: pair again
                     Log2.i("Fail to connect: " + exception.getMessage());
@@ -217,9 +220,6 @@ public abstract class RemoteClient extends BaseConnector implements ListSupplier
                 String str = TAG;
                 Intrinsics.checkNotNull(str);
                 z_2.Q(CoroutineScopeKt.CoroutineScope(plus.plus(new CoroutineName(str.concat(".doConnect")))), connectErrorHandler, 0, (scope, continuation) -> SocketReadLoopKt.readSocketLoop(this, (Continuation) continuation), 2);
-                Socket socket = this.socket;
-                Intrinsics.checkNotNull(socket);
-                this.outputStream = socket.getOutputStream();
                 onConnected();
                 return;
             }

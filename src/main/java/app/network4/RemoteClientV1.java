@@ -68,7 +68,7 @@ public final class RemoteClientV1 extends RemoteClient {
     public final void handleIncoming(DataInputStream dataInputStream) throws IOException {
         Intrinsics.checkNotNullParameter(dataInputStream, "mInputStream");
         byte[] bArr = new byte[4];
-        dataInputStream.read(bArr);
+        dataInputStream.readFully(bArr);
         String arrays = Arrays.toString(bArr);
         Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
         Log2.info("Got incoming message: ".concat(arrays));

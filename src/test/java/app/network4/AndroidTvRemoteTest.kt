@@ -144,4 +144,11 @@ class AndroidTvRemoteTest {
         assertEquals(0, press.getInt(4))
         assertEquals(KeyEvent.KEYCODE_DPAD_DOWN, press.getInt(8))
     }
+
+    @Test
+    fun firstVersionDisconnectsWhenTheTvClosesTheLink() {
+        pairAndConnect(v1(), version1 = true)
+        tv!!.close()
+        waitFor("disconnect") { state() == ConnectionState.CONNECTION_FAILED }
+    }
 }
