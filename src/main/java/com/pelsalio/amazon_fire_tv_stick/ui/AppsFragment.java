@@ -50,6 +50,7 @@ public class AppsFragment extends Fragment {
     private Context context;
     private AdView bannerView;
     private ImageView imgLeftScroll, imgRightScroll;
+    private IConnectionListener connectionListener;
 
     public AppsFragment() {
         // Required empty public constructor
@@ -139,7 +140,7 @@ public class AppsFragment extends Fragment {
 
         // Connection callbacks may arrive off the main thread, so view updates are posted to the
         // UI thread.
-        IConnectionListener connectionListener = isConnected -> activity.runOnUiThread(() -> setConnectOrDisconnectViews(isConnected));
+        connectionListener = isConnected -> activity.runOnUiThread(() -> setConnectOrDisconnectViews(isConnected));
 
         remoteControl.registerConnectionListener(connectionListener);
 
@@ -149,6 +150,14 @@ public class AppsFragment extends Fragment {
         // The banner is kept in a field so onResume can hide it once the user has ads-free.
         bannerView = view.findViewById(R.id.bannerAdView);
         admobCustomService.loadBanner(bannerView);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (remoteControl != null) {
+            remoteControl.unregisterConnectionListener(connectionListener);
+        }
     }
 
     private void setHeaderBarButtons(@NonNull View view) {

@@ -37,6 +37,7 @@ import com.pelsalio.amazon_fire_tv_stick.model.RemoteControlButton;
 import com.pelsalio.amazon_fire_tv_stick.model.RemoteControlModel;
 import com.pelsalio.amazon_fire_tv_stick.process.RemoteControlJsonFileProcessor;
 import com.pelsalio.amazon_fire_tv_stick.remotecontrol.Controller;
+import com.pelsalio.amazon_fire_tv_stick.remotecontrol.IConnectionListener;
 import com.pelsalio.amazon_fire_tv_stick.remotecontrol.adapters.RemoteControlAdapter;
 import com.pelsalio.amazon_fire_tv_stick.service.AdmobCustomService;
 import com.pelsalio.amazon_fire_tv_stick.ui.dialogs.ConfigureRemoteControlDialog;
@@ -70,6 +71,7 @@ public class RemoteFragment extends Fragment {
     private RemoteControlJsonFileProcessor processor;
     private AdmobCustomService admobCustomService;
     private AdView bannerView;
+    private IConnectionListener connectionListener;
 
     public static final boolean PROD = true;
     public static final String BAR_BUTTON_SELECTED_BACKGROUND = "#52EEEEEE";
@@ -124,6 +126,14 @@ public class RemoteFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (remoteControl != null) {
+            remoteControl.unregisterConnectionListener(connectionListener);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
@@ -154,9 +164,9 @@ public class RemoteFragment extends Fragment {
 
         // The connection callback may fire off the main thread. View updates are therefore posted
         // with runOnUiThread.
-        remoteControl.registerConnectionListener(isConnected ->
-                activity.runOnUiThread(() -> setConnectOrDisconnectViews(isConnected))
-        );
+        connectionListener = isConnected ->
+                activity.runOnUiThread(() -> setConnectOrDisconnectViews(isConnected));
+        remoteControl.registerConnectionListener(connectionListener);
         processor = new RemoteControlJsonFileProcessor(context);
 
         try {

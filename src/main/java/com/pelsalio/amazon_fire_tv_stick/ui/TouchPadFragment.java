@@ -30,6 +30,7 @@ import com.pelsalio.amazon_fire_tv_stick.R;
 import com.pelsalio.amazon_fire_tv_stick.common.ButtonKeyCode;
 import com.pelsalio.amazon_fire_tv_stick.common.Log;
 import com.pelsalio.amazon_fire_tv_stick.remotecontrol.Controller;
+import com.pelsalio.amazon_fire_tv_stick.remotecontrol.IConnectionListener;
 import com.pelsalio.amazon_fire_tv_stick.remotecontrol.TouchpadListener;
 import com.pelsalio.amazon_fire_tv_stick.service.AdmobCustomService;
 import com.google.android.gms.ads.AdView;
@@ -52,6 +53,7 @@ public class TouchPadFragment extends Fragment {
     private GestureDetectorCompat touchpadListener;
     private AdmobCustomService admobCustomService;
     private AdView bannerView;
+    private IConnectionListener connectionListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,15 +120,23 @@ public class TouchPadFragment extends Fragment {
 
         // The connection callback may fire off the main thread, so the UI change is posted with
         // runOnUiThread.
-        remoteControl.registerConnectionListener(isOn ->
-                activity.runOnUiThread(() -> setConnectOrDisconnectViews(isOn))
-        );
+        connectionListener = isOn ->
+                activity.runOnUiThread(() -> setConnectOrDisconnectViews(isOn));
+        remoteControl.registerConnectionListener(connectionListener);
         configTouchpad(view);
         configVolumeSeekbar(view);
         configBarButtons(view);
 
         bannerView = view.findViewById(R.id.bannerAdView);
         admobCustomService.loadBanner(bannerView);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (remoteControl != null) {
+            remoteControl.unregisterConnectionListener(connectionListener);
+        }
     }
 
     private void setHeaderBarButtons(@NonNull View view) {

@@ -149,6 +149,10 @@ public abstract class RemoteControlAdapter {
         connectionListenersList.add(connectionListener);
     }
 
+    public void unregisterConnectionListener(final IConnectionListener connectionListener) {
+        connectionListenersList.remove(connectionListener);
+    }
+
     public void setConnProgressUpdater(ConnectFragment.IUpdateConnectionProgress connProgressUpdater) {
         this.connProgressUpdater = connProgressUpdater;
     }

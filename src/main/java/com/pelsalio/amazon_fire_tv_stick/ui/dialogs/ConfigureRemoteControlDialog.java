@@ -29,20 +29,25 @@ import com.pelsalio.amazon_fire_tv_stick.remotecontrol.adapters.roku.RokuAdapter
  */
 public class ConfigureRemoteControlDialog extends DialogFragment {
 
-    private final String adapterTag;
+    private String adapterTag;
     private Context context;
 
     /**
-     * The tag is held only in a field, not in fragment arguments, so a fragment recreated by the
-     * system through the no-argument path would not have it.
+     * Used by the system when it recreates the fragment; the tag comes back from the arguments.
      */
+    public ConfigureRemoteControlDialog() {
+    }
+
     public ConfigureRemoteControlDialog(String adapterTag) {
-        this.adapterTag = adapterTag;
+        Bundle arguments = new Bundle();
+        arguments.putString("adapterTag", adapterTag);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.adapterTag = requireArguments().getString("adapterTag");
     }
 
     @Override
