@@ -16,9 +16,9 @@ public final class FetchContinuation extends ff.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume, so fetchXml continues from its saved state instead of
+        // The sign bit flags a resume, so getXml continues from its saved state instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchXml(null, this);
+        return this.this$0.getXml(null, this);
     }
 }

@@ -35,12 +35,12 @@ public final class LazyListContent extends LambdaBase implements Function1 {
      * KeyProvider, callback a Function1 and key an Integer.
      */
     public LazyListContent(List list, KeyProvider keyProvider, Function1 function1, Integer num, int i) {
+        super(1);
         this.items = list;
         this.keyProvider = keyProvider;
         this.callback = function1;
         this.key = num;
         this.kind = i;
-        super(1);
     }
 
     @Override

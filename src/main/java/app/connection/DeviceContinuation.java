@@ -21,6 +21,6 @@ public final class DeviceContinuation extends ContinuationBase {
         this.result = obj;
         // The high bit tells awaitConnection it is resuming with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return RemoteController.awaitConnection(this.owner, null, this);
+        return this.owner.awaitConnection(null, this);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
-fun app.network.WifiStateObserver() = callbackFlow<Pair<Boolean, Boolean>> {
+fun l4_2.WifiStateObserver() = callbackFlow<Pair<Boolean, Boolean>> {
 	val connectionStateSharedFlow = ValueHolder()
 	val networkStateSharedFlow = ValueHolder()
 	val wifiStateSharedFlow = ValueHolder()

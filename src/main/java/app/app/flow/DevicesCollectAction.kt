@@ -1,4 +1,4 @@
-package app.flow
+package app.app.flow
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
